@@ -1,0 +1,6 @@
+package com.evtedor.android.model
+
+/**
+ * Wraps a URL string.
+ */
+data class Scheme(val url: String)

@@ -1,0 +1,48 @@
+package com.evtedor.commenting.view.delegate
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.evtedor.dependency.commenting.R
+
+import perform.goal.android.ui.shared.avatar.ImageUrlLoader
+
+/**
+ * Needs an ImageUrlLoader, so XML inflation cannot construct it; the lint warning is suppressed.
+ */
+@SuppressLint("ViewConstructor")
+class CommentView(context: Context, attrs: AttributeSet?,
+            imageLoader: ImageUrlLoader) : CommentContractView(context, attrs, imageLoader) {
+
+    override val avatar: ImageView
+    override val author: TextView
+    override val flag: TextView
+    override val timeStamp: TextView
+    override val body: TextView
+    override val likeCount: TextView
+    override val likeButton: View
+    override val dislikeCount: TextView
+    override val dislikeButton: View
+    override val replyButton: View
+
+    init {
+        // Inflation must happen before the lookups; each id has to exist in layout_comment or the
+        // non-null fields receive null.
+        inflate(context, R.layout.layout_comment, this)
+        avatar = findViewById(R.id.comment_avatar)
+        author = findViewById(R.id.comment_author)
+        flag = findViewById(R.id.comment_flag)
+        timeStamp = findViewById(R.id.comment_timestamp)
+        body = findViewById(R.id.comment_body)
+        likeCount = findViewById(R.id.comment_like_count)
+        likeButton = findViewById(R.id.comment_like_button)
+        dislikeCount = findViewById(R.id.comment_dislike_count)
+        dislikeButton = findViewById(R.id.comment_dislike_button)
+        replyButton = findViewById(R.id.comment_reply_button)
+    }
+
+}

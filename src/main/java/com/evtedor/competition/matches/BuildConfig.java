@@ -1,0 +1,4 @@
+package com.evtedor.competition.matches;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.evtedor.editorial.deeplink
+
+/**
+ * Marker interface with no members; implementations carry the parsing behaviour.
+ */
+interface EditorialDeepLinkParser

@@ -1,0 +1,6 @@
+package com.evtedor.editorial.ui
+
+/**
+ * A marker interface with no members.
+ */
+interface WidgetContainer

@@ -1,0 +1,24 @@
+package com.evtedor.livescores.composition
+
+import android.app.Application
+
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.Tracker
+
+import javax.inject.Singleton
+
+class TrackerModule {
+
+    @Singleton
+    internal fun providesGoogleTracker(trackerId: Int, application: Application): Tracker {
+
+        // Ten-second local dispatch batches hits instead of sending each at once.
+        val analytics: GoogleAnalytics = GoogleAnalytics.getInstance(application)
+        //Dispatch period set in seconds
+        analytics.setLocalDispatchPeriod(10)
+
+        // Each call builds a new tracker, so @Singleton is what keeps one per scope and avoids
+        // duplicate hits.
+        return analytics.newTracker(trackerId)
+    }
+}

@@ -1,0 +1,14 @@
+package com.evtedor.livescores.di
+
+import com.kokteyl.soccerway.R
+import dagger.Provides
+
+class EssentialsGoogleAnalyticsModule {
+
+    /**
+     * Supplies the tracker configuration as an XML resource id.
+     */
+    @Provides
+    @JvmSuppressWildcards
+    fun providesGlobalTracker(): Int = R.xml.global_tracker
+}

@@ -1,0 +1,16 @@
+package com.evtedor.livescores.models.dto.match;
+
+import com.evtedor.livescores.capabilities.match.CommentaryContent;
+
+/**
+ * Pairs a row type with one commentary entry.
+ */
+public class CommentaryDto {
+    public int type;
+    public CommentaryContent commentary;
+
+    public CommentaryDto(int type, CommentaryContent commentary) {
+        this.type = type;
+        this.commentary = commentary;
+    }
+}

@@ -1,0 +1,22 @@
+package com.evtedor.livescores.models.entities;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Standalone shape without extending Competition, so it is not interchangeable with that type.
+ */
+public class CompetitionExplore {
+
+    @SerializedName("id")
+    public int id;
+    @SerializedName("name")
+    public String name;
+    @SerializedName("area")
+    public Area area;
+    @SerializedName("season_name")
+    public String seasonName;
+    @SerializedName("uuid")
+    public String uuid;
+
+
+}

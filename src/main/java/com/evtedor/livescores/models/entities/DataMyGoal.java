@@ -1,0 +1,16 @@
+package com.evtedor.livescores.models.entities;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Favorite competitions and teams carried in their detailed forms.
+ */
+public class DataMyGoal {
+
+    @SerializedName("competitions")
+    public List<CompetitionDetail> competitions;
+    @SerializedName("teams")
+    public List<TeamFavorites> teamFavorites;
+}

@@ -1,0 +1,17 @@
+package com.evtedor.livescores.models.entities;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * team_A maps to home and team_B to away.
+ */
+public class Form {
+
+    @SerializedName("team_A")
+    public FormTeam teamHome;
+    @SerializedName("team_B")
+    public FormTeam teamAway;
+
+    public Form() {
+    }
+}

@@ -1,0 +1,21 @@
+package com.evtedor.livescores.models.entities;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Numbered gameweek, where active marks the current one.
+ */
+public class Gameweek {
+
+    @SerializedName("gameweek")
+    public int gameweek;
+    @SerializedName("active")
+    public boolean active;
+    @SerializedName("matches")
+    public List<Match> matches;
+
+    public Gameweek() {
+    }
+}

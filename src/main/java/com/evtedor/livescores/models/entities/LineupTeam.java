@@ -1,0 +1,19 @@
+package com.evtedor.livescores.models.entities;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * formation is kept as raw text.
+ */
+public class LineupTeam {
+
+    @SerializedName("formation")
+    public String formation;
+    @SerializedName("players")
+    public List<Players> players;
+
+    public LineupTeam() {
+    }
+}

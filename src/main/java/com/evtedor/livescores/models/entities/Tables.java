@@ -1,0 +1,26 @@
+package com.evtedor.livescores.models.entities;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Standings for a competition, optionally tied to a round and a group.
+ */
+public class Tables {
+    @SerializedName("id")
+    public int id;
+    @SerializedName("uuid")
+    public String uuid;
+    @SerializedName("competition")
+    public Competition competition;
+    @SerializedName("round")
+    public Round round;
+    @SerializedName("group")
+    public Group group;
+    /**
+     * The JSON key "table" maps to a list of rows here.
+     */
+    @SerializedName("table")
+    public List<Table> tables;
+}

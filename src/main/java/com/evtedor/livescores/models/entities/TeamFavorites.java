@@ -1,0 +1,15 @@
+package com.evtedor.livescores.models.entities;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A team plus its fixtures and results, as used for favourites.
+ */
+public class TeamFavorites extends Team {
+    public TeamFavorites(int id, String name, String tlaName) {
+        super(id, name, tlaName);
+    }
+
+    @SerializedName("matches")
+    public Matches matches;
+}

@@ -1,0 +1,25 @@
+package com.evtedor.livescores.models.entities.player;
+
+import com.google.gson.annotations.SerializedName;
+import com.evtedor.livescores.models.entities.Team;
+
+import java.util.List;
+
+/**
+ * One career stint. Dates are raw strings, and the end date may be null.
+ */
+public class ClubsCareer {
+    @SerializedName("date_start")
+    public String startDate;
+    @SerializedName("date_end")
+    public String endDate;
+    @SerializedName("team")
+    public Team team;
+    @SerializedName("type")
+    public String type;
+    /**
+     * Per-season breakdown within the stint.
+     */
+    @SerializedName("seasons")
+    public List<PlayerSeasons> seasons;
+}

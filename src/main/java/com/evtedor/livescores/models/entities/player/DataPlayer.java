@@ -1,0 +1,17 @@
+package com.evtedor.livescores.models.entities.player;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Player profile payload. Club and international careers share the ClubsCareer shape.
+ */
+public class DataPlayer {
+    @SerializedName("player")
+    public ProfilePlayer profilePlayer;
+    @SerializedName("clubs_career")
+    public List<ClubsCareer> clubsCareer;
+    @SerializedName("internationals_career")
+    public List<ClubsCareer> internationalsCareer;
+}

@@ -1,0 +1,10 @@
+package com.evtedor.livescores.mvp.view;
+
+import com.evtedor.livescores.mvp.base.MvpLceView;
+
+public interface PlayerView extends MvpLceView {
+    void showError();
+
+    void hideError();
+
+}

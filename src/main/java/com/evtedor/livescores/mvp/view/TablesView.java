@@ -1,0 +1,9 @@
+package com.evtedor.livescores.mvp.view;
+
+import com.evtedor.livescores.mvp.base.MvpLceView;
+
+public interface TablesView extends MvpLceView {
+    void showError();
+    void hideError();
+
+}

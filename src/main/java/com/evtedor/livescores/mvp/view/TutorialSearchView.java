@@ -1,0 +1,8 @@
+package com.evtedor.livescores.mvp.view;
+
+import com.evtedor.livescores.mvp.base.MvpLceView;
+
+public interface TutorialSearchView extends MvpLceView {
+    void showError();
+    void hideError();
+}

@@ -1,0 +1,8 @@
+package com.evtedor.livescores.player.core;
+
+public interface VideoLayoutManager {
+
+    int getFirstVisibleItemPosition();
+
+    int getLastVisibleItemPosition();
+}

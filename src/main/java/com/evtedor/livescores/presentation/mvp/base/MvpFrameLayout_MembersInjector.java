@@ -1,0 +1,15 @@
+package com.evtedor.livescores.presentation.mvp.base;
+
+import dagger.MembersInjector;
+
+public final class MvpFrameLayout_MembersInjector<V extends MvpView, P extends MvpPresenter>
+        implements MembersInjector<MvpFrameLayout<V, P>> {
+
+    /**
+     * Writes the field directly, so presenter must be visible to this package.
+     */
+    public static <V extends MvpView, P extends MvpPresenter> void injectPresenter(
+            MvpFrameLayout<V, P> instance, P presenter) {
+        instance.presenter = presenter;
+    }
+}

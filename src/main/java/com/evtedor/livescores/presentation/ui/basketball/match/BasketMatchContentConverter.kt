@@ -1,0 +1,34 @@
+package com.evtedor.livescores.presentation.ui.basketball.match
+
+import com.evtedor.components.content.Converter
+import com.evtedor.framework.analytics.data.SportType
+import com.evtedor.framework.analytics.data.match.MatchPageContent
+import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class BasketMatchContentConverter @Inject constructor() :
+        Converter<BasketMatchContent, MatchPageContent> {
+
+    /**
+     * Maps basketball match content to the analytics page model; matchName joins both team names
+     * with " - ", e.g. "Lakers - Celtics", and matchStatus is the status constant's name.
+     */
+    override fun convert(input: BasketMatchContent): MatchPageContent = MatchPageContent(
+            sportType = SportType.BASKETBALL,
+            matchId = input.matchUuid,
+            matchName = "${input.homeTeam.name} - ${input.awayTeam.name}",
+            matchStatus = input.basketMatchStatus.name,
+            homeTeamId = input.homeTeam.uuid,
+            homeTeamName = input.homeTeam.name,
+            awayTeamId = input.awayTeam.uuid,
+            awayTeamName = input.awayTeam.name,
+            competitionId = input.basketCompetitionContent.uuid,
+            competitionName = input.basketCompetitionContent.name,
+            areaId = input.areaUuid,
+            areaName = input.areaName
+    )
+
+}

@@ -1,0 +1,15 @@
+package com.evtedor.livescores.presentation.ui.betting.tuttur;
+
+import com.evtedor.framework.analytics.events.EventsAnalyticsLogger;
+
+import dagger.MembersInjector;
+
+public final class TutturFragment_MembersInjector
+		implements MembersInjector<TutturFragment> {
+	/**
+	 * Sets the injected analytics logger field directly, so the field must stay non-private.
+	 */
+	public static void injectEventsAnalyticsLogger(TutturFragment instance, EventsAnalyticsLogger eventsAnalyticsLogger) {
+		instance.eventsAnalyticsLogger = eventsAnalyticsLogger;
+	}
+}

@@ -1,0 +1,20 @@
+package com.evtedor.livescores.presentation.ui.football.tables.area;
+
+import com.evtedor.framework.analytics.tables.TablesAnalyticsLogger;
+import com.evtedor.livescores.presentation.ui.football.tables.TablesAreaAdapterFactory;
+
+import dagger.MembersInjector;
+
+public final class TablesAreaFragment_MembersInjector
+        implements MembersInjector<TablesAreaFragment> {
+    /**
+     * Must run before onCreateView, which calls adapterFactory.create.
+     */
+    public static void injectAdapterFactory(TablesAreaFragment instance, TablesAreaAdapterFactory adapterFactory) {
+        instance.adapterFactory = adapterFactory;
+    }
+
+    public static void injectTablesAnalyticsLogger(TablesAreaFragment instance, TablesAnalyticsLogger tablesAnalyticsLogger) {
+        instance.tablesAnalyticsLogger = tablesAnalyticsLogger;
+    }
+}

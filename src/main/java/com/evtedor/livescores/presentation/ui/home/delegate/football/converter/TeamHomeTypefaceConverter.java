@@ -1,0 +1,46 @@
+package com.evtedor.livescores.presentation.ui.home.delegate.football.converter;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import com.kokteyl.soccerway.R;
+import com.evtedor.components.content.Converter;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.utils.Utils;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Shows the home team's name in bold when the home side won a finished match, and in regular
+ * weight otherwise.
+ */
+@Singleton
+public class TeamHomeTypefaceConverter implements Converter<MatchContent, Typeface> {
+
+    private Context context;
+
+    @Inject
+    public TeamHomeTypefaceConverter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Typeface convert(MatchContent matchContent) {
+
+        // Only finished matches can be bold. For those, matchScore is used without a null check.
+        if (matchContent.matchStatus.isPostMatch()) {
+            // A penalty win makes the name bold. If there was a penalty score but no home win on
+            // penalties, the final score is still checked next.
+            if (matchContent.matchScore.isPenaltyScore() && matchContent.matchScore.penaltyScore.homeWin()) {
+                return Utils.getFont(context, context.getString(R.string.font_bold));
+            } else if (matchContent.matchScore.getFinalScore().homeWin()) {
+                return Utils.getFont(context, context.getString(R.string.font_bold));
+            } else {
+                return Utils.getFont(context, context.getString(R.string.font_regular));
+            }
+        } else {
+            return Utils.getFont(context, context.getString(R.string.font_regular));
+        }
+    }
+}

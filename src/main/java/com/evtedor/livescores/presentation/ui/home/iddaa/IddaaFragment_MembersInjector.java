@@ -1,0 +1,15 @@
+package com.evtedor.livescores.presentation.ui.home.iddaa;
+
+import com.evtedor.livescores.presentation.ui.sport.SportFilterProvider;
+
+import dagger.MembersInjector;
+
+public final class IddaaFragment_MembersInjector implements MembersInjector<IddaaFragment> {
+  /**
+   * Field injection into the package-visible sportFilterProvider; it must run before
+   * initSportSpinner reads it.
+   */
+  public static void injectSportFilterProvider(IddaaFragment instance, SportFilterProvider sportFilterProvider) {
+    instance.sportFilterProvider = sportFilterProvider;
+  }
+}

@@ -1,0 +1,18 @@
+package com.evtedor.livescores.presentation.ui.news.vbz.detail;
+
+import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
+
+/**
+ * Presenter with no lifecycle work; the swipe fragment keeps its state itself.
+ */
+public class VbzNewsSwipePresenter extends BaseMvpPresenter<Object> {
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void pause() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.evtedor.livescores.presentation.ui.settings.login.vbz
+
+/**
+ * Marker interface with no methods.
+ */
+interface LoginListener

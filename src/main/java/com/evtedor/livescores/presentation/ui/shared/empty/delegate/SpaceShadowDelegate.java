@@ -1,0 +1,42 @@
+package com.evtedor.livescores.presentation.ui.shared.empty.delegate;
+
+import android.view.ViewGroup;
+
+import com.kokteyl.soccerway.R;
+import com.evtedor.android.adapter.AdapterDelegate;
+import com.evtedor.android.adapter.BaseViewHolder;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import com.evtedor.livescores.presentation.ui.shared.empty.row.SpaceShadowRow;
+
+import java.util.List;
+
+/**
+ * Shows SpaceShadowRow items as a static shadowed spacer with nothing to bind.
+ */
+public class SpaceShadowDelegate extends AdapterDelegate<List<DisplayableItem>> {
+    @Override
+    protected boolean isForViewType(List<DisplayableItem> items, int pos) {
+        // This type check selects the delegate, so no other delegate in the same adapter should
+        // claim SpaceShadowRow.
+        return items.get(pos) instanceof SpaceShadowRow;
+    }
+
+    @Override
+    protected BaseViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new EmptyViewHolder(parent);
+    }
+
+    @Override
+    protected void onBindViewHolder(List<DisplayableItem> items, int pos, BaseViewHolder holder) {
+        holder.bind(items.get(pos));
+    }
+
+    private class EmptyViewHolder extends BaseViewHolder<SpaceShadowRow> {
+        EmptyViewHolder(ViewGroup parent) {
+            super(parent, R.layout.cardview_empty_shadow);
+        }
+
+        @Override
+        public void bind(SpaceShadowRow item) {}
+    }
+}

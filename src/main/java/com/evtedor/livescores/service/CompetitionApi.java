@@ -1,0 +1,33 @@
+package com.evtedor.livescores.service;
+
+import com.evtedor.livescores.models.entities.DataCompetition;
+import com.evtedor.livescores.models.entities.ResponseWrapper;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface CompetitionApi {
+
+    /**
+     * Both lookups share one path and are told apart only by which query key, competition_id or
+     * competition_uuid, is sent.
+     */
+    @GET("/api/competition/")
+    Observable<ResponseWrapper<DataCompetition>> getCompetitionById(
+            @Query("language") String language,
+            @Query("country") String country,
+            @Query("competition_id") String competitionID,
+            @Query("season_id") String seasonId
+    );
+
+    @GET("/api/competition/")
+    Observable<ResponseWrapper<DataCompetition>> getCompetitionByUuid(
+            @Query("language") String language,
+            @Query("country") String country,
+            @Query("competition_uuid") String competitionUuid,
+            @Query("season_id") String seasonId
+    );
+
+}

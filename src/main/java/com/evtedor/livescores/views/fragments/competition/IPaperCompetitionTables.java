@@ -1,0 +1,12 @@
+package com.evtedor.livescores.views.fragments.competition;
+
+import com.evtedor.livescores.capabilities.table.TableRowContent;
+
+/**
+ * Callback for a team row chosen in a competition table.
+ */
+public interface IPaperCompetitionTables {
+
+    void onTeamClicked(TableRowContent tableRowContent);
+
+}

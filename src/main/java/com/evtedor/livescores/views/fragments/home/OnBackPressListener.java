@@ -1,0 +1,10 @@
+package com.evtedor.livescores.views.fragments.home;
+
+/**
+ * Lets a tab fragment consume the back press, returning true when handled, and react to its tab
+ * being tapped again.
+ */
+public interface OnBackPressListener {
+    public boolean onBackPress();
+    public void onTabReselected();
+}

@@ -1,0 +1,8 @@
+package com.evtedor.matches.model
+
+/**
+ * Declaration order sets the ordinals, so AWAY sorts before HOME.
+ */
+enum class TeamSide {
+    AWAY, HOME
+}

@@ -1,0 +1,11 @@
+package com.evtedor.registration.presentation.lockedoverlay
+
+import com.evtedor.livescores.presentation.mvp.base.MvpView
+
+interface FeatureLockedOverlayContract {
+
+    /**
+     * Adds no methods of its own; anything it needs comes from MvpView.
+     */
+    interface View : MvpView
+}

@@ -1,0 +1,6 @@
+package perform.goal.android.ui.news
+
+/**
+ * Marker interface with no members.
+ */
+interface BaseTaboolaViewExtension

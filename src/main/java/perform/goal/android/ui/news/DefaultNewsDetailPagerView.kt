@@ -1,0 +1,8 @@
+package perform.goal.android.ui.news
+
+/**
+ * Page view whose ad setup does nothing.
+ */
+open class DefaultNewsDetailPagerView : BaseNewsDetailPagerView() {
+    override fun initializeAds() {}
+}

@@ -1,0 +1,6 @@
+package perform.goal.android.ui.news
+
+/**
+ * Marker type for a news item loader binding.
+ */
+interface NewsItemLoader

@@ -1,0 +1,9 @@
+package perform.goal.android.ui.shared
+
+/**
+ * Implementers report an integer view type.
+ */
+interface ViewType {
+    fun getViewType(): Int
+    companion object
+}

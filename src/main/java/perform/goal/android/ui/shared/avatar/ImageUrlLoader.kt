@@ -1,0 +1,7 @@
+package perform.goal.android.ui.shared.avatar
+
+/**
+ * Declares no members.
+ */
+interface ImageUrlLoader {
+}
