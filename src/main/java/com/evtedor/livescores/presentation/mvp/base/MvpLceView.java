@@ -1,4 +1,4 @@
-package com.evtedor.livescores.mvp.base;
+package com.evtedor.livescores.presentation.mvp.base;
 
 /**
  * View contract for the load, content and error cycle with data of type M.

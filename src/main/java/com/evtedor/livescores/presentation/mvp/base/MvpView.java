@@ -1,4 +1,4 @@
-package com.evtedor.livescores.mvp.base;
+package com.evtedor.livescores.presentation.mvp.base;
 
 /**
  * Marker interface with no methods, for view types.

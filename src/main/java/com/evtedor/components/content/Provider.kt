@@ -1,0 +1,8 @@
+package com.evtedor.components.content
+
+/**
+ * Supplies a value on each call.
+ */
+interface Provider<T> {
+    fun get(): T
+}
