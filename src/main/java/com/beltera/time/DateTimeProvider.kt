@@ -12,7 +12,7 @@ import org.joda.time.DateTime
 @Singleton
 class DateTimeProvider @Inject constructor() : CurrentTimeProvider {
 
-    override fun getCurrentDateTime() = DateTime.now()
+    override val currentDateTime: DateTime get() = DateTime.now()
 
-    override fun getCurrentTimeStamp() = System.currentTimeMillis()
+    override val currentTimeStamp: Long get() = System.currentTimeMillis()
 }

@@ -27,7 +27,7 @@ class LaunchInfoDataStorage @Inject constructor(
      */
     override fun applicationLaunched() {
         setLastLaunchTime(timeProvider.currentTimeStamp)
-        setLaunchCount(calculateLaunchCountForVersion(applicationManager.versionName))
+        setLaunchCount(calculateLaunchCountForVersion(applicationManager.getVersionName().orEmpty()))
     }
 
     /**
@@ -49,12 +49,12 @@ class LaunchInfoDataStorage @Inject constructor(
     private fun getPreviousVersion(): String = dataStorage.getString(APP_VERSION_QUEUE) ?: ""
 
     private fun setVersionForCount(versionCode: String) =
-        dataStorage.putData(stringMap = mapOf(APP_VERSION_QUEUE to versionCode))
+        dataStorage.putData(strings = mapOf(APP_VERSION_QUEUE to versionCode))
 
-    private fun setLaunchCount(launch: Int) = dataStorage.putData(intMap = mapOf(APP_LAUNCH_COUNT to launch))
+    private fun setLaunchCount(launch: Int) = dataStorage.putData(ints = mapOf(APP_LAUNCH_COUNT to launch))
 
     private fun setLastLaunchTime(time: Long) =
-        dataStorage.putData(longMap = mapOf(APP_LAST_LAUNCH_TIME to time))
+        dataStorage.putData(longs = mapOf(APP_LAST_LAUNCH_TIME to time))
 
     companion object {
         private const val APP_LAUNCH_COUNT = "launch_count"

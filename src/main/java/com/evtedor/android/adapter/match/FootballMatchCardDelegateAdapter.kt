@@ -14,7 +14,11 @@ class FootballMatchCardDelegateAdapter @Inject constructor(
         private val footballMatchCardFactory: FootballMatchCardFactory
 ) : AdapterDelegate<List<DisplayableItem>>() {
 
-    var footballMatchClickListener: FootballMatchClickListener? = null
+    private var footballMatchClickListener: FootballMatchClickListener? = null
+
+    fun setFootballMatchClickListener(listener: FootballMatchClickListener?) {
+        footballMatchClickListener = listener
+    }
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int) =
             items[position] is FootballMatchRow

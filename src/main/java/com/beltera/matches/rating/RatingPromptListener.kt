@@ -1,0 +1,10 @@
+package com.beltera.matches.rating
+
+/**
+ * Told what the user did with the rating prompt.
+ */
+interface RatingPromptListener {
+    fun ratingIgnored()
+
+    fun ratingPublished()
+}

@@ -1,0 +1,5 @@
+package com.beltera.matches.rating
+
+interface RatingPromptStatusRepository {
+    fun shouldBeDisplayed(): Boolean
+}

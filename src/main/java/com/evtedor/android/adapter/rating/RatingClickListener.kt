@@ -1,0 +1,7 @@
+package com.evtedor.android.adapter.rating
+
+interface RatingClickListener {
+    fun onSendRateFeedback(rating: Int)
+
+    fun onRatePlayStore()
+}

@@ -1,0 +1,5 @@
+package com.evtedor.android.navigation
+
+interface WebNavigator {
+    fun openUrl(link: String)
+}

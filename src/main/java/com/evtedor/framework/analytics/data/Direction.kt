@@ -1,0 +1,5 @@
+package com.evtedor.framework.analytics.data
+
+enum class Direction {
+    NEXT, PREVIOUS
+}

@@ -1,0 +1,5 @@
+package com.evtedor.framework.analytics.data
+
+enum class VideoEventType {
+    PLAY, AD_CLICK, AD_SKIP, PERCENTAGE_PLAYED
+}

@@ -1,0 +1,5 @@
+package com.evtedor.framework.analytics.data.settings
+
+enum class LegalOptions {
+    LICENCES, PRIVACY, TERMS
+}
