@@ -1,0 +1,40 @@
+package com.evtedor.livescores.domain.interactors.news.gls;
+
+import com.evtedor.livescores.data.entities.news.gls.GoalNewsFavoriteBody;
+import com.evtedor.livescores.domain.interactors.UseCase;
+import com.evtedor.livescores.domain.repository.news.gls.GoalNewsMainRepository;
+
+import io.reactivex.Observable;
+
+/**
+ * Use case for the main feed's articles about one favourite competition. The query values are given
+ * at construction and sent in this order on every execute.
+ */
+public class FetchMainCompetitionNewsUseCase implements UseCase<GoalNewsFavoriteBody> {
+
+    private final GoalNewsMainRepository newsFeed;
+    private final String mainId;
+    private final String format;
+    private final String sort;
+    private final String order;
+    private final String fields;
+    private final String variant;
+    private final String competitionId;
+
+    public FetchMainCompetitionNewsUseCase(GoalNewsMainRepository newsFeed, String mainId, String format, String sort,
+                                          String order, String fields, String variant, String competitionId) {
+        this.newsFeed = newsFeed;
+        this.mainId = mainId;
+        this.format = format;
+        this.sort = sort;
+        this.order = order;
+        this.fields = fields;
+        this.variant = variant;
+        this.competitionId = competitionId;
+    }
+
+    @Override
+    public Observable<GoalNewsFavoriteBody> execute() {
+        return newsFeed.getFavoriteCompetitionArticle(mainId, format, sort, order, fields, variant, competitionId);
+    }
+}

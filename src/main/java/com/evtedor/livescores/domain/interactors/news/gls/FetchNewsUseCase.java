@@ -1,0 +1,36 @@
+package com.evtedor.livescores.domain.interactors.news.gls;
+
+import com.evtedor.livescores.data.entities.news.gls.GoalNewsBody;
+import com.evtedor.livescores.domain.interactors.UseCase;
+import com.evtedor.livescores.domain.repository.news.gls.GoalNewsRepository;
+
+import io.reactivex.Observable;
+
+/**
+ * Use case for the latest news of one edition. The signed request values are given at
+ * construction and sent in this order on every execute.
+ */
+public class FetchNewsUseCase implements UseCase<GoalNewsBody> {
+
+    private final GoalNewsRepository newsFeed;
+    private final String hmac;
+    private final String format;
+    private final String edition;
+    private final String signTimestamp;
+    private final String hash;
+
+    public FetchNewsUseCase(GoalNewsRepository newsFeed, String hmac, String format, String edition,
+                            String signTimestamp, String hash) {
+        this.newsFeed = newsFeed;
+        this.hmac = hmac;
+        this.format = format;
+        this.edition = edition;
+        this.signTimestamp = signTimestamp;
+        this.hash = hash;
+    }
+
+    @Override
+    public Observable<GoalNewsBody> execute() {
+        return newsFeed.getLatestArticles(hmac, format, edition, signTimestamp, hash);
+    }
+}
