@@ -1,4 +1,4 @@
-package com.evtedor.livescores.capabilities.config;
+package com.evtedor.livescores.domain.capabilities.config;
 
 import com.evtedor.livescores.utils.StringUtils;
 

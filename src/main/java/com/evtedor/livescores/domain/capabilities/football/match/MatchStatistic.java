@@ -1,4 +1,4 @@
-package com.evtedor.livescores.capabilities.match;
+package com.evtedor.livescores.domain.capabilities.football.match;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-package com.evtedor.livescores.capabilities.table;
+package com.evtedor.livescores.domain.capabilities.football.table;
 
 import android.os.Parcel;
 import android.os.Parcelable;

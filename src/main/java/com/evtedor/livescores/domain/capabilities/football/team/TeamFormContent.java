@@ -1,9 +1,9 @@
-package com.evtedor.livescores.capabilities.team;
+package com.evtedor.livescores.domain.capabilities.football.team;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.evtedor.livescores.capabilities.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,9 +1,9 @@
-package com.evtedor.livescores.capabilities.table;
+package com.evtedor.livescores.domain.capabilities.football.table;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.evtedor.livescores.models.entities.Team;
+import com.evtedor.livescores.data.entities.shared.team.Team;
 
 import static com.evtedor.livescores.utils.StringUtils.isNotNullOrEmpty;
 
@@ -11,6 +11,16 @@ import static com.evtedor.livescores.utils.StringUtils.isNotNullOrEmpty;
  * One standings row with every figure pre-formatted as a String for display; unset fields stay "".
  */
 public class TableRowContent implements Parcelable {
+
+    /**
+     * How the team moved since the last ranking: up, down, the same place, or no last rank.
+     */
+    public enum PositionStatus {
+        UP,
+        DOWN,
+        EQUALS,
+        NONE
+    }
 
     public final static TableRowContent EMPTY_ROW = new Builder().build();
     public final String position;
@@ -22,10 +32,19 @@ public class TableRowContent implements Parcelable {
     public final String lost;
     public final String difference;
     public final String points;
+    public final String teamUuid;
+    public final String scored;
+    public final String conceded;
+    public final String serie;
+    public final boolean marked;
+    public final PositionStatus positionStatus;
+    public final TableZoneContent tableZoneContent;
 
     private TableRowContent(String position, String teamName, String teamId, String played,
                             String win, String draw, String lost, String difference,
-                            String points) {
+                            String points, String teamUuid, String scored, String conceded,
+                            String serie, boolean marked, PositionStatus positionStatus,
+                            TableZoneContent tableZoneContent) {
         this.position = position;
         this.teamName = teamName;
         this.teamId = teamId;
@@ -35,6 +54,13 @@ public class TableRowContent implements Parcelable {
         this.lost = lost;
         this.difference = difference;
         this.points = points;
+        this.teamUuid = teamUuid;
+        this.scored = scored;
+        this.conceded = conceded;
+        this.serie = serie;
+        this.marked = marked;
+        this.positionStatus = positionStatus;
+        this.tableZoneContent = tableZoneContent;
     }
 
     /**
@@ -69,6 +95,14 @@ public class TableRowContent implements Parcelable {
         dest.writeString(lost);
         dest.writeString(difference);
         dest.writeString(points);
+        dest.writeString(teamUuid);
+        dest.writeString(scored);
+        dest.writeString(conceded);
+        dest.writeString(serie);
+        dest.writeByte((byte) (marked ? 1 : 0));
+        dest.writeInt(positionStatus.ordinal());
+        dest.writeString(tableZoneContent.color);
+        dest.writeString(tableZoneContent.competitionName);
     }
 
     public static final Creator<TableRowContent> CREATOR = new Creator<TableRowContent>() {
@@ -78,7 +112,10 @@ public class TableRowContent implements Parcelable {
             // the write order.
             return new TableRowContent(in.readString(), in.readString(), in.readString(),
                     in.readString(), in.readString(), in.readString(),
-                    in.readString(), in.readString(), in.readString());
+                    in.readString(), in.readString(), in.readString(),
+                    in.readString(), in.readString(), in.readString(), in.readString(),
+                    in.readByte() != 0, PositionStatus.values()[in.readInt()],
+                    new TableZoneContent(in.readString(), in.readString()));
         }
 
         @Override
@@ -98,6 +135,13 @@ public class TableRowContent implements Parcelable {
         private String lost;
         private String difference;
         private String points;
+        private String teamUuid;
+        private String scored;
+        private String conceded;
+        private String serie;
+        private boolean marked;
+        private PositionStatus positionStatus;
+        private TableZoneContent tableZoneContent;
 
         public Builder() {
             position = "";
@@ -109,6 +153,13 @@ public class TableRowContent implements Parcelable {
             lost = "";
             difference = "";
             points = "";
+            teamUuid = "";
+            scored = "";
+            conceded = "";
+            serie = "";
+            marked = false;
+            positionStatus = PositionStatus.NONE;
+            tableZoneContent = TableZoneContent.NO_ZONE;
         }
 
         public Builder atPosition(int standingPosition) {
@@ -127,6 +178,9 @@ public class TableRowContent implements Parcelable {
                 }
                 // String.valueOf turns the id into text whatever its numeric value.
                 this.teamId = String.valueOf(team.id);
+                if (isNotNullOrEmpty(team.uuid)) {
+                    this.teamUuid = team.uuid;
+                }
             }
             return this;
         }
@@ -153,6 +207,47 @@ public class TableRowContent implements Parcelable {
 
         public Builder setGoalAverage(int goalsFor, int goalsAgainst) {
             this.difference = calculateGoalAverage(goalsFor, goalsAgainst);
+            this.scored = String.valueOf(goalsFor);
+            this.conceded = String.valueOf(goalsAgainst);
+            return this;
+        }
+
+        /**
+         * A last rank of 0 means the team had no rank before: no movement is shown. Otherwise a
+         * smaller rank than before is a move up.
+         */
+        public Builder setPositionStatus(int rank, int lastRank) {
+            if (lastRank <= 0) {
+                this.positionStatus = PositionStatus.NONE;
+            } else if (rank < lastRank) {
+                this.positionStatus = PositionStatus.UP;
+            } else if (rank > lastRank) {
+                this.positionStatus = PositionStatus.DOWN;
+            } else {
+                this.positionStatus = PositionStatus.EQUALS;
+            }
+            return this;
+        }
+
+        public Builder setMarked(boolean marked) {
+            this.marked = marked;
+            return this;
+        }
+
+        /**
+         * The zone's colour; null or empty leaves the row without a zone.
+         */
+        public Builder setZone(String zone) {
+            if (isNotNullOrEmpty(zone)) {
+                this.tableZoneContent = new TableZoneContent(zone, "");
+            }
+            return this;
+        }
+
+        public Builder setSerie(String serie) {
+            if (isNotNullOrEmpty(serie)) {
+                this.serie = serie;
+            }
             return this;
         }
 
@@ -164,7 +259,8 @@ public class TableRowContent implements Parcelable {
 
         public TableRowContent build() {
             return new TableRowContent(position, teamName, teamId, played, win, draw,
-                    lost, difference, points);
+                    lost, difference, points, teamUuid, scored, conceded, serie, marked,
+                    positionStatus, tableZoneContent);
         }
     }
 }

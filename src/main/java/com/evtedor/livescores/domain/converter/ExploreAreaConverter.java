@@ -1,7 +1,7 @@
-package com.evtedor.livescores.converter;
+package com.evtedor.livescores.domain.converter;
 
-import com.evtedor.livescores.capabilities.area.AreaContent;
-import com.evtedor.livescores.models.dto.explore.ExploreAreaDto;
+import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
+import com.evtedor.livescores.domain.dto.explore.ExploreAreaDto;
 
 import java.util.ArrayList;
 import java.util.List;

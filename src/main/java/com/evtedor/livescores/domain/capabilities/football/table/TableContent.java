@@ -1,11 +1,11 @@
-package com.evtedor.livescores.capabilities.table;
+package com.evtedor.livescores.domain.capabilities.football.table;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.evtedor.livescores.models.entities.Competition;
-import com.evtedor.livescores.models.entities.Group;
-import com.evtedor.livescores.models.entities.Round;
+import com.evtedor.livescores.data.entities.shared.competition.Competition;
+import com.evtedor.livescores.data.entities.football.table.Group;
+import com.evtedor.livescores.data.entities.shared.table.Round;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
-package com.evtedor.livescores.models.dto.explore;
+package com.evtedor.livescores.domain.dto.explore;
 
-import com.evtedor.livescores.capabilities.area.AreaContent;
+import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 
 /**
  * An area row. With the one-argument constructor isFirst stays false and areaContent stays null.

@@ -1,7 +1,7 @@
-package com.evtedor.livescores.models.dto.tutorial;
+package com.evtedor.livescores.domain.dto.tutorial;
 
-import com.evtedor.livescores.capabilities.area.AreaContent;
-import com.evtedor.livescores.capabilities.competition.CompetitionContent;
+import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 
 /**
  * Row model for the explore-areas tutorial, where each constructor fills a different subset and
