@@ -7,7 +7,7 @@ import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
  * Every id defaults to an empty string rather than null, so consumers always receive non-null
  * values.
  */
-data class DaznDynamicLinkContent(
+data class DaznDynamicLinkContent @JvmOverloads constructor(
         val creativeId: CreativeId,
         val location: EventLocation = EventLocation.NONE,
         val competitionId: String = "",
