@@ -1,245 +1,535 @@
 package com.evtedor.livescores.domain.capabilities.config;
 
+import com.evtedor.livescores.data.entities.football.betting.BettingPartners;
+import com.evtedor.livescores.data.entities.shared.InterstitialConfig;
+import com.evtedor.livescores.data.entities.shared.InterstitialCountryConfig;
 import com.evtedor.livescores.utils.StringUtils;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 /**
- * Immutable snapshot of remote app settings: ad unit ids, betting display switches, locale lists
- * and sampling rates. Every field is final, so a changed setting means building a new instance
- * through Builder.
+ * Immutable snapshot of remote app settings: ad unit ids and switches, betting partners, locale
+ * lists, video and DAZN settings. Every field is final, so a changed setting means building a new
+ * instance through Builder.
  */
 public class Config {
     /**
-     * Built from Builder defaults, so every String field is "" rather than null, every boolean is
-     * false, mpuVisibilityRatioPercentage is 100 and appseeSamplingPercentage is 0. Callers can
-     * read fields without null checks.
+     * Built from Builder defaults, so every String field is "" rather than null (the four locale
+     * fields included), every switch is false, mpuVisibilityRatioPercentage is 100 and the lists
+     * are empty. Callers can read fields without null checks, except the interstitial, overlay and
+     * instant interstitial switches and the seven-one overlay frequency, which stay null until the
+     * response gives them.
      */
     public final static Config EMPTY_CONFIG = new Config.Builder().build();
-    public final String DfpInterstitialUnitId;
-    public final String DfpInterstitialUnitIdDEBUG;
 
+    public final String AdmobApplicationId;
+    public final String AdmobInterstitialUnitId;
+    public final String AdmobInterstitialTimeout;
+    public final String AdmobOverlayUnitId;
+    public final String AdmobOverlayFrequency;
+    public final String AdmobHomeFixedBannerUnitId;
+    public final String AdmobHomeBannerUnitId;
+    public final String AdmobHomeMpuUnitId;
+    public final String AdmobNewsBannerUnitId;
+    public final String AdmobNewsMpuUnitId;
+    public final String AdmobMatchBannerUnitId;
+    public final String AdmobMatchMpuUnitId;
+    public final String AdmobOtherMpuUnitId;
+    public final String AdmobBettingBannerUnitId;
+    public final String AdmobTablesBannerUnitId;
+    public final String AdmobMatchTabFixedBannerUnitId;
+    public final String AdmobOtherFixedBannerUnitId;
+    public final String DfpInterstitialUnitId;
+    public final String DfpOverlayUnitId;
+    public final String DfpOverlayFrequency;
     public final String DfpHomeBannerUnitId;
-    public final String DfpHomeBannerUnitIdDEBUG;
     public final String DfpHomeMpuUnitId;
-    public final String DfpHomeMpuUnitIdDEBUG;
     public final String DfpHomeFixedBannerUnitId;
     public final String DfpMatchBannerUnitId;
-    public final String DfpMatchBannerUnitIdDEBUG;
     public final String DfpMatchMpuUnitId;
-    public final String DfpMatchMpuUnitIdDEBUG;
+    public final String DfpHomeExtraMpuUnitId;
+    public final String DfpMatchExtraBannerUnitId;
+    public final String DfpBettingFixedBannerUnitId;
+    public final String DfpTablesFixedBannerUnitId;
+    public final String DfpOtherBannerUnitId;
+    public final String DfpNewsFixedBannerUnitId;
+    public final String DfpSettingsFixedBannerUnitId;
+    public final String DfpSearchBannerUnitId;
+    public final String DfpSearchFixedBannerUnitId;
+    public final String AdmobHomeExtraMpuUnitId;
+    public final String AdmobMatchExtraBannerUnitId;
+    public final String AdmobBettingFixedBannerUnitId;
+    public final String AdmobTablesFixedBannerUnitId;
+    public final String AdmobOtherBannerUnitId;
+    public final String AdmobNewsFixedBannerUnitId;
+    public final String AdmobSettingsFixedBannerUnitId;
+    public final String AdmobSearchBannerUnitId;
+    public final String AdmobSearchFixedBannerUnitId;
+    public final String DfpNewsBannerUnitId;
+    public final String DfpNewsMpuUnitId;
     public final String DfpMatchFixedBannerUnitId;
-    public final String DfpEditorialMpu1UnitId;
-    public final String DfpEditorialMpu1UnitIdDEBUG;
-    public final String DfpEditorialMpu2UnitId;
-    public final String DfpEditorialMpu2UnitIdDEBUG;
-    public final String DfpEditorialMpu3UnitId;
-    public final String DfpEditorialMpu3UnitIdDEBUG;
+    public final String DfpEditorialLatestNewsUnitId;
+    public final String DfpEditorialLatestNewsAltUnitId;
+    public final String DfpEditorialGalleriesAltUnitId;
+    public final String DfpEditorialGalleriesUnitId;
+    public final String DfpEditorialArticleUnitId;
+    public final String DfpEditorialArticleAltUnitId;
+    public final String DfpEditorialPremiumUnitId;
+    public final String DfpEditorialPremiumAltUnitId;
+    public final String DfpEditorialTeamUnitId;
+    public final String DfpEditorialCompetitionUnitId;
+    public final String DfpEditorialPlayerUnitId;
     public final String DfpOtherMpuUnitId;
-    public final String DfpOtherMpuUnitIdDEBUG;
-    public final String DfpTableFixedBannerUnitId;
-    public final String DfpPaperFixedBannerUnitId;
-
-    /**
-     * Kept as a String, as delivered, and not parsed here; whoever reads it has to convert it and
-     * decide what "" means.
-     */
     public final String DfpInterstitialTimeout;
+    public final String DfpTableFixedBannerUnitId;
+    public final String DfpMatchTabFixedBannerUnitId;
+    public final String DfpOtherFixedBannerUnitId;
+    public final String DfpTablesBannerUnitId;
+    public final String DfpBettingBannerUnitId;
+    public final String BettingCompatibleCountries;
     public final String DfpCsbVideoUnitId;
-    /**
-     * A single String, not a list. The separator format is whatever the code that reads it
-     * expects, since nothing here splits it.
-     */
     public final String socketBannedCountries;
-
     public final String ratingSurvey;
-    public final boolean isAkamai;
     public final boolean isSocketSync;
-
-    public final String bettingPartner;
-    public final String bettingLink;
-    public final String bettingText;
-    public final String bettingWarning;
-    public final String bettingBannerLink;
-    public final boolean bettingBannerTeam;
-    public final boolean bettingBannerCompetition;
-    public final boolean bettingBannerOdds;
-    public final boolean bettingBannerTables;
-    public final boolean bettingBannerMatch;
-    public final boolean bettingBannerMatches;
-    public final String bettingBannedCountries;
-
-    //MPU
+    public final List<BettingPartner> bettingPartnerList;
+    public final int bettingPartnerDuration;
+    public final boolean mpuVisibilityPriority;
     public final int mpuVisibilityRatioPercentage;
-
-    /**
-     * Unlike most String fields, these four can be null: their Builder setters store whatever they
-     * are given, null included.
-     */
     public final String CompatibleLanguages;
     public final String CompatibleCountries;
     public final String DefaultLanguage;
     public final String DefaultCountry;
+    public final String DAZNCompatibleCountries;
+    public final String videoCompatibleCountries;
+    public final String videoSections;
+    public final String DAZNDynamicLink;
+    public final String DfpFullscreenVideoUnitId;
+    public final String contentUrl;
+    public final String navigationCompetitionIdentifier;
+    public final boolean blockingFeatures;
+    public final String DfpEplayerVideoUnitId;
+    public final String DfpWscVideoUnitId;
+    public final String DfpInstantInterstitialUnitId;
+    public final List<InterstitialCountryConfig> interstitialConfigs;
+    public final String tvChannelsCompatibleCountries;
+    public final int MpuLimit;
+    public final String DAZNHtmlScrollerLink;
+    public final boolean MatchesListBannerEnabled;
+    public final boolean MatchesListFixedBannerEnabled;
+    public final boolean MatchesListMpuEnabled;
+    public final boolean MatchesListExtraMpuEnabled;
+    public final boolean MatchBannerEnabled;
+    public final boolean MatchExtraBannerEnabled;
+    public final boolean MatchMpuEnabled;
+    public final boolean BettingBannerEnabled;
+    public final boolean BettingFixedBannerEnabled;
+    public final int BettingBannerHeight;
+    public final boolean TablesBannerEnabled;
+    public final boolean TablesFixedBannerEnabled;
+    public final Boolean InterstitialEnabled;
+    public final Boolean OverlayEnabled;
+    public final Integer SevenOneOverlayFrequency;
+    public final boolean MatchTabFixedBannerEnabled;
+    public final boolean OtherBannerEnabled;
+    public final boolean OtherFixedBannerEnabled;
+    public final boolean NewsBannerEnabled;
+    public final boolean NewsFixedBannerEnabled;
+    public final boolean SettingsFixedBannerEnabled;
+    public final boolean SearchBannerEnabled;
+    public final boolean SearchFixedBannerEnabled;
+    public final Boolean InstantInterstitialEnabled;
+    public final boolean NewsMpuEnabled;
 
-    //Appsee
-    public final int appseeSamplingPercentage;
-
-    /**
-     * Positional constructor with 46 parameters, many of them adjacent Strings of the same kind.
-     * Swapping two arguments still compiles, so new fields should be added in the same position
-     * here, in the field list and in Builder.build(), or values end up in the wrong field.
-     */
-    public Config(String dfpInterstitialUnitId, String dfpInterstitialUnitIdDEBUG,
-                  String dfpHomeBannerUnitId, String dfpHomeBannerUnitIdDEBUG,
-                  String dfpHomeMpuUnitId, String dfpHomeMpuUnitIdDEBUG, String dfpHomeFixedBannerUnitId,
-                  String dfpMatchBannerUnitId, String dfpMatchBannerUnitIdDEBUG,
-                  String dfpMatchMpuUnitId, String dfpMatchMpuUnitIdDEBUG, String dfpMatchFixedBannerUnitId,
-                  String dfpEditorialMpu1UnitId, String dfpEditorialMpu1UnitIdDEBUG,
-                  String dfpEditorialMpu2UnitId, String dfpEditorialMpu2UnitIdDEBUG,
-                  String dfpEditorialMpu3UnitId, String dfpEditorialMpu3UnitIdDEBUG,
-                  String dfpOtherMpuUnitId, String dfpOtherMpuUnitIdDEBUG, String dfpTableFixedBannerUnitId,
-                  String dfpPaperFixedBannerUnitId, String dfpInterstitialTimeout, String dfpCsbVideoUnitId,
-                  String socketBannedCountries, String ratingSurvey, boolean isAkamai, boolean isSocketSync,
-                  String bettingPartner, String bettingLink, String bettingText, String bettingWarning,
-                  String bettingBannerLink, boolean bettingBannerTeam, boolean bettingBannerCompetition,
-                  boolean bettingBannerOdds, boolean bettingBannerTables, boolean bettingBannerMatch,
-                  boolean bettingBannerMatches, String bettingBannedCountries, int mpuVisibilityRatioPercentage,
-                  String CompatibleLanguages, String CompatibleCountries, String DefaultLanguage,
-                  String DefaultCountry, int  appseeSamplingPercentage) {
-
-        this.DfpInterstitialUnitId = dfpInterstitialUnitId;
-        this.DfpInterstitialUnitIdDEBUG = dfpInterstitialUnitIdDEBUG;
-
-        this.DfpHomeBannerUnitId = dfpHomeBannerUnitId;
-        this.DfpHomeBannerUnitIdDEBUG = dfpHomeBannerUnitIdDEBUG;
-        this.DfpHomeMpuUnitId = dfpHomeMpuUnitId;
-        this.DfpHomeMpuUnitIdDEBUG = dfpHomeMpuUnitIdDEBUG;
-        this.DfpHomeFixedBannerUnitId = dfpHomeFixedBannerUnitId;
-        this.DfpMatchBannerUnitId = dfpMatchBannerUnitId;
-        this.DfpMatchBannerUnitIdDEBUG = dfpMatchBannerUnitIdDEBUG;
-        this.DfpMatchMpuUnitId = dfpMatchMpuUnitId;
-        this.DfpMatchMpuUnitIdDEBUG = dfpMatchMpuUnitIdDEBUG;
-        this.DfpMatchFixedBannerUnitId = dfpMatchFixedBannerUnitId;
-        this.DfpEditorialMpu1UnitId = dfpEditorialMpu1UnitId;
-        this.DfpEditorialMpu1UnitIdDEBUG = dfpEditorialMpu1UnitIdDEBUG;
-        this.DfpEditorialMpu2UnitId = dfpEditorialMpu2UnitId;
-        this.DfpEditorialMpu2UnitIdDEBUG = dfpEditorialMpu2UnitIdDEBUG;
-        this.DfpEditorialMpu3UnitId = dfpEditorialMpu3UnitId;
-        this.DfpEditorialMpu3UnitIdDEBUG = dfpEditorialMpu3UnitIdDEBUG;
-        this.DfpOtherMpuUnitId = dfpOtherMpuUnitId;
-        this.DfpOtherMpuUnitIdDEBUG = dfpOtherMpuUnitIdDEBUG;
-        this.DfpTableFixedBannerUnitId = dfpTableFixedBannerUnitId;
-        this.DfpPaperFixedBannerUnitId = dfpPaperFixedBannerUnitId;
-        this.DfpInterstitialTimeout = dfpInterstitialTimeout;
-        this.DfpCsbVideoUnitId = dfpCsbVideoUnitId;
-        this.socketBannedCountries = socketBannedCountries;
-        this.ratingSurvey = ratingSurvey;
-        this.isAkamai = isAkamai;
-        this.isSocketSync = isSocketSync;
-        this.bettingPartner = bettingPartner;
-        this.bettingLink = bettingLink;
-        this.bettingText = bettingText;
-        this.bettingWarning = bettingWarning;
-        this.bettingBannerLink = bettingBannerLink;
-
-        this.bettingBannerTeam = bettingBannerTeam;
-        this.bettingBannerCompetition = bettingBannerCompetition;
-        this.bettingBannerOdds = bettingBannerOdds;
-        this.bettingBannerTables = bettingBannerTables;
-        this.bettingBannerMatch = bettingBannerMatch;
-        this.bettingBannerMatches = bettingBannerMatches;
-        this.bettingBannedCountries = bettingBannedCountries;
-        this.mpuVisibilityRatioPercentage = mpuVisibilityRatioPercentage;
-
-        this.CompatibleLanguages = CompatibleLanguages;
-        this.CompatibleCountries = CompatibleCountries;
-        this.DefaultLanguage = DefaultLanguage;
-        this.DefaultCountry = DefaultCountry;
-        this.appseeSamplingPercentage = appseeSamplingPercentage;
+    private Config(Builder builder) {
+        this.AdmobApplicationId = builder.AdmobApplicationId;
+        this.AdmobInterstitialUnitId = builder.AdmobInterstitialUnitId;
+        this.AdmobInterstitialTimeout = builder.AdmobInterstitialTimeout;
+        this.AdmobOverlayUnitId = builder.AdmobOverlayUnitId;
+        this.AdmobOverlayFrequency = builder.AdmobOverlayFrequency;
+        this.AdmobHomeFixedBannerUnitId = builder.AdmobHomeFixedBannerUnitId;
+        this.AdmobHomeBannerUnitId = builder.AdmobHomeBannerUnitId;
+        this.AdmobHomeMpuUnitId = builder.AdmobHomeMpuUnitId;
+        this.AdmobNewsBannerUnitId = builder.AdmobNewsBannerUnitId;
+        this.AdmobNewsMpuUnitId = builder.AdmobNewsMpuUnitId;
+        this.AdmobMatchBannerUnitId = builder.AdmobMatchBannerUnitId;
+        this.AdmobMatchMpuUnitId = builder.AdmobMatchMpuUnitId;
+        this.AdmobOtherMpuUnitId = builder.AdmobOtherMpuUnitId;
+        this.AdmobBettingBannerUnitId = builder.AdmobBettingBannerUnitId;
+        this.AdmobTablesBannerUnitId = builder.AdmobTablesBannerUnitId;
+        this.AdmobMatchTabFixedBannerUnitId = builder.AdmobMatchTabFixedBannerUnitId;
+        this.AdmobOtherFixedBannerUnitId = builder.AdmobOtherFixedBannerUnitId;
+        this.DfpInterstitialUnitId = builder.DfpInterstitialUnitId;
+        this.DfpOverlayUnitId = builder.DfpOverlayUnitId;
+        this.DfpOverlayFrequency = builder.DfpOverlayFrequency;
+        this.DfpHomeBannerUnitId = builder.DfpHomeBannerUnitId;
+        this.DfpHomeMpuUnitId = builder.DfpHomeMpuUnitId;
+        this.DfpHomeFixedBannerUnitId = builder.DfpHomeFixedBannerUnitId;
+        this.DfpMatchBannerUnitId = builder.DfpMatchBannerUnitId;
+        this.DfpMatchMpuUnitId = builder.DfpMatchMpuUnitId;
+        this.DfpHomeExtraMpuUnitId = builder.DfpHomeExtraMpuUnitId;
+        this.DfpMatchExtraBannerUnitId = builder.DfpMatchExtraBannerUnitId;
+        this.DfpBettingFixedBannerUnitId = builder.DfpBettingFixedBannerUnitId;
+        this.DfpTablesFixedBannerUnitId = builder.DfpTablesFixedBannerUnitId;
+        this.DfpOtherBannerUnitId = builder.DfpOtherBannerUnitId;
+        this.DfpNewsFixedBannerUnitId = builder.DfpNewsFixedBannerUnitId;
+        this.DfpSettingsFixedBannerUnitId = builder.DfpSettingsFixedBannerUnitId;
+        this.DfpSearchBannerUnitId = builder.DfpSearchBannerUnitId;
+        this.DfpSearchFixedBannerUnitId = builder.DfpSearchFixedBannerUnitId;
+        this.AdmobHomeExtraMpuUnitId = builder.AdmobHomeExtraMpuUnitId;
+        this.AdmobMatchExtraBannerUnitId = builder.AdmobMatchExtraBannerUnitId;
+        this.AdmobBettingFixedBannerUnitId = builder.AdmobBettingFixedBannerUnitId;
+        this.AdmobTablesFixedBannerUnitId = builder.AdmobTablesFixedBannerUnitId;
+        this.AdmobOtherBannerUnitId = builder.AdmobOtherBannerUnitId;
+        this.AdmobNewsFixedBannerUnitId = builder.AdmobNewsFixedBannerUnitId;
+        this.AdmobSettingsFixedBannerUnitId = builder.AdmobSettingsFixedBannerUnitId;
+        this.AdmobSearchBannerUnitId = builder.AdmobSearchBannerUnitId;
+        this.AdmobSearchFixedBannerUnitId = builder.AdmobSearchFixedBannerUnitId;
+        this.DfpNewsBannerUnitId = builder.DfpNewsBannerUnitId;
+        this.DfpNewsMpuUnitId = builder.DfpNewsMpuUnitId;
+        this.DfpMatchFixedBannerUnitId = builder.DfpMatchFixedBannerUnitId;
+        this.DfpEditorialLatestNewsUnitId = builder.DfpEditorialLatestNewsUnitId;
+        this.DfpEditorialLatestNewsAltUnitId = builder.DfpEditorialLatestNewsAltUnitId;
+        this.DfpEditorialGalleriesAltUnitId = builder.DfpEditorialGalleriesAltUnitId;
+        this.DfpEditorialGalleriesUnitId = builder.DfpEditorialGalleriesUnitId;
+        this.DfpEditorialArticleUnitId = builder.DfpEditorialArticleUnitId;
+        this.DfpEditorialArticleAltUnitId = builder.DfpEditorialArticleAltUnitId;
+        this.DfpEditorialPremiumUnitId = builder.DfpEditorialPremiumUnitId;
+        this.DfpEditorialPremiumAltUnitId = builder.DfpEditorialPremiumAltUnitId;
+        this.DfpEditorialTeamUnitId = builder.DfpEditorialTeamUnitId;
+        this.DfpEditorialCompetitionUnitId = builder.DfpEditorialCompetitionUnitId;
+        this.DfpEditorialPlayerUnitId = builder.DfpEditorialPlayerUnitId;
+        this.DfpOtherMpuUnitId = builder.DfpOtherMpuUnitId;
+        this.DfpInterstitialTimeout = builder.DfpInterstitialTimeout;
+        this.DfpTableFixedBannerUnitId = builder.DfpTableFixedBannerUnitId;
+        this.DfpMatchTabFixedBannerUnitId = builder.DfpMatchTabFixedBannerUnitId;
+        this.DfpOtherFixedBannerUnitId = builder.DfpOtherFixedBannerUnitId;
+        this.DfpTablesBannerUnitId = builder.DfpTablesBannerUnitId;
+        this.DfpBettingBannerUnitId = builder.DfpBettingBannerUnitId;
+        this.BettingCompatibleCountries = builder.BettingCompatibleCountries;
+        this.DfpCsbVideoUnitId = builder.DfpCsbVideoUnitId;
+        this.socketBannedCountries = builder.socketBannedCountries;
+        this.ratingSurvey = builder.ratingSurvey;
+        this.isSocketSync = builder.isSocketSync;
+        this.bettingPartnerList = builder.bettingPartnerList;
+        this.bettingPartnerDuration = builder.bettingPartnerDuration;
+        this.mpuVisibilityPriority = builder.mpuVisibilityPriority;
+        this.mpuVisibilityRatioPercentage = builder.mpuVisibilityRatioPercentage;
+        this.CompatibleLanguages = builder.CompatibleLanguages;
+        this.CompatibleCountries = builder.CompatibleCountries;
+        this.DefaultLanguage = builder.DefaultLanguage;
+        this.DefaultCountry = builder.DefaultCountry;
+        this.DAZNCompatibleCountries = builder.DAZNCompatibleCountries;
+        this.videoCompatibleCountries = builder.videoCompatibleCountries;
+        this.videoSections = builder.videoSections;
+        this.DAZNDynamicLink = builder.DAZNDynamicLink;
+        this.DfpFullscreenVideoUnitId = builder.DfpFullscreenVideoUnitId;
+        this.contentUrl = builder.contentUrl;
+        this.navigationCompetitionIdentifier = builder.navigationCompetitionIdentifier;
+        this.blockingFeatures = builder.blockingFeatures;
+        this.DfpEplayerVideoUnitId = builder.DfpEplayerVideoUnitId;
+        this.DfpWscVideoUnitId = builder.DfpWscVideoUnitId;
+        this.DfpInstantInterstitialUnitId = builder.DfpInstantInterstitialUnitId;
+        this.interstitialConfigs = builder.interstitialConfigs;
+        this.tvChannelsCompatibleCountries = builder.tvChannelsCompatibleCountries;
+        this.MpuLimit = builder.MpuLimit;
+        this.DAZNHtmlScrollerLink = builder.DAZNHtmlScrollerLink;
+        this.MatchesListBannerEnabled = builder.MatchesListBannerEnabled;
+        this.MatchesListFixedBannerEnabled = builder.MatchesListFixedBannerEnabled;
+        this.MatchesListMpuEnabled = builder.MatchesListMpuEnabled;
+        this.MatchesListExtraMpuEnabled = builder.MatchesListExtraMpuEnabled;
+        this.MatchBannerEnabled = builder.MatchBannerEnabled;
+        this.MatchExtraBannerEnabled = builder.MatchExtraBannerEnabled;
+        this.MatchMpuEnabled = builder.MatchMpuEnabled;
+        this.BettingBannerEnabled = builder.BettingBannerEnabled;
+        this.BettingFixedBannerEnabled = builder.BettingFixedBannerEnabled;
+        this.BettingBannerHeight = builder.BettingBannerHeight;
+        this.TablesBannerEnabled = builder.TablesBannerEnabled;
+        this.TablesFixedBannerEnabled = builder.TablesFixedBannerEnabled;
+        this.InterstitialEnabled = builder.InterstitialEnabled;
+        this.OverlayEnabled = builder.OverlayEnabled;
+        this.SevenOneOverlayFrequency = builder.SevenOneOverlayFrequency;
+        this.MatchTabFixedBannerEnabled = builder.MatchTabFixedBannerEnabled;
+        this.OtherBannerEnabled = builder.OtherBannerEnabled;
+        this.OtherFixedBannerEnabled = builder.OtherFixedBannerEnabled;
+        this.NewsBannerEnabled = builder.NewsBannerEnabled;
+        this.NewsFixedBannerEnabled = builder.NewsFixedBannerEnabled;
+        this.SettingsFixedBannerEnabled = builder.SettingsFixedBannerEnabled;
+        this.SearchBannerEnabled = builder.SearchBannerEnabled;
+        this.SearchFixedBannerEnabled = builder.SearchFixedBannerEnabled;
+        this.InstantInterstitialEnabled = builder.InstantInterstitialEnabled;
+        this.NewsMpuEnabled = builder.NewsMpuEnabled;
     }
 
-    /**
-     * Collects settings with non-null defaults and fills any field left unset with its default.
-     * Most String setters ignore null or "" input, so a missing remote value keeps the default
-     * instead of overwriting it. Setters return this for chaining and may be called more than
-     * once; the last accepted value wins.
-     */
     public static class Builder {
-        /**
-         * Null or "" leaves the previous value, which is "" unless an earlier call set a real id.
-         * An empty input can therefore never clear an id that was already set.
-         */
-        public Builder setDfpInterstitialUnitId(String DfpInterstitialUnitId) {
-            if (StringUtils.isNotNullOrEmpty(DfpInterstitialUnitId)) {
-                this.DfpInterstitialUnitId = DfpInterstitialUnitId;
-            }
-            return this;
-        }
 
-        /**
-         * Declared after the first setter; field order in the class has no effect on
-         * initialisation, since all these initialisers run before any setter can be called.
-         */
+        private String AdmobApplicationId = "";
+        private String AdmobInterstitialUnitId = "";
+        private String AdmobInterstitialTimeout = "";
+        private String AdmobOverlayUnitId = "";
+        private String AdmobOverlayFrequency = "";
+        private String AdmobHomeFixedBannerUnitId = "";
+        private String AdmobHomeBannerUnitId = "";
+        private String AdmobHomeMpuUnitId = "";
+        private String AdmobNewsBannerUnitId = "";
+        private String AdmobNewsMpuUnitId = "";
+        private String AdmobMatchBannerUnitId = "";
+        private String AdmobMatchMpuUnitId = "";
+        private String AdmobOtherMpuUnitId = "";
+        private String AdmobBettingBannerUnitId = "";
+        private String AdmobTablesBannerUnitId = "";
+        private String AdmobMatchTabFixedBannerUnitId = "";
+        private String AdmobOtherFixedBannerUnitId = "";
         private String DfpInterstitialUnitId = "";
-        private String DfpInterstitialUnitIdDEBUG = "";
-
+        private String DfpOverlayUnitId = "";
+        private String DfpOverlayFrequency = "";
         private String DfpHomeBannerUnitId = "";
-        private String DfpHomeBannerUnitIdDEBUG = "";
         private String DfpHomeMpuUnitId = "";
-        private String DfpHomeMpuUnitIdDEBUG = "";
         private String DfpHomeFixedBannerUnitId = "";
         private String DfpMatchBannerUnitId = "";
-        private String DfpMatchBannerUnitIdDEBUG = "";
         private String DfpMatchMpuUnitId = "";
-        private String DfpMatchMpuUnitIdDEBUG = "";
+        private String DfpHomeExtraMpuUnitId = "";
+        private String DfpMatchExtraBannerUnitId = "";
+        private String DfpBettingFixedBannerUnitId = "";
+        private String DfpTablesFixedBannerUnitId = "";
+        private String DfpOtherBannerUnitId = "";
+        private String DfpNewsFixedBannerUnitId = "";
+        private String DfpSettingsFixedBannerUnitId = "";
+        private String DfpSearchBannerUnitId = "";
+        private String DfpSearchFixedBannerUnitId = "";
+        private String AdmobHomeExtraMpuUnitId = "";
+        private String AdmobMatchExtraBannerUnitId = "";
+        private String AdmobBettingFixedBannerUnitId = "";
+        private String AdmobTablesFixedBannerUnitId = "";
+        private String AdmobOtherBannerUnitId = "";
+        private String AdmobNewsFixedBannerUnitId = "";
+        private String AdmobSettingsFixedBannerUnitId = "";
+        private String AdmobSearchBannerUnitId = "";
+        private String AdmobSearchFixedBannerUnitId = "";
+        private String DfpNewsBannerUnitId = "";
+        private String DfpNewsMpuUnitId = "";
         private String DfpMatchFixedBannerUnitId = "";
-        private String DfpEditorialMpu1UnitId = "";
-        private String DfpEditorialMpu1UnitIdDEBUG = "";
-        private String DfpEditorialMpu2UnitId = "";
-        private String DfpEditorialMpu2UnitIdDEBUG = "";
-        private String DfpEditorialMpu3UnitId = "";
-        private String DfpEditorialMpu3UnitIdDEBUG = "";
+        private String DfpEditorialLatestNewsUnitId = "";
+        private String DfpEditorialLatestNewsAltUnitId = "";
+        private String DfpEditorialGalleriesAltUnitId = "";
+        private String DfpEditorialGalleriesUnitId = "";
+        private String DfpEditorialArticleUnitId = "";
+        private String DfpEditorialArticleAltUnitId = "";
+        private String DfpEditorialPremiumUnitId = "";
+        private String DfpEditorialPremiumAltUnitId = "";
+        private String DfpEditorialTeamUnitId = "";
+        private String DfpEditorialCompetitionUnitId = "";
+        private String DfpEditorialPlayerUnitId = "";
         private String DfpOtherMpuUnitId = "";
-        private String DfpOtherMpuUnitIdDEBUG = "";
-        private String DfpTableFixedBannerUnitId = "";
-        private String DfpPaperFixedBannerUnitId = "";
-
         private String DfpInterstitialTimeout = "";
-
+        private String DfpTableFixedBannerUnitId = "";
+        private String DfpMatchTabFixedBannerUnitId = "";
+        private String DfpOtherFixedBannerUnitId = "";
+        private String DfpTablesBannerUnitId = "";
+        private String DfpBettingBannerUnitId = "";
+        private String BettingCompatibleCountries = "";
         private String DfpCsbVideoUnitId = "";
         private String socketBannedCountries = "";
-
         private String ratingSurvey = "";
-
-        private boolean isAkamai = false;
         private boolean isSocketSync = false;
-
-        private String bettingPartner = "";
-        private String bettingLink = "";
-        private String bettingText = "";
-        private String bettingWarning = "";
-        private String bettingBannerLink = "";
-        private boolean bettingBannerTeam = false;
-        private boolean bettingBannerCompetition = false;
-        private boolean bettingBannerOdds = false;
-        private boolean bettingBannerTables = false;
-        private boolean bettingBannerMatch = false;
-        private boolean bettingBannerMatches = false;
-        private String bettingBannedCountries = "";
-
+        private List<BettingPartner> bettingPartnerList = new ArrayList<>();
+        private int bettingPartnerDuration = 0;
+        private boolean mpuVisibilityPriority = false;
         /**
          * The only non-zero numeric default. A remote config that omits this key still yields 100,
          * not 0.
          */
         private int mpuVisibilityRatioPercentage = 100;
-
         private String CompatibleLanguages = "";
         private String CompatibleCountries = "";
         private String DefaultLanguage = "";
         private String DefaultCountry = "";
+        private String DAZNCompatibleCountries = "";
+        private String videoCompatibleCountries = "";
+        private String videoSections = "";
+        private String DAZNDynamicLink = "";
+        private String DfpFullscreenVideoUnitId = "";
+        private String contentUrl = "";
+        private String navigationCompetitionIdentifier = "";
+        private boolean blockingFeatures = false;
+        private String DfpEplayerVideoUnitId = "";
+        private String DfpWscVideoUnitId = "";
+        private String DfpInstantInterstitialUnitId = "";
+        private List<InterstitialCountryConfig> interstitialConfigs = new ArrayList<>();
+        private String tvChannelsCompatibleCountries = "";
+        private int MpuLimit = 0;
+        private String DAZNHtmlScrollerLink = "";
+        private boolean MatchesListBannerEnabled = false;
+        private boolean MatchesListFixedBannerEnabled = false;
+        private boolean MatchesListMpuEnabled = false;
+        private boolean MatchesListExtraMpuEnabled = false;
+        private boolean MatchBannerEnabled = false;
+        private boolean MatchExtraBannerEnabled = false;
+        private boolean MatchMpuEnabled = false;
+        private boolean BettingBannerEnabled = false;
+        private boolean BettingFixedBannerEnabled = false;
+        private int BettingBannerHeight = 0;
+        private boolean TablesBannerEnabled = false;
+        private boolean TablesFixedBannerEnabled = false;
+        private Boolean InterstitialEnabled = null;
+        private Boolean OverlayEnabled = null;
+        private Integer SevenOneOverlayFrequency = null;
+        private boolean MatchTabFixedBannerEnabled = false;
+        private boolean OtherBannerEnabled = false;
+        private boolean OtherFixedBannerEnabled = false;
+        private boolean NewsBannerEnabled = false;
+        private boolean NewsFixedBannerEnabled = false;
+        private boolean SettingsFixedBannerEnabled = false;
+        private boolean SearchBannerEnabled = false;
+        private boolean SearchFixedBannerEnabled = false;
+        private Boolean InstantInterstitialEnabled = null;
+        private boolean NewsMpuEnabled = false;
 
         /**
-         * 0 unless set, so sampling stays off when the key is missing.
+         * String setters ignore null or empty values and keep the earlier value, "" by default,
+         * except the four locale setters, which store what they are given. Switch setters ignore
+         * null, except the interstitial, overlay and instant interstitial ones.
          */
-        private int appseeSamplingPercentage = 0;
+        public Builder setAdmobApplicationId(String admobApplicationId) {
+            if (StringUtils.isNotNullOrEmpty(admobApplicationId)) {
+                this.AdmobApplicationId = admobApplicationId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobInterstitialUnitId(String admobInterstitialUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobInterstitialUnitId)) {
+                this.AdmobInterstitialUnitId = admobInterstitialUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobInterstitialTimeout(String admobInterstitialTimeout) {
+            if (StringUtils.isNotNullOrEmpty(admobInterstitialTimeout)) {
+                this.AdmobInterstitialTimeout = admobInterstitialTimeout;
+            }
+            return this;
+        }
+
+        public Builder setAdmobOverlayUnitId(String admobOverlayUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobOverlayUnitId)) {
+                this.AdmobOverlayUnitId = admobOverlayUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobOverlayFrequency(String admobOverlayFrequency) {
+            if (StringUtils.isNotNullOrEmpty(admobOverlayFrequency)) {
+                this.AdmobOverlayFrequency = admobOverlayFrequency;
+            }
+            return this;
+        }
+
+        public Builder setAdmobHomeFixedBannerUnitId(String admobHomeFixedBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobHomeFixedBannerUnitId)) {
+                this.AdmobHomeFixedBannerUnitId = admobHomeFixedBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobHomeBannerUnitId(String admobHomeBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobHomeBannerUnitId)) {
+                this.AdmobHomeBannerUnitId = admobHomeBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobHomeMpuUnitId(String admobHomeMpuUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobHomeMpuUnitId)) {
+                this.AdmobHomeMpuUnitId = admobHomeMpuUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobNewsBannerUnitId(String admobNewsBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobNewsBannerUnitId)) {
+                this.AdmobNewsBannerUnitId = admobNewsBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobNewsMpuUnitId(String admobNewsMpuUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobNewsMpuUnitId)) {
+                this.AdmobNewsMpuUnitId = admobNewsMpuUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobMatchBannerUnitId(String admobMatchBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobMatchBannerUnitId)) {
+                this.AdmobMatchBannerUnitId = admobMatchBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobMatchMpuUnitId(String admobMatchMpuUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobMatchMpuUnitId)) {
+                this.AdmobMatchMpuUnitId = admobMatchMpuUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobOtherMpuUnitId(String admobOtherMpuUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobOtherMpuUnitId)) {
+                this.AdmobOtherMpuUnitId = admobOtherMpuUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobBettingBannerUnitId(String admobBettingBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobBettingBannerUnitId)) {
+                this.AdmobBettingBannerUnitId = admobBettingBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobTablesBannerUnitId(String admobTablesBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobTablesBannerUnitId)) {
+                this.AdmobTablesBannerUnitId = admobTablesBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobMatchTabFixedBannerUnitId(String admobMatchTabFixedBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobMatchTabFixedBannerUnitId)) {
+                this.AdmobMatchTabFixedBannerUnitId = admobMatchTabFixedBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobOtherFixedBannerUnitId(String admobOtherFixedBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobOtherFixedBannerUnitId)) {
+                this.AdmobOtherFixedBannerUnitId = admobOtherFixedBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpInterstitialUnitId(String dfpInterstitialUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpInterstitialUnitId)) {
+                this.DfpInterstitialUnitId = dfpInterstitialUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpOverlayUnitId(String dfpOverlayUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpOverlayUnitId)) {
+                this.DfpOverlayUnitId = dfpOverlayUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpOverlayFrequency(String dfpOverlayFrequency) {
+            if (StringUtils.isNotNullOrEmpty(dfpOverlayFrequency)) {
+                this.DfpOverlayFrequency = dfpOverlayFrequency;
+            }
+            return this;
+        }
 
         public Builder setDfpHomeBannerUnitId(String dfpHomeBannerUnitId) {
             if (StringUtils.isNotNullOrEmpty(dfpHomeBannerUnitId)) {
@@ -276,6 +566,146 @@ public class Config {
             return this;
         }
 
+        public Builder setDfpHomeExtraMpuUnitId(String dfpHomeExtraMpuUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpHomeExtraMpuUnitId)) {
+                this.DfpHomeExtraMpuUnitId = dfpHomeExtraMpuUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpMatchExtraBannerUnitId(String dfpMatchExtraBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpMatchExtraBannerUnitId)) {
+                this.DfpMatchExtraBannerUnitId = dfpMatchExtraBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpBettingFixedBannerUnitId(String dfpBettingFixedBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpBettingFixedBannerUnitId)) {
+                this.DfpBettingFixedBannerUnitId = dfpBettingFixedBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpTablesFixedBannerUnitId(String dfpTablesFixedBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpTablesFixedBannerUnitId)) {
+                this.DfpTablesFixedBannerUnitId = dfpTablesFixedBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpOtherBannerUnitId(String dfpOtherBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpOtherBannerUnitId)) {
+                this.DfpOtherBannerUnitId = dfpOtherBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpNewsFixedBannerUnitId(String dfpNewsFixedBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpNewsFixedBannerUnitId)) {
+                this.DfpNewsFixedBannerUnitId = dfpNewsFixedBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpSettingsFixedBannerUnitId(String dfpSettingsFixedBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpSettingsFixedBannerUnitId)) {
+                this.DfpSettingsFixedBannerUnitId = dfpSettingsFixedBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpSearchBannerUnitId(String dfpSearchBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpSearchBannerUnitId)) {
+                this.DfpSearchBannerUnitId = dfpSearchBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpSearchFixedBannerUnitId(String dfpSearchFixedBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpSearchFixedBannerUnitId)) {
+                this.DfpSearchFixedBannerUnitId = dfpSearchFixedBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobHomeExtraMpuUnitId(String admobHomeExtraMpuUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobHomeExtraMpuUnitId)) {
+                this.AdmobHomeExtraMpuUnitId = admobHomeExtraMpuUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobMatchExtraBannerUnitId(String admobMatchExtraBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobMatchExtraBannerUnitId)) {
+                this.AdmobMatchExtraBannerUnitId = admobMatchExtraBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobBettingFixedBannerUnitId(String admobBettingFixedBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobBettingFixedBannerUnitId)) {
+                this.AdmobBettingFixedBannerUnitId = admobBettingFixedBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobTablesFixedBannerUnitId(String admobTablesFixedBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobTablesFixedBannerUnitId)) {
+                this.AdmobTablesFixedBannerUnitId = admobTablesFixedBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobOtherBannerUnitId(String admobOtherBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobOtherBannerUnitId)) {
+                this.AdmobOtherBannerUnitId = admobOtherBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobNewsFixedBannerUnitId(String admobNewsFixedBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobNewsFixedBannerUnitId)) {
+                this.AdmobNewsFixedBannerUnitId = admobNewsFixedBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobSettingsFixedBannerUnitId(String admobSettingsFixedBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobSettingsFixedBannerUnitId)) {
+                this.AdmobSettingsFixedBannerUnitId = admobSettingsFixedBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobSearchBannerUnitId(String admobSearchBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobSearchBannerUnitId)) {
+                this.AdmobSearchBannerUnitId = admobSearchBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setAdmobSearchFixedBannerUnitId(String admobSearchFixedBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(admobSearchFixedBannerUnitId)) {
+                this.AdmobSearchFixedBannerUnitId = admobSearchFixedBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpNewsBannerUnitId(String dfpNewsBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpNewsBannerUnitId)) {
+                this.DfpNewsBannerUnitId = dfpNewsBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpNewsMpuUnitId(String dfpNewsMpuUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpNewsMpuUnitId)) {
+                this.DfpNewsMpuUnitId = dfpNewsMpuUnitId;
+            }
+            return this;
+        }
+
         public Builder setDfpMatchFixedBannerUnitId(String dfpMatchFixedBannerUnitId) {
             if (StringUtils.isNotNullOrEmpty(dfpMatchFixedBannerUnitId)) {
                 this.DfpMatchFixedBannerUnitId = dfpMatchFixedBannerUnitId;
@@ -283,23 +713,79 @@ public class Config {
             return this;
         }
 
-        public Builder setDfpEditorialMpu1UnitId(String dfpEditorialMpu1UnitId) {
-            if (StringUtils.isNotNullOrEmpty(dfpEditorialMpu1UnitId)) {
-                this.DfpEditorialMpu1UnitId = dfpEditorialMpu1UnitId;
+        public Builder setDfpEditorialLatestNewsUnitId(String dfpEditorialLatestNewsUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpEditorialLatestNewsUnitId)) {
+                this.DfpEditorialLatestNewsUnitId = dfpEditorialLatestNewsUnitId;
             }
             return this;
         }
 
-        public Builder setDfpEditorialMpu2UnitId(String dfpEditorialMpu2UnitId) {
-            if (StringUtils.isNotNullOrEmpty(dfpEditorialMpu2UnitId)) {
-                this.DfpEditorialMpu2UnitId = dfpEditorialMpu2UnitId;
+        public Builder setDfpEditorialLatestNewsAltUnitId(String dfpEditorialLatestNewsAltUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpEditorialLatestNewsAltUnitId)) {
+                this.DfpEditorialLatestNewsAltUnitId = dfpEditorialLatestNewsAltUnitId;
             }
             return this;
         }
 
-        public Builder setDfpEditorialMpu3UnitId(String dfpEditorialMpu3UnitId) {
-            if (StringUtils.isNotNullOrEmpty(dfpEditorialMpu3UnitId)) {
-                this.DfpEditorialMpu3UnitId = dfpEditorialMpu3UnitId;
+        public Builder setDfpEditorialGalleriesAltUnitId(String dfpEditorialGalleriesAltUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpEditorialGalleriesAltUnitId)) {
+                this.DfpEditorialGalleriesAltUnitId = dfpEditorialGalleriesAltUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpEditorialGalleriesUnitId(String dfpEditorialGalleriesUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpEditorialGalleriesUnitId)) {
+                this.DfpEditorialGalleriesUnitId = dfpEditorialGalleriesUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpEditorialArticleUnitId(String dfpEditorialArticleUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpEditorialArticleUnitId)) {
+                this.DfpEditorialArticleUnitId = dfpEditorialArticleUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpEditorialArticleAltUnitId(String dfpEditorialArticleAltUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpEditorialArticleAltUnitId)) {
+                this.DfpEditorialArticleAltUnitId = dfpEditorialArticleAltUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpEditorialPremiumUnitId(String dfpEditorialPremiumUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpEditorialPremiumUnitId)) {
+                this.DfpEditorialPremiumUnitId = dfpEditorialPremiumUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpEditorialPremiumAltUnitId(String dfpEditorialPremiumAltUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpEditorialPremiumAltUnitId)) {
+                this.DfpEditorialPremiumAltUnitId = dfpEditorialPremiumAltUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpEditorialTeamUnitId(String dfpEditorialTeamUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpEditorialTeamUnitId)) {
+                this.DfpEditorialTeamUnitId = dfpEditorialTeamUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpEditorialCompetitionUnitId(String dfpEditorialCompetitionUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpEditorialCompetitionUnitId)) {
+                this.DfpEditorialCompetitionUnitId = dfpEditorialCompetitionUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpEditorialPlayerUnitId(String dfpEditorialPlayerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpEditorialPlayerUnitId)) {
+                this.DfpEditorialPlayerUnitId = dfpEditorialPlayerUnitId;
             }
             return this;
         }
@@ -311,67 +797,9 @@ public class Config {
             return this;
         }
 
-
-
-        public Builder setDfpInterstitialUnitIdDEBUG(String dfpInterstitialUnitIdDEBUG) {
-            if (StringUtils.isNotNullOrEmpty(dfpInterstitialUnitIdDEBUG)) {
-                this.DfpInterstitialUnitIdDEBUG = dfpInterstitialUnitIdDEBUG;
-            }
-            return this;
-        }
-
-        public Builder setDfpHomeBannerUnitIdDEBUG(String dfpHomeBannerUnitIdDEBUG) {
-            if (StringUtils.isNotNullOrEmpty(dfpHomeBannerUnitIdDEBUG)) {
-                this.DfpHomeBannerUnitIdDEBUG = dfpHomeBannerUnitIdDEBUG;
-            }
-            return this;
-        }
-
-        public Builder setDfpHomeMpuUnitIdDEBUG(String dfpHomeMpuUnitIdDEBUG) {
-            if (StringUtils.isNotNullOrEmpty(dfpHomeMpuUnitIdDEBUG)) {
-                this.DfpHomeMpuUnitIdDEBUG = dfpHomeMpuUnitIdDEBUG;
-            }
-            return this;
-        }
-
-        public Builder setDfpMatchBannerUnitIdDEBUG(String dfpMatchBannerUnitIdDEBUG) {
-            if (StringUtils.isNotNullOrEmpty(dfpMatchBannerUnitIdDEBUG)) {
-                this.DfpMatchBannerUnitIdDEBUG = dfpMatchBannerUnitIdDEBUG;
-            }
-            return this;
-        }
-
-        public Builder setDfpMatchMpuUnitIdDEBUG(String dfpMatchMpuUnitIdDEBUG) {
-            if (StringUtils.isNotNullOrEmpty(dfpMatchMpuUnitIdDEBUG)) {
-                this.DfpMatchMpuUnitIdDEBUG = dfpMatchMpuUnitIdDEBUG;
-            }
-            return this;
-        }
-
-        public Builder setDfpEditorialMpu1UnitIdDEBUG(String dfpEditorialMpu1UnitIdDEBUG) {
-            if (StringUtils.isNotNullOrEmpty(dfpEditorialMpu1UnitIdDEBUG)) {
-                this.DfpEditorialMpu1UnitIdDEBUG = dfpEditorialMpu1UnitIdDEBUG;
-            }
-            return this;
-        }
-
-        public Builder setDfpEditorialMpu2UnitIdDEBUG(String dfpEditorialMpu2UnitIdDEBUG) {
-            if (StringUtils.isNotNullOrEmpty(dfpEditorialMpu2UnitIdDEBUG)) {
-                this.DfpEditorialMpu2UnitIdDEBUG = dfpEditorialMpu2UnitIdDEBUG;
-            }
-            return this;
-        }
-
-        public Builder setDfpEditorialMpu3UnitIdDEBUG(String dfpEditorialMpu3UnitIdDEBUG) {
-            if (StringUtils.isNotNullOrEmpty(dfpEditorialMpu3UnitIdDEBUG)) {
-                this.DfpEditorialMpu3UnitIdDEBUG = dfpEditorialMpu3UnitIdDEBUG;
-            }
-            return this;
-        }
-
-        public Builder setDfpOtherMpuUnitIdDEBUG(String dfpOtherMpuUnitIdDEBUG) {
-            if (StringUtils.isNotNullOrEmpty(dfpOtherMpuUnitIdDEBUG)) {
-                this.DfpOtherMpuUnitIdDEBUG = dfpOtherMpuUnitIdDEBUG;
+        public Builder setDfpInterstitialTimeout(String dfpInterstitialTimeout) {
+            if (StringUtils.isNotNullOrEmpty(dfpInterstitialTimeout)) {
+                this.DfpInterstitialTimeout = dfpInterstitialTimeout;
             }
             return this;
         }
@@ -383,144 +811,110 @@ public class Config {
             return this;
         }
 
-        public Builder setDfpPaperFixedBannerUnitId(String dfpPaperFixedBannerUnitId) {
-            if (StringUtils.isNotNullOrEmpty(dfpPaperFixedBannerUnitId)) {
-                this.DfpPaperFixedBannerUnitId = dfpPaperFixedBannerUnitId;
+        public Builder setDfpMatchTabFixedBannerUnitId(String dfpMatchTabFixedBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpMatchTabFixedBannerUnitId)) {
+                this.DfpMatchTabFixedBannerUnitId = dfpMatchTabFixedBannerUnitId;
             }
             return this;
         }
 
-        /**
-         * Same rule as the unit id setters: an empty timeout string is ignored, so
-         * DfpInterstitialTimeout stays "" unless a non-empty value arrives.
-         */
-        public Builder setDfpInterstitialTimeout(String dfpInterstitialTimeout) {
-            if (StringUtils.isNotNullOrEmpty(dfpInterstitialTimeout)) {
-                this.DfpInterstitialTimeout = dfpInterstitialTimeout;
+        public Builder setDfpOtherFixedBannerUnitId(String dfpOtherFixedBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpOtherFixedBannerUnitId)) {
+                this.DfpOtherFixedBannerUnitId = dfpOtherFixedBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpTablesBannerUnitId(String dfpTablesBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpTablesBannerUnitId)) {
+                this.DfpTablesBannerUnitId = dfpTablesBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpBettingBannerUnitId(String dfpBettingBannerUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpBettingBannerUnitId)) {
+                this.DfpBettingBannerUnitId = dfpBettingBannerUnitId;
+            }
+            return this;
+        }
+
+        public Builder setBettingCompatibleCountries(String bettingCompatibleCountries) {
+            if (StringUtils.isNotNullOrEmpty(bettingCompatibleCountries)) {
+                this.BettingCompatibleCountries = bettingCompatibleCountries;
             }
             return this;
         }
 
         public Builder setDfpCsbVideoUnitId(String dfpCsbVideoUnitId) {
-                if (StringUtils.isNotNullOrEmpty(dfpCsbVideoUnitId)) {
-                    this.DfpCsbVideoUnitId = dfpCsbVideoUnitId;
+            if (StringUtils.isNotNullOrEmpty(dfpCsbVideoUnitId)) {
+                this.DfpCsbVideoUnitId = dfpCsbVideoUnitId;
             }
             return this;
         }
 
-        public Builder setSocketBannedCountries(String socketBannedCountries) {
-            if (StringUtils.isNotNullOrEmpty(socketBannedCountries)) {
-                this.socketBannedCountries = socketBannedCountries;
+        public Builder setSocketBannedCountries(String value) {
+            if (StringUtils.isNotNullOrEmpty(value)) {
+                this.socketBannedCountries = value;
             }
             return this;
         }
 
-        public Builder setRatingSurvey(String ratingSurvey) {
-            if (StringUtils.isNotNullOrEmpty(ratingSurvey)) {
-                this.ratingSurvey = ratingSurvey;
+        public Builder setRatingSurvey(String value) {
+            if (StringUtils.isNotNullOrEmpty(value)) {
+                this.ratingSurvey = value;
             }
             return this;
         }
 
-        /**
-         * Booleans have no "missing" state here: every call overwrites, so passing false resets a
-         * flag an earlier call set to true.
-         */
-        public Builder setIsAkamai(boolean isAkamai) {
-            this.isAkamai = isAkamai;
+        public Builder setIsSocketSync(boolean value) {
+            this.isSocketSync = value;
             return this;
         }
 
-        public Builder setIsSocketSync(boolean isSocketSync) {
-            this.isSocketSync = isSocketSync;
-            return this;
-        }
-
-        public Builder setBettingPartner(String bettingPartner) {
-            if (StringUtils.isNotNullOrEmpty(bettingPartner)) {
-                this.bettingPartner = bettingPartner;
+        public Builder setBettingPartners(List<BettingPartners> bettingPartners) {
+            // Each partner of the response becomes a BettingPartner; a null list or entry is
+            // skipped, so the list is never null.
+            List<BettingPartner> partners = new ArrayList<>();
+            if (bettingPartners != null) {
+                for (BettingPartners partner : bettingPartners) {
+                    if (partner != null) {
+                        partners.add(new BettingPartner.Builder()
+                                .setId(partner.id)
+                                .setName(partner.name)
+                                .setBonus(partner.bonus, partner.bonusCatchphrase)
+                                .setBannerLink(partner.bannerLink)
+                                .setLink(partner.link)
+                                .setLinkOddsComparator(partner.linkOddsComparator)
+                                .setLinkBonus(partner.linkBonus)
+                                .setCatchphrase(partner.catchphrase)
+                                .setWarning(partner.warning)
+                                .setColor(partner.color)
+                                .setBackgroundColor(partner.backgroundColor)
+                                .setWeight(partner.weight)
+                                .build());
+                    }
+                }
             }
+            this.bettingPartnerList = partners;
             return this;
         }
 
-        public Builder setBettingLink(String bettingLink) {
-            if (StringUtils.isNotNullOrEmpty(bettingLink)) {
-                this.bettingLink = bettingLink;
-            }
+        public Builder setBettingPartnerDuration(int value) {
+            this.bettingPartnerDuration = value;
             return this;
         }
 
-        public Builder setBettingText(String bettingText) {
-            if (StringUtils.isNotNullOrEmpty(bettingText)) {
-                this.bettingText = bettingText;
-            }
+        public Builder setMpuVisibilityPriority(boolean value) {
+            this.mpuVisibilityPriority = value;
             return this;
         }
 
-        public Builder setBettingWarning(String bettingWarning) {
-            if (StringUtils.isNotNullOrEmpty(bettingWarning)) {
-                this.bettingWarning = bettingWarning;
-            }
+        public Builder setMpuVisibilityRatioPercentage(int value) {
+            this.mpuVisibilityRatioPercentage = value;
             return this;
         }
 
-        public Builder setBettingBannerLink(String bettingBannerLink) {
-            if (StringUtils.isNotNullOrEmpty(bettingBannerLink)) {
-                this.bettingBannerLink = bettingBannerLink;
-            }
-            return this;
-        }
-
-        public Builder setBettingBannerTeam(boolean bettingBannerTeam) {
-            this.bettingBannerTeam = bettingBannerTeam;
-            return this;
-        }
-
-        public Builder setBettingBannerCompetition(boolean bettingBannerCompetition) {
-            this.bettingBannerCompetition = bettingBannerCompetition;
-            return this;
-        }
-
-        public Builder setBettingBannerOdds(boolean bettingBannerOdds) {
-            this.bettingBannerOdds = bettingBannerOdds;
-            return this;
-        }
-
-        public Builder setBettingBannerTables(boolean bettingBannerTables) {
-            this.bettingBannerTables = bettingBannerTables;
-            return this;
-        }
-
-        public Builder setBettingBannerMatch(boolean bettingBannerMatch) {
-            this.bettingBannerMatch = bettingBannerMatch;
-            return this;
-        }
-
-        public Builder setBettingBannerMatches(boolean bettingBannerMatches) {
-            this.bettingBannerMatches = bettingBannerMatches;
-            return this;
-        }
-
-        public Builder setBettingBannedCountries(String bettingBannedCountries) {
-            if (StringUtils.isNotNullOrEmpty(bettingBannedCountries)) {
-                this.bettingBannedCountries = bettingBannedCountries;
-            }
-            return this;
-        }
-
-        /**
-         * Stored without range checks, unlike the String setters, which filter empty input. Any
-         * int, including 0 or a negative one, replaces the default of 100.
-         */
-        public Builder setMpuVisibilityRatioPercentage(int mpuVisibilityRatioPercentage) {
-            this.mpuVisibilityRatioPercentage = mpuVisibilityRatioPercentage;
-            return this;
-        }
-
-        /**
-         * No empty check: null or "" replaces the default "", so CompatibleLanguages can end up
-         * null in the built Config. The same holds for the three setters below.
-         */
         public Builder setCompatibleLanguages(String compatibleLanguages) {
             this.CompatibleLanguages = compatibleLanguages;
             return this;
@@ -541,32 +935,286 @@ public class Config {
             return this;
         }
 
-        /**
-         * The name differs from the field: this sets appseeSamplingPercentage. Every call
-         * overwrites, with no range check.
-         */
-        public Builder setAppseeSampling(int appseeSampling) {
-            this.appseeSamplingPercentage = appseeSampling;
+        public Builder setDAZNCompatibleCountries(String dAZNCompatibleCountries) {
+            if (StringUtils.isNotNullOrEmpty(dAZNCompatibleCountries)) {
+                this.DAZNCompatibleCountries = dAZNCompatibleCountries;
+            }
             return this;
         }
 
+        public Builder setVideoCompatibleCountries(String value) {
+            if (StringUtils.isNotNullOrEmpty(value)) {
+                this.videoCompatibleCountries = value;
+            }
+            return this;
+        }
+
+        public Builder setVideoSections(String value) {
+            if (StringUtils.isNotNullOrEmpty(value)) {
+                this.videoSections = value;
+            }
+            return this;
+        }
+
+        public Builder setDAZNDynamicLink(String dAZNDynamicLink) {
+            if (StringUtils.isNotNullOrEmpty(dAZNDynamicLink)) {
+                this.DAZNDynamicLink = dAZNDynamicLink;
+            }
+            return this;
+        }
+
+        public Builder setDfpFullscreenVideoUnitId(String dfpFullscreenVideoUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpFullscreenVideoUnitId)) {
+                this.DfpFullscreenVideoUnitId = dfpFullscreenVideoUnitId;
+            }
+            return this;
+        }
+
+        public Builder setContentUrl(String value) {
+            if (StringUtils.isNotNullOrEmpty(value)) {
+                this.contentUrl = value;
+            }
+            return this;
+        }
+
+        public Builder setNavigationCompetitionIdentifier(String value) {
+            if (StringUtils.isNotNullOrEmpty(value)) {
+                this.navigationCompetitionIdentifier = value;
+            }
+            return this;
+        }
+
+        public Builder setBlockingFeatures(boolean value) {
+            this.blockingFeatures = value;
+            return this;
+        }
+
+        public Builder setDfpEplayerVideoUnitId(String dfpEplayerVideoUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpEplayerVideoUnitId)) {
+                this.DfpEplayerVideoUnitId = dfpEplayerVideoUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpWscVideoUnitId(String dfpWscVideoUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpWscVideoUnitId)) {
+                this.DfpWscVideoUnitId = dfpWscVideoUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpInstantInterstitialUnitId(String dfpInstantInterstitialUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpInstantInterstitialUnitId)) {
+                this.DfpInstantInterstitialUnitId = dfpInstantInterstitialUnitId;
+            }
+            return this;
+        }
+
+        public Builder setInterstitialConfigs(Map<String, InterstitialConfig> interstitialConfigs) {
+            // One entry per country key of the response, with that key as its country.
+            List<InterstitialCountryConfig> configs = new ArrayList<>();
+            if (interstitialConfigs != null) {
+                for (Map.Entry<String, InterstitialConfig> entry : interstitialConfigs.entrySet()) {
+                    if (entry.getValue() != null) {
+                        configs.add(new InterstitialCountryConfig(entry.getValue().getCapping(),
+                                entry.getValue().getTimeout(), entry.getKey()));
+                    }
+                }
+            }
+            this.interstitialConfigs = configs;
+            return this;
+        }
+
+        public Builder setTvChannelsCompatibleCountries(String value) {
+            if (StringUtils.isNotNullOrEmpty(value)) {
+                this.tvChannelsCompatibleCountries = value;
+            }
+            return this;
+        }
+
+        public Builder setMpuLimit(int mpuLimit) {
+            this.MpuLimit = mpuLimit;
+            return this;
+        }
+
+        public Builder setDAZNHtmlScrollerLink(String dAZNHtmlScrollerLink) {
+            if (StringUtils.isNotNullOrEmpty(dAZNHtmlScrollerLink)) {
+                this.DAZNHtmlScrollerLink = dAZNHtmlScrollerLink;
+            }
+            return this;
+        }
+
+        public Builder setMatchesListBannerEnabled(Boolean matchesListBannerEnabled) {
+            if (matchesListBannerEnabled != null) {
+                this.MatchesListBannerEnabled = matchesListBannerEnabled;
+            }
+            return this;
+        }
+
+        public Builder setMatchesListFixedBannerEnabled(Boolean matchesListFixedBannerEnabled) {
+            if (matchesListFixedBannerEnabled != null) {
+                this.MatchesListFixedBannerEnabled = matchesListFixedBannerEnabled;
+            }
+            return this;
+        }
+
+        public Builder setMatchesListMpuEnabled(Boolean matchesListMpuEnabled) {
+            if (matchesListMpuEnabled != null) {
+                this.MatchesListMpuEnabled = matchesListMpuEnabled;
+            }
+            return this;
+        }
+
+        public Builder setMatchesListExtraMpuEnabled(Boolean matchesListExtraMpuEnabled) {
+            if (matchesListExtraMpuEnabled != null) {
+                this.MatchesListExtraMpuEnabled = matchesListExtraMpuEnabled;
+            }
+            return this;
+        }
+
+        public Builder setMatchBannerEnabled(Boolean matchBannerEnabled) {
+            if (matchBannerEnabled != null) {
+                this.MatchBannerEnabled = matchBannerEnabled;
+            }
+            return this;
+        }
+
+        public Builder setMatchExtraBannerEnabled(Boolean matchExtraBannerEnabled) {
+            if (matchExtraBannerEnabled != null) {
+                this.MatchExtraBannerEnabled = matchExtraBannerEnabled;
+            }
+            return this;
+        }
+
+        public Builder setMatchMpuEnabled(Boolean matchMpuEnabled) {
+            if (matchMpuEnabled != null) {
+                this.MatchMpuEnabled = matchMpuEnabled;
+            }
+            return this;
+        }
+
+        public Builder setBettingBannerEnabled(Boolean bettingBannerEnabled) {
+            if (bettingBannerEnabled != null) {
+                this.BettingBannerEnabled = bettingBannerEnabled;
+            }
+            return this;
+        }
+
+        public Builder setBettingFixedBannerEnabled(Boolean bettingFixedBannerEnabled) {
+            if (bettingFixedBannerEnabled != null) {
+                this.BettingFixedBannerEnabled = bettingFixedBannerEnabled;
+            }
+            return this;
+        }
+
+        public Builder setBettingBannerHeight(int bettingBannerHeight) {
+            this.BettingBannerHeight = bettingBannerHeight;
+            return this;
+        }
+
+        public Builder setTablesBannerEnabled(Boolean tablesBannerEnabled) {
+            if (tablesBannerEnabled != null) {
+                this.TablesBannerEnabled = tablesBannerEnabled;
+            }
+            return this;
+        }
+
+        public Builder setTablesFixedBannerEnabled(Boolean tablesFixedBannerEnabled) {
+            if (tablesFixedBannerEnabled != null) {
+                this.TablesFixedBannerEnabled = tablesFixedBannerEnabled;
+            }
+            return this;
+        }
+
+        public Builder setInterstitialEnabled(Boolean interstitialEnabled) {
+            this.InterstitialEnabled = interstitialEnabled;
+            return this;
+        }
+
+        public Builder setOverlayEnabled(Boolean overlayEnabled) {
+            this.OverlayEnabled = overlayEnabled;
+            return this;
+        }
+
+        public Builder setSevenOneOverlayFrequency(Integer sevenOneOverlayFrequency) {
+            this.SevenOneOverlayFrequency = sevenOneOverlayFrequency;
+            return this;
+        }
+
+        public Builder setMatchTabFixedBannerEnabled(Boolean matchTabFixedBannerEnabled) {
+            if (matchTabFixedBannerEnabled != null) {
+                this.MatchTabFixedBannerEnabled = matchTabFixedBannerEnabled;
+            }
+            return this;
+        }
+
+        public Builder setOtherBannerEnabled(Boolean otherBannerEnabled) {
+            if (otherBannerEnabled != null) {
+                this.OtherBannerEnabled = otherBannerEnabled;
+            }
+            return this;
+        }
+
+        public Builder setOtherFixedBannerEnabled(Boolean otherFixedBannerEnabled) {
+            if (otherFixedBannerEnabled != null) {
+                this.OtherFixedBannerEnabled = otherFixedBannerEnabled;
+            }
+            return this;
+        }
+
+        public Builder setNewsBannerEnabled(Boolean newsBannerEnabled) {
+            if (newsBannerEnabled != null) {
+                this.NewsBannerEnabled = newsBannerEnabled;
+            }
+            return this;
+        }
+
+        public Builder setNewsFixedBannerEnabled(Boolean newsFixedBannerEnabled) {
+            if (newsFixedBannerEnabled != null) {
+                this.NewsFixedBannerEnabled = newsFixedBannerEnabled;
+            }
+            return this;
+        }
+
+        public Builder setSettingsFixedBannerEnabled(Boolean settingsFixedBannerEnabled) {
+            if (settingsFixedBannerEnabled != null) {
+                this.SettingsFixedBannerEnabled = settingsFixedBannerEnabled;
+            }
+            return this;
+        }
+
+        public Builder setSearchBannerEnabled(Boolean searchBannerEnabled) {
+            if (searchBannerEnabled != null) {
+                this.SearchBannerEnabled = searchBannerEnabled;
+            }
+            return this;
+        }
+
+        public Builder setSearchFixedBannerEnabled(Boolean searchFixedBannerEnabled) {
+            if (searchFixedBannerEnabled != null) {
+                this.SearchFixedBannerEnabled = searchFixedBannerEnabled;
+            }
+            return this;
+        }
+
+        public Builder setInstantInterstitialEnabled(Boolean instantInterstitialEnabled) {
+            this.InstantInterstitialEnabled = instantInterstitialEnabled;
+            return this;
+        }
+
+        public Builder setNewsMpuEnabled(Boolean newsMpuEnabled) {
+            if (newsMpuEnabled != null) {
+                this.NewsMpuEnabled = newsMpuEnabled;
+            }
+            return this;
+        }
 
         /**
          * Reads the current fields each time, so one Builder can produce several Configs; a later
          * setter call changes later builds only.
          */
         public Config build() {
-            // Argument order must match the Config constructor exactly; the types alone do not
-            // catch a swap between two Strings or two booleans.
-            return new Config(
-                    DfpInterstitialUnitId,
-                    DfpInterstitialUnitIdDEBUG,
-                    DfpHomeBannerUnitId,
-                    DfpHomeBannerUnitIdDEBUG, DfpHomeMpuUnitId, DfpHomeMpuUnitIdDEBUG, DfpHomeFixedBannerUnitId,
-                    DfpMatchBannerUnitId, DfpMatchBannerUnitIdDEBUG, DfpMatchMpuUnitId, DfpMatchMpuUnitIdDEBUG, DfpMatchFixedBannerUnitId,
-                    DfpEditorialMpu1UnitId, DfpEditorialMpu1UnitIdDEBUG, DfpEditorialMpu2UnitId, DfpEditorialMpu2UnitIdDEBUG, DfpEditorialMpu3UnitId, DfpEditorialMpu3UnitIdDEBUG,
-                    DfpOtherMpuUnitId, DfpOtherMpuUnitIdDEBUG, DfpTableFixedBannerUnitId, DfpPaperFixedBannerUnitId, DfpInterstitialTimeout, DfpCsbVideoUnitId, socketBannedCountries, ratingSurvey,
-                    isAkamai, isSocketSync, bettingPartner, bettingLink, bettingText, bettingWarning, bettingBannerLink, bettingBannerTeam, bettingBannerCompetition, bettingBannerOdds, bettingBannerTables, bettingBannerMatch, bettingBannerMatches, bettingBannedCountries, mpuVisibilityRatioPercentage, CompatibleLanguages, CompatibleCountries, DefaultLanguage, DefaultCountry, appseeSamplingPercentage);
+            return new Config(this);
         }
     }
 }
