@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.PlayerControlView
@@ -110,10 +110,10 @@ class VideoFragment : Fragment() {
 
     private fun initializeVideoPlayer(videoUrl: String) {
         // Each call builds a new player; it is expected to run once per view.
-        player = ExoPlayerFactory.newSimpleInstance(context)
+        player = SimpleExoPlayer.Builder(requireContext()).build()
         videoPlayer.player = player
 
-        val dataSourceFactory = DefaultDataSourceFactory(context, Util.getUserAgent(context, resources.getString(R.string.app_name)))
+        val dataSourceFactory = DefaultDataSourceFactory(requireContext(), Util.getUserAgent(requireContext(), resources.getString(R.string.app_name)))
         val videoSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(videoUrl))
 
         player?.apply {

@@ -221,7 +221,9 @@ public class MatchCastCardDelegate extends AdapterDelegate<List<DisplayableItem>
 
         void initIMA(Context context) {
             mSdkFactory = ImaSdkFactory.getInstance();
-            mAdsLoader = mSdkFactory.createAdsLoader(context);
+            AdDisplayContainer adDisplayContainer = mSdkFactory.createAdDisplayContainer();
+            adDisplayContainer.setAdContainer(mAdUiContainer);
+            mAdsLoader = mSdkFactory.createAdsLoader(context, mSdkFactory.createImaSdkSettings(), adDisplayContainer);
             mAdsLoader.getSettings().setLanguage(Locale.getDefault().getLanguage());
             mAdsLoader.addAdErrorListener(this);
             // The ads manager exists only after the loader reports it; before that, and after a
@@ -271,12 +273,8 @@ public class MatchCastCardDelegate extends AdapterDelegate<List<DisplayableItem>
             // An empty tag skips the request and hides the ad area, so no ad listener ever runs
             // for this card.
             if (StringUtils.isNotNullOrEmpty(tag)) {
-                AdDisplayContainer adDisplayContainer = mSdkFactory.createAdDisplayContainer();
-                adDisplayContainer.setAdContainer(mAdUiContainer);
-
                 AdsRequest request = mSdkFactory.createAdsRequest();
                 request.setAdTagUrl(tag);
-                request.setAdDisplayContainer(adDisplayContainer);
 
                 mAdsLoader.requestAds(request);
             } else {

@@ -5,12 +5,14 @@ import android.net.Uri
 import android.os.Handler
 import com.google.ads.interactivemedia.v3.api.UiElement
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.PlayerMessage
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.MediaSourceFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.ads.AdsMediaSource
 import com.google.android.exoplayer2.source.dash.DashMediaSource
@@ -20,6 +22,7 @@ import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.kokteyl.soccerway.R
@@ -38,7 +41,7 @@ class PlayerManager(private val context: Context,
                     private val configHelper: ConfigHelper,
                     private val videoPlaybackListener: VideoPlaybackListener,
                     private val dataManager: DataManager,
-                    private val playerView: PlayerView) : AdsMediaSource.MediaSourceFactory {
+                    private val playerView: PlayerView) : MediaSourceFactory by DefaultMediaSourceFactory(context) {
 
     interface OnPlaylistChanged {
         fun updateVideoIndex(videoIndex: Int)
@@ -69,7 +72,7 @@ class PlayerManager(private val context: Context,
         if (videoContent.url.isNotEmpty()) {
             val trackSelectionFactory = AdaptiveTrackSelection.Factory()
             val trackSelector = DefaultTrackSelector(trackSelectionFactory)
-            player = ExoPlayerFactory.newSimpleInstance(context, trackSelector)
+            player = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
             player?.addListener(object : Player.EventListener {
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     when (playbackState) {
@@ -124,6 +127,8 @@ class PlayerManager(private val context: Context,
     }
 
     override fun createMediaSource(uri: Uri): MediaSource = buildMediaSource(uri)
+
+    override fun createMediaSource(mediaItem: MediaItem): MediaSource = buildMediaSource(mediaItem.playbackProperties!!.uri)
 
     /**
      * Content types an ad media source may use; smooth streaming is left out here although
@@ -180,7 +185,7 @@ class PlayerManager(private val context: Context,
                     .buildForAdTag(Uri.parse(modifiedAdTag))
             // The loader must know the player before the AdsMediaSource is prepared on it.
             adsLoader?.setPlayer(player)
-            mediaSource = AdsMediaSource(mediaSource, this, adsLoader, playerView)
+            mediaSource = AdsMediaSource(mediaSource, DataSpec(Uri.parse(modifiedAdTag)), modifiedAdTag, this, adsLoader!!, playerView)
         }
 
         return mediaSource

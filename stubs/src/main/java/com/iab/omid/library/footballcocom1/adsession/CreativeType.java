@@ -1,0 +1,7 @@
+// Stand-in for the IAB Open Measurement SDK build the app names (a partner build that no registry
+// serves). Ad measurement is not rebuilt: sessions and events are accepted and measure nothing.
+package com.iab.omid.library.footballcocom1.adsession;
+
+public enum CreativeType {
+    NATIVE_DISPLAY
+}

@@ -1,0 +1,37 @@
+// Stand-in for the Smart AdServer display SDK (not served by any registry here). An ad service
+// is not rebuilt: nothing is requested and no ad is shown; each load is answered as failed.
+package com.smartadserver.android.library;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+public class SASAdView extends FrameLayout {
+
+    /** Told how a load ended; here it always fails. */
+    public interface AdResponseHandler {
+        void adLoadingFailed(Exception e);
+    }
+
+    /** Told of the ad view's state changes; an empty view never changes state. */
+    public interface OnStateChangeListener {
+    }
+
+    public SASAdView(Context context) {
+        super(context);
+    }
+
+    public void setLocation(Location location) {
+    }
+
+    public void loadAd(int siteId, String pageId, int formatId, boolean master, String target, AdResponseHandler handler) {
+        if (handler != null) {
+            new Handler(Looper.getMainLooper()).post(() -> handler.adLoadingFailed(new Exception("No ad here")));
+        }
+    }
+
+    public void onDestroy() {
+    }
+}
