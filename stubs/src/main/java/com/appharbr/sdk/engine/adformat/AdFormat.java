@@ -1,0 +1,7 @@
+// Stand-in for the AppHarbr ad-quality SDK (not served by any registry here). An ad screening
+// service is not rebuilt: nothing is screened or verified, and no ad is blocked by it.
+package com.appharbr.sdk.engine.adformat;
+
+/** The format of a blocked ad; nothing is blocked here. */
+public enum AdFormat {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AppHarbr ad-quality SDK (not served by any registry here). An ad screening
+// service is not rebuilt: nothing is screened or verified, and no ad is blocked by it.
+package com.appharbr.sdk.engine.listeners;
+
+import com.appharbr.sdk.engine.InitializationFailureReason;
+
+public interface OnAppHarbrInitializationCompleteListener {
+
+    void onSuccess();
+
+    void onFailure(InitializationFailureReason failureReason);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the AppHarbr ad-quality SDK (not served by any registry here). An ad screening
+// service is not rebuilt: nothing is screened or verified, and no ad is blocked by it.
+package com.appharbr.sdk.engine.mediators.gam.interstitial;
+
+/** Holds the interstitial the screening saw; none is ever handed to it here. */
+public class AHGamInterstitialAd {
+
+    public Object getGamInterstitialAd() {
+        return null;
+    }
+}
