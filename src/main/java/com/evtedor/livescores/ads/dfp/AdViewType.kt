@@ -1,0 +1,6 @@
+package com.evtedor.livescores.ads.dfp
+
+enum class AdViewType {
+    BANNER,
+    MPU
+}

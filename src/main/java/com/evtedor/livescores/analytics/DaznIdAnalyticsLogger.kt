@@ -1,0 +1,5 @@
+package com.evtedor.livescores.analytics
+
+interface DaznIdAnalyticsLogger {
+    fun log(advertisingId: String)
+}

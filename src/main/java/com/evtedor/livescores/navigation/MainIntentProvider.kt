@@ -1,0 +1,8 @@
+package com.evtedor.livescores.navigation
+
+import android.content.Context
+import android.content.Intent
+
+interface MainIntentProvider {
+    fun provideIntent(context: Context): Intent
+}

@@ -1,0 +1,5 @@
+package com.evtedor.livescores.network
+
+interface ConnectionApi {
+    fun isConnected(): Boolean
+}

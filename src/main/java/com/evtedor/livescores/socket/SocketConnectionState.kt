@@ -1,0 +1,6 @@
+package com.evtedor.livescores.socket
+
+enum class SocketConnectionState {
+    CONNECTED,
+    DISCONNECTED
+}
