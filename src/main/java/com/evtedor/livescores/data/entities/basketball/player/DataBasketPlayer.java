@@ -1,0 +1,4 @@
+package com.evtedor.livescores.data.entities.basketball.player;
+
+public class DataBasketPlayer {
+}

@@ -1,0 +1,4 @@
+package com.evtedor.livescores.data.entities.basketball.team;
+
+public class BasketResults {
+}

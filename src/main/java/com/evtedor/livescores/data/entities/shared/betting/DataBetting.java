@@ -1,0 +1,15 @@
+package com.evtedor.livescores.data.entities.shared.betting;
+
+import com.evtedor.livescores.data.entities.football.betting.Odd;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Map;
+
+/**
+ * Odds are stored as bookmaker key, then inner key, then Odd.
+ */
+public class DataBetting {
+    @SerializedName("bookmakers")
+    public Map<String, Map<String, Odd>> bookmakers;
+}
