@@ -1,4 +1,12 @@
 package com.evtedor.livescores.data.entities.basketball.matches;
 
-public class AreaBasket {
+import com.evtedor.livescores.data.entities.shared.area.Area;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class AreaBasket extends Area {
+    @SerializedName("competitions")
+    public List<CompetitionBasketMatch> competitions;
 }

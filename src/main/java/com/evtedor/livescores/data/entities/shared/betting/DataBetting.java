@@ -4,6 +4,8 @@ import com.evtedor.livescores.data.entities.football.betting.Odd;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 import java.util.Map;
 
 /**
@@ -12,4 +14,6 @@ import java.util.Map;
 public class DataBetting {
     @SerializedName("bookmakers")
     public Map<String, Map<String, Odd>> bookmakers;
+    @SerializedName("bookies")
+    public List<Bookie> bookies;
 }

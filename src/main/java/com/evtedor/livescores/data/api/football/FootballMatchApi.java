@@ -1,7 +1,7 @@
-package com.evtedor.livescores.service;
+package com.evtedor.livescores.data.api.football;
 
-import com.evtedor.livescores.models.entities.DataMatchDetail;
-import com.evtedor.livescores.models.entities.ResponseWrapper;
+import com.evtedor.livescores.data.entities.football.match.DataMatchDetail;
+import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
 import io.reactivex.Observable;
 
@@ -11,7 +11,7 @@ import retrofit2.http.Query;
 /**
  * Single match details fetched either by numeric id or by uuid.
  */
-public interface MatchApi {
+public interface FootballMatchApi {
 
     @GET("/api/match/")
     Observable<ResponseWrapper<DataMatchDetail>> getMatchById(

@@ -1,10 +1,10 @@
-package com.evtedor.livescores.service;
+package com.evtedor.livescores.data.api.football;
 
-import com.evtedor.livescores.models.entities.DataExploreCompetitionsList;
-import com.evtedor.livescores.models.entities.DataExploreList;
-import com.evtedor.livescores.models.entities.DataExploreSearch;
-import com.evtedor.livescores.models.entities.DataExploreTeamsList;
-import com.evtedor.livescores.models.entities.ResponseWrapper;
+import com.evtedor.livescores.data.entities.shared.explore.DataExploreCompetitionsList;
+import com.evtedor.livescores.data.entities.shared.explore.DataExploreList;
+import com.evtedor.livescores.data.entities.football.explore.DataExploreSearch;
+import com.evtedor.livescores.data.entities.shared.explore.DataExploreTeamsList;
+import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
 import io.reactivex.Observable;
 
@@ -15,7 +15,7 @@ import retrofit2.http.Query;
  * Every explore call hits the same path; the response type depends on which optional query keys
  * are present.
  */
-public interface ExploreApi {
+public interface FootballExploreApi {
 
     @GET("/api/explore/")
     Observable<ResponseWrapper<DataExploreList>> getExploreAreas(

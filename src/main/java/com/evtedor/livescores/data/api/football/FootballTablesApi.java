@@ -1,8 +1,8 @@
-package com.evtedor.livescores.service;
+package com.evtedor.livescores.data.api.football;
 
-import com.evtedor.livescores.models.entities.DataTables;
-import com.evtedor.livescores.models.entities.DataTablesArea;
-import com.evtedor.livescores.models.entities.ResponseWrapper;
+import com.evtedor.livescores.data.entities.football.table.DataTables;
+import com.evtedor.livescores.data.entities.football.table.DataTablesArea;
+import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
 import io.reactivex.Observable;
 
@@ -12,7 +12,7 @@ import retrofit2.http.Query;
 /**
  * Both calls share one path; the area_id key narrows the result to a single area.
  */
-public interface TablesApi {
+public interface FootballTablesApi {
 
 
     @GET("/api/tables/")

@@ -1,14 +1,14 @@
-package com.evtedor.livescores.service;
+package com.evtedor.livescores.data.api.football;
 
-import com.evtedor.livescores.models.entities.DataCompetition;
-import com.evtedor.livescores.models.entities.ResponseWrapper;
+import com.evtedor.livescores.data.entities.football.competition.DataCompetition;
+import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
 import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-public interface CompetitionApi {
+public interface FootballCompetitionApi {
 
     /**
      * Both lookups share one path and are told apart only by which query key, competition_id or

@@ -1,7 +1,7 @@
-package com.evtedor.livescores.service;
+package com.evtedor.livescores.data.api.football;
 
-import com.evtedor.livescores.models.entities.DataRegisterToken;
-import com.evtedor.livescores.models.entities.ResponseWrapper;
+import com.evtedor.livescores.data.entities.shared.DataRegisterToken;
+import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
 import io.reactivex.Observable;
 
