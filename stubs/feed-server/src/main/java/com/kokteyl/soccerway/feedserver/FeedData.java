@@ -265,8 +265,8 @@ final class FeedData {
             if (elapsed < 60) return "Half Time";
             return "Second Half";
         }
-        int quarter = Math.min(4, elapsed / 30 + 1);
-        return "Q" + quarter;
+        String[] quarters = {"First Quarter", "Second Quarter", "Third Quarter", "Fourth Quarter"};
+        return quarters[Math.min(3, elapsed / 30)];
     }
 
     /** The minute shown: for football the playing minute (45 at half time), else the quarter's minute. */

@@ -460,7 +460,7 @@ final class FeedRoutes implements HttpHandler {
     // ---- explore, search, tables, favourites ----
 
     private JsonObject explore(String sport, Map<String, List<String>> q) {
-        String areaId = first(q, "area_id", null);
+        String areaId = first(q, "area_id", first(q, "area_uuid", null));
         String competitionId = first(q, "competition_id", first(q, "competition_uuid", null));
         JsonObject o = new JsonObject();
         if (flag(first(q, "top", "0"))) {
@@ -540,7 +540,7 @@ final class FeedRoutes implements HttpHandler {
     }
 
     private JsonObject tables(String sport, Map<String, List<String>> q) {
-        String areaId = first(q, "area_id", null);
+        String areaId = first(q, "area_id", first(q, "area_uuid", null));
         JsonObject o = new JsonObject();
         if (areaId != null) {
             Area a = data.areaBy(areaId);
