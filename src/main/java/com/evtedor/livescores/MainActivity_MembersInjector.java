@@ -6,7 +6,7 @@ import com.evtedor.components.analytics.ExceptionLogger;
 import com.evtedor.livescores.ads.overlay.OverlayInterstitialProvider;
 import com.evtedor.livescores.analytics.DaznIdAnalyticsLogger;
 import com.evtedor.livescores.android.fragments.ActivityResultHandler;
-import com.evtedor.livescores.main.MainContract$Presenter;
+import com.evtedor.livescores.main.MainContract;
 import com.evtedor.livescores.preferences.advertising.AdvertisingIdLoader;
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
 import com.evtedor.livescores.presentation.ui.FragmentFactory;
@@ -101,7 +101,7 @@ implements MembersInjector<MainActivity> {
         activity.overlayInterstitialProvider = overlayInterstitialProvider;
     }
 
-    public static void injectPresenter(MainActivity activity, MainContract$Presenter presenter) {
+    public static void injectPresenter(MainActivity activity, MainContract.Presenter presenter) {
         activity.presenter = presenter;
     }
 
@@ -123,7 +123,7 @@ implements MembersInjector<MainActivity> {
     private final Provider<KeyboardManager> keyboardManagerProvider;
     private final Provider<LocationApiConnectionHandler> locationApiConnectionHandlerProvider;
     private final Provider<OverlayInterstitialProvider> overlayInterstitialProvider;
-    private final Provider<MainContract$Presenter> presenterProvider;
+    private final Provider<MainContract.Presenter> presenterProvider;
     private final Provider<Scheduler> schedulerProvider;
     private final Provider<SocketService> socketServiceProvider;
     private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
@@ -132,7 +132,7 @@ implements MembersInjector<MainActivity> {
      * Provider types, and several wrap related types, so a swapped argument can fail to compile or
      * can quietly wire the wrong provider.
      */
-    private MainActivity_MembersInjector(Provider<MainContract$Presenter> presenterProvider, Provider<LocationApiConnectionHandler> locationApiConnectionHandlerProvider, Provider<FragmentFactory> fragmentFactoryProvider, Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<FootballFavoriteManagerHelper> footballFavoriteManagerHelperProvider, Provider<OverlayInterstitialProvider> overlayInterstitialProvider, Provider<ActivityResultHandler> activityResultHandlerProvider, Provider<ExceptionLogger> exceptionLoggerProvider, Provider<GeoRestrictedFeaturesManager> geoRestrictedFeaturesManagerProvider, Provider<SocketService> socketServiceProvider, Provider<KeyboardManager> keyboardManagerProvider, Provider<DaznIdAnalyticsLogger> daznIdAnalyticsLoggerProvider, Provider<Scheduler> schedulerProvider, Provider<AdvertisingIdLoader> advertisingIdLoaderProvider) {
+    private MainActivity_MembersInjector(Provider<MainContract.Presenter> presenterProvider, Provider<LocationApiConnectionHandler> locationApiConnectionHandlerProvider, Provider<FragmentFactory> fragmentFactoryProvider, Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<FootballFavoriteManagerHelper> footballFavoriteManagerHelperProvider, Provider<OverlayInterstitialProvider> overlayInterstitialProvider, Provider<ActivityResultHandler> activityResultHandlerProvider, Provider<ExceptionLogger> exceptionLoggerProvider, Provider<GeoRestrictedFeaturesManager> geoRestrictedFeaturesManagerProvider, Provider<SocketService> socketServiceProvider, Provider<KeyboardManager> keyboardManagerProvider, Provider<DaznIdAnalyticsLogger> daznIdAnalyticsLoggerProvider, Provider<Scheduler> schedulerProvider, Provider<AdvertisingIdLoader> advertisingIdLoaderProvider) {
         this.presenterProvider = presenterProvider;
         this.locationApiConnectionHandlerProvider = locationApiConnectionHandlerProvider;
         this.fragmentFactoryProvider = fragmentFactoryProvider;
@@ -154,7 +154,7 @@ implements MembersInjector<MainActivity> {
      * order is the same as the constructor's, and each provider is kept, not called, until
      * injectMembers runs.
      */
-    public static MembersInjector<MainActivity> create(Provider<MainContract$Presenter> presenterProvider, Provider<LocationApiConnectionHandler> locationApiConnectionHandlerProvider, Provider<FragmentFactory> fragmentFactoryProvider, Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<FootballFavoriteManagerHelper> footballFavoriteManagerHelperProvider, Provider<OverlayInterstitialProvider> overlayInterstitialProvider, Provider<ActivityResultHandler> activityResultHandlerProvider, Provider<ExceptionLogger> exceptionLoggerProvider, Provider<GeoRestrictedFeaturesManager> geoRestrictedFeaturesManagerProvider, Provider<SocketService> socketServiceProvider, Provider<KeyboardManager> keyboardManagerProvider, Provider<DaznIdAnalyticsLogger> daznIdAnalyticsLoggerProvider, Provider<Scheduler> schedulerProvider, Provider<AdvertisingIdLoader> advertisingIdLoaderProvider) {
+    public static MembersInjector<MainActivity> create(Provider<MainContract.Presenter> presenterProvider, Provider<LocationApiConnectionHandler> locationApiConnectionHandlerProvider, Provider<FragmentFactory> fragmentFactoryProvider, Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<FootballFavoriteManagerHelper> footballFavoriteManagerHelperProvider, Provider<OverlayInterstitialProvider> overlayInterstitialProvider, Provider<ActivityResultHandler> activityResultHandlerProvider, Provider<ExceptionLogger> exceptionLoggerProvider, Provider<GeoRestrictedFeaturesManager> geoRestrictedFeaturesManagerProvider, Provider<SocketService> socketServiceProvider, Provider<KeyboardManager> keyboardManagerProvider, Provider<DaznIdAnalyticsLogger> daznIdAnalyticsLoggerProvider, Provider<Scheduler> schedulerProvider, Provider<AdvertisingIdLoader> advertisingIdLoaderProvider) {
         return new MainActivity_MembersInjector(presenterProvider, locationApiConnectionHandlerProvider, fragmentFactoryProvider, supportFragmentInjectorProvider, footballFavoriteManagerHelperProvider, overlayInterstitialProvider, activityResultHandlerProvider, exceptionLoggerProvider, geoRestrictedFeaturesManagerProvider, socketServiceProvider, keyboardManagerProvider, daznIdAnalyticsLoggerProvider, schedulerProvider, advertisingIdLoaderProvider);
     }
 }

@@ -1,7 +1,7 @@
 package com.evtedor.livescores.di;
 
 import com.evtedor.livescores.preferences.config.ConfigHelper;
-import com.evtedor.livescores.presentation.ui.football.betting.BettingContract$Presenter;
+import com.evtedor.livescores.presentation.ui.football.betting.BettingContract;
 import com.evtedor.livescores.presentation.ui.football.betting.MultipleBettingPartnerPresenter;
 import com.evtedor.livescores.presentation.ui.football.betting.SimpleBettingPartnerPresenter;
 
@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory that builds the BettingContract$Presenter by passing both partner presenters and the
+ * Factory that builds the BettingContract.Presenter by passing both partner presenters and the
  * ConfigHelper to the module, which returns one of them or another presenter.
  */
 public final class CommonUIModule_ProvideBettingPresenter$app_soccerwayProductionReleaseFactory
-    implements Factory<BettingContract$Presenter> {
-  public static BettingContract$Presenter provideBettingPresenter$app_soccerwayProductionRelease(
+    implements Factory<BettingContract.Presenter> {
+  public static BettingContract.Presenter provideBettingPresenter$app_soccerwayProductionRelease(
       CommonUIModule instance,
       SimpleBettingPartnerPresenter simpleBettingPartnerPresenter,
       MultipleBettingPartnerPresenter multipleBettingPartnerPresenter, ConfigHelper configHelper) {
@@ -26,7 +26,7 @@ public final class CommonUIModule_ProvideBettingPresenter$app_soccerwayProductio
   }
 
   @Override
-  public BettingContract$Presenter get() {
+  public BettingContract.Presenter get() {
     // All three providers are resolved on every get(), even though the module may use only one of
     // the presenters.
     return provideBettingPresenter$app_soccerwayProductionRelease(instance, simpleBettingPartnerPresenterProvider.get(), multipleBettingPartnerPresenterProvider.get(), configHelperProvider.get());

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.di;
 
-import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract$Presenter;
+import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract;
 import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaPresenter;
 
 import dagger.internal.Factory;
@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds ExploreAreaPresenter to ExploreAreaContract$Presenter by returning the injected instance
+ * Binds ExploreAreaPresenter to ExploreAreaContract.Presenter by returning the injected instance
  * unchanged.
  */
 public final class CommonUIModule_ProvideExploreAreaPresenter$app_soccerwayProductionReleaseFactory
-    implements Factory<ExploreAreaContract$Presenter> {
-  public static ExploreAreaContract$Presenter provideExploreAreaPresenter$app_soccerwayProductionRelease(
+    implements Factory<ExploreAreaContract.Presenter> {
+  public static ExploreAreaContract.Presenter provideExploreAreaPresenter$app_soccerwayProductionRelease(
       CommonUIModule instance, ExploreAreaPresenter exploreAreaPresenter) {
     // The module call's result is ignored; only the argument is returned.
     instance.provideExploreAreaPresenter$app_soccerwayProductionRelease(exploreAreaPresenter);
@@ -23,7 +23,7 @@ public final class CommonUIModule_ProvideExploreAreaPresenter$app_soccerwayProdu
   }
 
   @Override
-  public ExploreAreaContract$Presenter get() {
+  public ExploreAreaContract.Presenter get() {
     return provideExploreAreaPresenter$app_soccerwayProductionRelease(instance, exploreAreaPresenterProvider.get());
   }
 

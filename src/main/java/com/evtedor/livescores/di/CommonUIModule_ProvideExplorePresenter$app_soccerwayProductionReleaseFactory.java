@@ -1,6 +1,6 @@
 package com.evtedor.livescores.di;
 
-import com.evtedor.livescores.presentation.ui.explore.home.ExploreContract$Presenter;
+import com.evtedor.livescores.presentation.ui.explore.home.ExploreContract;
 import com.evtedor.livescores.presentation.ui.explore.home.ExplorePresenter;
 
 import dagger.internal.Factory;
@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds ExplorePresenter to ExploreContract$Presenter by returning the instance it was given.
+ * Binds ExplorePresenter to ExploreContract.Presenter by returning the instance it was given.
  */
 public final class CommonUIModule_ProvideExplorePresenter$app_soccerwayProductionReleaseFactory
-    implements Factory<ExploreContract$Presenter> {
-  public static ExploreContract$Presenter provideExplorePresenter$app_soccerwayProductionRelease(
+    implements Factory<ExploreContract.Presenter> {
+  public static ExploreContract.Presenter provideExplorePresenter$app_soccerwayProductionRelease(
       CommonUIModule instance, ExplorePresenter explorePresenter) {
     // The result of this call is discarded.
     instance.provideExplorePresenter$app_soccerwayProductionRelease(explorePresenter);
@@ -22,7 +22,7 @@ public final class CommonUIModule_ProvideExplorePresenter$app_soccerwayProductio
   }
 
   @Override
-  public ExploreContract$Presenter get() {
+  public ExploreContract.Presenter get() {
     return provideExplorePresenter$app_soccerwayProductionRelease(instance, explorePresenterProvider.get());
   }
 

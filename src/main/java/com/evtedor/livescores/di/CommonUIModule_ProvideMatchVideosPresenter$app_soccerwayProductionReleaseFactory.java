@@ -1,18 +1,18 @@
 package com.evtedor.livescores.di;
 
-import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosContract$Presenter;
+import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosContract;
 import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Binds MatchVideosContract$Presenter to the concrete MatchVideosPresenter that is passed in.
+ * Binds MatchVideosContract.Presenter to the concrete MatchVideosPresenter that is passed in.
  */
 public final class CommonUIModule_ProvideMatchVideosPresenter$app_soccerwayProductionReleaseFactory
-        implements Factory<MatchVideosContract$Presenter> {
+        implements Factory<MatchVideosContract.Presenter> {
 
-    public static MatchVideosContract$Presenter provideMatchVideosPresenter$app_soccerwayProductionRelease(
+    public static MatchVideosContract.Presenter provideMatchVideosPresenter$app_soccerwayProductionRelease(
         CommonUIModule commonUIModule, MatchVideosPresenter matchVideosPresenter) {
         // The module method is still invoked for its side effects, but its result is ignored. The
         // argument itself is what gets returned.

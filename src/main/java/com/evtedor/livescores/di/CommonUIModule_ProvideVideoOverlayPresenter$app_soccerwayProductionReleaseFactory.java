@@ -1,16 +1,16 @@
 package com.evtedor.livescores.di;
 
-import com.evtedor.livescores.presentation.ui.shared.video.overlay.VideoOverlayContract$Presenter;
+import com.evtedor.livescores.presentation.ui.shared.video.overlay.VideoOverlayContract;
 import com.evtedor.livescores.presentation.ui.shared.video.overlay.VideoOverlayPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Binds VideoOverlayContract$Presenter to the injected VideoOverlayPresenter instance.
+ * Binds VideoOverlayContract.Presenter to the injected VideoOverlayPresenter instance.
  */
-public final class CommonUIModule_ProvideVideoOverlayPresenter$app_soccerwayProductionReleaseFactory implements Factory<VideoOverlayContract$Presenter> {
-  public static VideoOverlayContract$Presenter provideVideoOverlayPresenter$app_soccerwayProductionRelease(
+public final class CommonUIModule_ProvideVideoOverlayPresenter$app_soccerwayProductionReleaseFactory implements Factory<VideoOverlayContract.Presenter> {
+  public static VideoOverlayContract.Presenter provideVideoOverlayPresenter$app_soccerwayProductionRelease(
       CommonUIModule instance, VideoOverlayPresenter videoOverlayPresenter) {
     // Called only for effect. The injected presenter, not the module's result, is what gets
     // returned.

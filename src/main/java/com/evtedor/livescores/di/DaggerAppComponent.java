@@ -608,7 +608,7 @@ import com.evtedor.livescores.preferences.tooltip.TooltipHelper;
 import com.evtedor.livescores.presentation.match.summary.SummaryCardType;
 import com.evtedor.livescores.presentation.mvp.base.MvpActivity_MembersInjector;
 import com.evtedor.livescores.presentation.mvp.base.MvpFrameLayout_MembersInjector;
-import com.evtedor.livescores.presentation.mvp.contract.VideosContract$Presenter;
+import com.evtedor.livescores.presentation.mvp.contract.VideosContract;
 import com.evtedor.livescores.presentation.mvp.presenter.FavoritesPresenter;
 import com.evtedor.livescores.presentation.mvp.presenter.NotificationsDefaultPresenter;
 import com.evtedor.livescores.presentation.mvp.presenter.NotificationsPresenter;
@@ -699,7 +699,7 @@ import com.evtedor.livescores.presentation.ui.basketball.team.tables.BasketTeamT
 import com.evtedor.livescores.presentation.ui.basketball.team.tables.BasketTeamTablesFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManager;
 import com.evtedor.livescores.presentation.ui.explore.EmptySingleCompetitionIdProvider_Factory;
-import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract$Presenter;
+import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract;
 import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaListFragment;
 import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaListFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaPresenter;
@@ -707,7 +707,7 @@ import com.evtedor.livescores.presentation.ui.explore.competition.ExploreCompeti
 import com.evtedor.livescores.presentation.ui.explore.competition.ExploreCompetitionListFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.explore.competition.ExploreCompetitionPresenter;
 import com.evtedor.livescores.presentation.ui.explore.home.ExploreAdapterFactory;
-import com.evtedor.livescores.presentation.ui.explore.home.ExploreContract$Presenter;
+import com.evtedor.livescores.presentation.ui.explore.home.ExploreContract;
 import com.evtedor.livescores.presentation.ui.explore.home.ExploreFragment;
 import com.evtedor.livescores.presentation.ui.explore.home.ExploreFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.explore.home.ExplorePresenter;
@@ -719,7 +719,7 @@ import com.evtedor.livescores.presentation.ui.explore.team.ExploreTeamListFragme
 import com.evtedor.livescores.presentation.ui.explore.team.ExploreTeamListFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.explore.team.ExploreTeamPresenter;
 import com.evtedor.livescores.presentation.ui.football.FragmentMatchesNavigator;
-import com.evtedor.livescores.presentation.ui.football.betting.BettingContract$Presenter;
+import com.evtedor.livescores.presentation.ui.football.betting.BettingContract;
 import com.evtedor.livescores.presentation.ui.football.betting.BettingFragment;
 import com.evtedor.livescores.presentation.ui.football.betting.BettingFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.football.betting.MultipleBettingPartnerPresenter;
@@ -858,7 +858,7 @@ import com.evtedor.livescores.presentation.ui.football.match.topplayer.MatchTopP
 import com.evtedor.livescores.presentation.ui.football.match.topplayer.MatchTopPlayerFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.football.match.topplayer.MatchTopPlayerPresenter;
 import com.evtedor.livescores.presentation.ui.football.match.topplayer.MatchTopPlayerPresenter_Factory;
-import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosContract$Presenter;
+import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosContract;
 import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosFragment;
 import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosPresenter;
@@ -983,7 +983,7 @@ import com.evtedor.livescores.presentation.ui.shared.video.VideosFragment;
 import com.evtedor.livescores.presentation.ui.shared.video.VideosFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.shared.video.VideosListFragment;
 import com.evtedor.livescores.presentation.ui.shared.video.VideosListPresenter;
-import com.evtedor.livescores.presentation.ui.shared.video.overlay.VideoOverlayContract$Presenter;
+import com.evtedor.livescores.presentation.ui.shared.video.overlay.VideoOverlayContract;
 import com.evtedor.livescores.presentation.ui.shared.video.overlay.VideoOverlayPresenter;
 import com.evtedor.livescores.presentation.ui.shared.video.overlay.VideoOverlayView;
 import com.evtedor.livescores.presentation.ui.shared.video.overlay.VideoOverlayView_MembersInjector;
@@ -995,7 +995,7 @@ import com.evtedor.livescores.presentation.ui.sports.SupportedSportsProvider_Onl
 import com.evtedor.livescores.presentation.ui.tutorial.competition.TutorialCompetitionsFragment;
 import com.evtedor.livescores.presentation.ui.tutorial.competition.TutorialCompetitionsFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.tutorial.competition.TutorialCompetitionsPresenter;
-import com.evtedor.livescores.presentation.ui.tutorial.explore.TutorialAreaListContract$Presenter;
+import com.evtedor.livescores.presentation.ui.tutorial.explore.TutorialAreaListContract;
 import com.evtedor.livescores.presentation.ui.tutorial.explore.TutorialAreaListFragment;
 import com.evtedor.livescores.presentation.ui.tutorial.explore.TutorialAreaListFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.tutorial.search.TutorialSearchTeamFragment;
@@ -2733,7 +2733,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Exposes the concrete overlay presenter through the contract interface via the module.
    */
-  private VideoOverlayContract$Presenter getPresenter() {
+  private VideoOverlayContract.Presenter getPresenter() {
     return CommonUIModule_ProvideVideoOverlayPresenter$app_soccerwayProductionReleaseFactory.provideVideoOverlayPresenter$app_soccerwayProductionRelease(commonUIModule, getVideoOverlayPresenter());
   }
 
@@ -3204,7 +3204,7 @@ public final class DaggerAppComponent implements AppComponent {
    * contract type. Callers receive that result, not necessarily the object built by
    * getExploreAreaPresenter.
    */
-  private ExploreAreaContract$Presenter getPresenter2() {
+  private ExploreAreaContract.Presenter getPresenter2() {
     return CommonUIModule_ProvideExploreAreaPresenter$app_soccerwayProductionReleaseFactory
         .provideExploreAreaPresenter$app_soccerwayProductionRelease(
             commonUIModule, getExploreAreaPresenter());
@@ -3278,9 +3278,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * The module method receives the concrete ExplorePresenter and returns it typed as the contract
-   * interface. Callers depend on ExploreContract$Presenter, not on the implementation.
+   * interface. Callers depend on ExploreContract.Presenter, not on the implementation.
    */
-  private ExploreContract$Presenter getPresenter3() {
+  private ExploreContract.Presenter getPresenter3() {
     return CommonUIModule_ProvideExplorePresenter$app_soccerwayProductionReleaseFactory.provideExplorePresenter$app_soccerwayProductionRelease(commonUIModule, getExplorePresenter());
   }
 
@@ -3623,7 +3623,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Whatever the module returns, not the concrete presenter, is what callers of this getter
    * receive.
    */
-  private VideosContract$Presenter getPresenter4() {
+  private VideosContract.Presenter getPresenter4() {
     return CommonUIModule_ProvideVideosPresenter$app_soccerwayProductionReleaseFactory.provideVideosPresenter$app_soccerwayProductionRelease(
         commonUIModule, getVideosPresenter());
   }
@@ -3806,7 +3806,7 @@ public final class DaggerAppComponent implements AppComponent {
         legacyAnalyticsLoggerMediatorProvider.get(), matchTabAdsWrapperProvider.get());
   }
 
-  private MatchVideosContract$Presenter getPresenter6() {
+  private MatchVideosContract.Presenter getPresenter6() {
     return CommonUIModule_ProvideMatchVideosPresenter$app_soccerwayProductionReleaseFactory.provideMatchVideosPresenter$app_soccerwayProductionRelease(
         commonUIModule, getMatchVideosPresenter());
   }
@@ -3844,7 +3844,7 @@ public final class DaggerAppComponent implements AppComponent {
    * As with the video presenters, callers of this getter get whatever the module method returns
    * for the presenter built just above.
    */
-  private TutorialAreaListContract$Presenter getPresenter7() {
+  private TutorialAreaListContract.Presenter getPresenter7() {
     return CommonUIModule_ProvideTutorialAreaPresenter$app_soccerwayProductionReleaseFactory.provideTutorialAreaPresenter$app_soccerwayProductionRelease(
         commonUIModule, getTutorialAreaPresenter());
   }
@@ -3885,10 +3885,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Both betting presenters are fully built on every call, even though the module returns a single
-   * BettingContract$Presenter. The choice between them is left to the module method, which also
+   * BettingContract.Presenter. The choice between them is left to the module method, which also
    * receives configManagerProvider.get(). The cost of building both is paid every time.
    */
-  private BettingContract$Presenter getPresenter8() {
+  private BettingContract.Presenter getPresenter8() {
     return CommonUIModule_ProvideBettingPresenter$app_soccerwayProductionReleaseFactory.provideBettingPresenter$app_soccerwayProductionRelease(commonUIModule, getSimpleBettingPartnerPresenter(), getMultipleBettingPartnerPresenter(), configManagerProvider.get());
   }
 
