@@ -6,7 +6,6 @@ import com.evtedor.livescores.application.ApplicationInitializer;
 import com.evtedor.livescores.navigator.AdsNavigator;
 import com.evtedor.livescores.singleton.MatchesFetcher;
 
-import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Set;
@@ -15,7 +14,7 @@ import java.util.Set;
  * Setters for the application's injected fields; each assigns directly and performs no null
  * checks.
  */
-public final class Livescores_MembersInjector implements MembersInjector<Livescores> {
+public final class Livescores_MembersInjector {
   /**
    * Takes the application instance and the injector so the Android framework classes it hosts can
    * be injected through it.

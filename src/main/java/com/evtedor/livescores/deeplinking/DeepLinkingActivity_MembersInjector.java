@@ -7,13 +7,11 @@ import com.evtedor.livescores.ads.overlay.OverlayInterstitialProvider;
 import com.evtedor.livescores.deeplinking.handler.DeeplinkingHandlerFactory;
 import com.evtedor.logger.DebugLogger;
 
-import dagger.MembersInjector;
-
 /**
  * Sets dependencies straight into the activity's fields, so those fields must stay visible to this
  * package. No setter is called and nothing is checked for null.
  */
-public final class DeepLinkingActivity_MembersInjector implements MembersInjector<DeepLinkingActivity> {
+public final class DeepLinkingActivity_MembersInjector {
 
     /**
      * Stores the provider itself, not a Scheme, so the Scheme is looked up only when the activity

@@ -8,16 +8,13 @@ import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 import com.evtedor.livescores.presentation.mvp.base.MvpView;
 
-import dagger.MembersInjector;
-
 import perform.goal.thirdparty.analytics.AnalyticsLogger;
 
 /**
  * Dagger members injector for ChildFragment. Each static method sets one field directly, so those
  * fields must stay non-private and keep their names.
  */
-public final class ChildFragment_MembersInjector<V extends MvpView, P extends MvpPresenter>
-    implements MembersInjector<ChildFragment<V, P>> {
+public final class ChildFragment_MembersInjector<V extends MvpView, P extends MvpPresenter> {
   /**
    * Sets the presenter that ChildFragment.onViewCreated attaches to the view; if it stays unset,
    * that call throws a NullPointerException.

@@ -6,14 +6,12 @@ import com.evtedor.competition.matches.view.adapter.CompetitionMatchesListAdapte
 import com.evtedor.livescores.ads.factory.AdsBannerRowFactory;
 import com.evtedor.livescores.preferences.DataManager;
 
-import dagger.MembersInjector;
-
 /**
  * Each method assigns one field directly, so the fields must not be private, and nothing here
  * checks for null. Injection has to finish before the fragment reads presenter, adapterFactory,
  * navigator, dataManager, adsBannerRowFactory or ratingNavigator.
  */
-public final class CompetitionMatchesListFragment_MembersInjector implements MembersInjector<CompetitionMatchesListFragment> {
+public final class CompetitionMatchesListFragment_MembersInjector {
   public static void injectPresenter(CompetitionMatchesListFragment instance, CompetitionMatchesListContract.Presenter presenter) {
     instance.presenter = presenter;
   }

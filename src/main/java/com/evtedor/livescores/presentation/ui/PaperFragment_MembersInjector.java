@@ -16,8 +16,6 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManager;
 
-import dagger.MembersInjector;
-
 import perform.goal.thirdparty.analytics.AnalyticsLogger;
 
 /**
@@ -25,8 +23,7 @@ import perform.goal.thirdparty.analytics.AnalyticsLogger;
  * The fragment's presenter type parameter P is carried through so the presenter field keeps its
  * generic type.
  */
-public final class PaperFragment_MembersInjector<V extends MvpView, P extends MvpPresenter>
-    implements MembersInjector<PaperFragment<V, P>> {
+public final class PaperFragment_MembersInjector<V extends MvpView, P extends MvpPresenter> {
   /**
    * The presenter is assigned as given, with no attachView call; attaching happens later in the
    * fragment's own lifecycle.

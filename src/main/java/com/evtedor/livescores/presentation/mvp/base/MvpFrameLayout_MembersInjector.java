@@ -1,9 +1,6 @@
 package com.evtedor.livescores.presentation.mvp.base;
 
-import dagger.MembersInjector;
-
-public final class MvpFrameLayout_MembersInjector<V extends MvpView, P extends MvpPresenter>
-        implements MembersInjector<MvpFrameLayout<V, P>> {
+public final class MvpFrameLayout_MembersInjector<V extends MvpView, P extends MvpPresenter> {
 
     /**
      * Writes the field directly, so presenter must be visible to this package.

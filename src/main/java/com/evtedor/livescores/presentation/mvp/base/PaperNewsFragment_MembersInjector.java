@@ -2,15 +2,12 @@ package com.evtedor.livescores.presentation.mvp.base;
 
 import com.evtedor.livescores.preferences.config.ConfigHelper;
 
-import dagger.MembersInjector;
-
 import perform.goal.thirdparty.analytics.AnalyticsLogger;
 
 /**
  * Dagger members injector for PaperNewsFragment; it writes the protected fields directly.
  */
-public final class PaperNewsFragment_MembersInjector<V extends MvpView, P extends MvpPresenter>
-    implements MembersInjector<PaperNewsFragment<V, P>> {
+public final class PaperNewsFragment_MembersInjector<V extends MvpView, P extends MvpPresenter> {
   public static <V extends MvpView, P extends MvpPresenter> void injectPresenter(
       PaperNewsFragment<V, P> instance, P presenter) {
     instance.presenter = presenter;

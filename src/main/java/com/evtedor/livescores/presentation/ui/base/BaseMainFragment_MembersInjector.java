@@ -6,15 +6,13 @@ import com.evtedor.livescores.presentation.ui.FragmentFactory;
 import com.evtedor.livescores.presentation.views.widget.BaseWidgetProvider;
 import com.evtedor.livescores.singleton.MatchesFetcher;
 
-import dagger.MembersInjector;
-
 import io.reactivex.Observable;
 
 /**
  * Static setters that write injected dependencies into BaseMainFragment fields. They are plain
  * assignments with no null checks, so a missing binding shows up only when the field is used.
  */
-public final class BaseMainFragment_MembersInjector implements MembersInjector<BaseMainFragment> {
+public final class BaseMainFragment_MembersInjector {
   public static void injectMatchesSocketFetcher(BaseMainFragment instance,
       MatchesFetcher matchesSocketFetcher) {
     instance.matchesSocketFetcher = matchesSocketFetcher;

@@ -4,9 +4,7 @@ import com.evtedor.android.keyboard.KeyboardManager;
 import com.evtedor.framework.analytics.nav.BottomNavigationAnalyticsLogger;
 import com.evtedor.livescores.android.fragments.ActivityResultHandler;
 
-import dagger.MembersInjector;
-
-public final class DefaultMainFragment_MembersInjector implements MembersInjector<DefaultMainFragment> {
+public final class DefaultMainFragment_MembersInjector {
   public static void injectKeyboardManager(DefaultMainFragment instance,
       KeyboardManager keyboardManager) {
     instance.keyboardManager = keyboardManager;

@@ -13,16 +13,13 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.views.widget.BaseWidgetProvider;
 
-import dagger.MembersInjector;
-
 import perform.goal.thirdparty.analytics.AnalyticsLogger;
 
 /**
  * Dagger members injector for MvpFragment; each static method assigns one injected field directly,
  * so those fields must stay non-private and keep these names.
  */
-public final class MvpFragment_MembersInjector<V extends MvpView, P extends MvpPresenter>
-    implements MembersInjector<MvpFragment<V, P>> {
+public final class MvpFragment_MembersInjector<V extends MvpView, P extends MvpPresenter> {
 
   /**
    * Writes the presenter field as given, with no null check; the fragment receives whatever

@@ -5,9 +5,7 @@ import com.evtedor.livescores.android.fragments.ActivityResultHandler;
 import com.evtedor.livescores.presentation.ui.FragmentFactory;
 import com.evtedor.livescores.tournament.CompetitionTabManager;
 
-import dagger.MembersInjector;
-
-public final class RootFragment_MembersInjector implements MembersInjector<RootFragment> {
+public final class RootFragment_MembersInjector {
 
   /**
    * Plain assignment with no checks; AndroidSupportInjection in onAttach triggers these before

@@ -15,15 +15,13 @@ import com.evtedor.livescores.singleton.MatchesFetcher;
 import com.evtedor.livescores.socket.SocketService;
 import com.evtedor.match.model.MatchesListSelector;
 
-import dagger.MembersInjector;
-
 import io.reactivex.Observable;
 
 /**
  * Dagger members injector for MatchesListFragment: each static method assigns one field directly,
  * so those fields must stay non-private and keep these exact names and types.
  */
-public final class MatchesListFragment_MembersInjector implements MembersInjector<MatchesListFragment> {
+public final class MatchesListFragment_MembersInjector {
   /**
    * Injected field names, not the parameter types, decide the target; this one takes a
    * MatchesFetcher under the socket fetcher name.

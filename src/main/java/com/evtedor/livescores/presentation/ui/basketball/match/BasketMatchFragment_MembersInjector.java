@@ -7,13 +7,11 @@ import com.evtedor.livescores.preferences.favourite.basket.BasketMatchFavoriteHa
 import com.evtedor.livescores.presentation.ui.FragmentFactory;
 import com.evtedor.livescores.presentation.ui.shared.PagerAdapterFactory;
 
-import dagger.MembersInjector;
-
 /**
  * Each static method writes one package-visible field directly, so these fields must stay
  * non-private for injection to compile.
  */
-public final class BasketMatchFragment_MembersInjector implements MembersInjector<BasketMatchFragment> {
+public final class BasketMatchFragment_MembersInjector {
   /**
    * Call these before the fragment uses the injected members; nothing here checks for null.
    */

@@ -3,13 +3,11 @@ package com.evtedor.livescores.presentation.ui.basketball.team;
 import com.evtedor.framework.analytics.events.EventsAnalyticsLogger;
 import com.evtedor.livescores.application.TitleCaseHeaderProvider;
 
-import dagger.MembersInjector;
-
 /**
  * Dagger field injector for the team fragment. Each method assigns one field, which must not be
  * private for the injector to reach it.
  */
-public final class BasketTeamFragment_MembersInjector implements MembersInjector<BasketTeamFragment> {
+public final class BasketTeamFragment_MembersInjector {
   public static void injectEventsAnalyticsLogger(BasketTeamFragment receiver,
       EventsAnalyticsLogger eventsAnalyticsLogger) {
     receiver.eventsAnalyticsLogger = eventsAnalyticsLogger;

@@ -2,12 +2,10 @@ package com.evtedor.livescores.presentation.ui.betting.iddaa;
 
 import com.evtedor.framework.analytics.events.EventsAnalyticsLogger;
 
-import dagger.MembersInjector;
-
 /**
  * Sets the field directly, so eventsAnalyticsLogger must stay visible to this package.
  */
-public final class IddaaBettingFragment_MembersInjector implements MembersInjector<IddaaBettingFragment> {
+public final class IddaaBettingFragment_MembersInjector {
     public static void injectEventsAnalyticsLogger(IddaaBettingFragment instance,  EventsAnalyticsLogger eventsAnalyticsLogger) {
         instance.eventsAnalyticsLogger = eventsAnalyticsLogger;
     }

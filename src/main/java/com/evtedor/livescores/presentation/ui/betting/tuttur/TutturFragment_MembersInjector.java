@@ -2,10 +2,7 @@ package com.evtedor.livescores.presentation.ui.betting.tuttur;
 
 import com.evtedor.framework.analytics.events.EventsAnalyticsLogger;
 
-import dagger.MembersInjector;
-
-public final class TutturFragment_MembersInjector
-		implements MembersInjector<TutturFragment> {
+public final class TutturFragment_MembersInjector {
 	/**
 	 * Sets the injected analytics logger field directly, so the field must stay non-private.
 	 */

@@ -4,9 +4,7 @@ import com.evtedor.framework.analytics.events.EventsAnalyticsLogger;
 import com.evtedor.framework.analytics.explore.ExploreAnalyticsLogger;
 import com.evtedor.livescores.presentation.ui.explore.BackBehaviourProvider;
 
-import dagger.MembersInjector;
-
-public final class ExploreFragment_MembersInjector implements MembersInjector<ExploreFragment> {
+public final class ExploreFragment_MembersInjector {
 
   /**
    * Replaces the field directly with no null check, so whatever is passed is used by onCreateView.

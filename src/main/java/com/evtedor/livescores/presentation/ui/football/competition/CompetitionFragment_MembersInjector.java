@@ -10,8 +10,6 @@ import com.evtedor.livescores.presentation.ui.football.MatchesNavigator;
 import com.evtedor.livescores.presentation.ui.shared.FragmentFactory;
 import com.evtedor.livescores.presentation.ui.shared.PagerAdapterFactory;
 
-import dagger.MembersInjector;
-
 import java.util.List;
 import java.util.Set;
 
@@ -19,7 +17,7 @@ import java.util.Set;
  * Field injectors for CompetitionFragment. Each method only assigns the given value to the
  * matching field, with no null check and no copy.
  */
-public final class CompetitionFragment_MembersInjector implements MembersInjector<CompetitionFragment> {
+public final class CompetitionFragment_MembersInjector {
   public static void injectNavigator(CompetitionFragment instance,
       VoetbalzoneNewsNavigator navigator) {
     instance.navigator = navigator;

@@ -2,9 +2,7 @@ package com.evtedor.livescores.presentation.ui.home.iddaa;
 
 import com.evtedor.livescores.presentation.ui.sport.SportFilterProvider;
 
-import dagger.MembersInjector;
-
-public final class IddaaFragment_MembersInjector implements MembersInjector<IddaaFragment> {
+public final class IddaaFragment_MembersInjector {
   /**
    * Field injection into the package-visible sportFilterProvider; it must run before
    * initSportSpinner reads it.

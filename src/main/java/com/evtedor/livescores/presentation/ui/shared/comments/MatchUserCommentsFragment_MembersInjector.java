@@ -2,10 +2,7 @@ package com.evtedor.livescores.presentation.ui.shared.comments;
 
 import com.evtedor.framework.analytics.match.MatchAnalyticsLogger;
 
-import dagger.MembersInjector;
-
-public final class MatchUserCommentsFragment_MembersInjector
-    implements MembersInjector<MatchUserCommentsFragment> {
+public final class MatchUserCommentsFragment_MembersInjector {
 
   /**
    * Writes the logger straight into the fragment field, so that field must stay non-private and

@@ -2,9 +2,7 @@ package com.evtedor.livescores.presentation.ui.tutorial.competition;
 
 import com.evtedor.framework.analytics.events.EventsAnalyticsLogger;
 
-import dagger.MembersInjector;
-
-public final class TutorialCompetitionsFragment_MembersInjector implements MembersInjector<TutorialCompetitionsFragment> {
+public final class TutorialCompetitionsFragment_MembersInjector {
 
   /**
    * The field is package-private so this injector can assign it directly. This has to happen

@@ -6,9 +6,7 @@ import com.evtedor.framework.analytics.match.MatchAnalyticsLogger;
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent;
 import com.evtedor.livescores.preferences.betting.BettingHelper;
 
-import dagger.MembersInjector;
-
-public final class BasketMatchBettingFragment_MembersInjector implements MembersInjector<BasketMatchBettingFragment> {
+public final class BasketMatchBettingFragment_MembersInjector {
   public static void injectBettingHelper(BasketMatchBettingFragment instance,
       BettingHelper bettingHelper) {
     instance.bettingHelper = bettingHelper;

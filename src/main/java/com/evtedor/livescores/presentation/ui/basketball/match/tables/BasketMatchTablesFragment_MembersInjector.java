@@ -5,13 +5,11 @@ import com.evtedor.framework.analytics.data.match.MatchPageContent;
 import com.evtedor.framework.analytics.match.MatchAnalyticsLogger;
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent;
 
-import dagger.MembersInjector;
-
 /**
  * Dagger member injector: each static method assigns one injected field directly, which is why
  * those fields are package-private rather than private.
  */
-public final class BasketMatchTablesFragment_MembersInjector implements MembersInjector<BasketMatchTablesFragment> {
+public final class BasketMatchTablesFragment_MembersInjector {
     public static void injectMatchAnalyticsLogger(BasketMatchTablesFragment instance, MatchAnalyticsLogger matchAnalyticsLogger) {
         instance.matchAnalyticsLogger = matchAnalyticsLogger;
     }

@@ -2,9 +2,7 @@ package com.evtedor.livescores.presentation.ui.basketball.player.profile;
 
 import com.evtedor.framework.analytics.player.PlayerAnalyticsLogger;
 
-import dagger.MembersInjector;
-
-public final class BasketProfilePlayerFragment_MembersInjector implements MembersInjector<BasketProfilePlayerFragment> {
+public final class BasketProfilePlayerFragment_MembersInjector {
   public static void injectPlayerAnalyticsLogger(BasketProfilePlayerFragment receiver,
       PlayerAnalyticsLogger playerAnalyticsLogger) {
     receiver.playerAnalyticsLogger = playerAnalyticsLogger;

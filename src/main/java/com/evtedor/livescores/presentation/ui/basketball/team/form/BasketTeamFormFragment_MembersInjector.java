@@ -2,13 +2,11 @@ package com.evtedor.livescores.presentation.ui.basketball.team.form;
 
 import com.evtedor.framework.analytics.team.TeamAnalyticsLogger;
 
-import dagger.MembersInjector;
-
 /**
  * Sets the analytics logger directly on the package-visible field, which is why that field is not
  * private.
  */
-public final class BasketTeamFormFragment_MembersInjector implements MembersInjector<BasketTeamFormFragment> {
+public final class BasketTeamFormFragment_MembersInjector {
   public static void injectTeamAnalyticsLogger(BasketTeamFormFragment instance,
       TeamAnalyticsLogger teamAnalyticsLogger) {
     instance.teamAnalyticsLogger = teamAnalyticsLogger;

@@ -3,9 +3,7 @@ package com.evtedor.livescores.presentation.ui.basketball.team.matches;
 import com.evtedor.framework.analytics.events.EventsAnalyticsLogger;
 import com.evtedor.framework.analytics.team.TeamAnalyticsLogger;
 
-import dagger.MembersInjector;
-
-public final class BasketTeamMatchesFragment_MembersInjector implements MembersInjector<BasketTeamMatchesFragment> {
+public final class BasketTeamMatchesFragment_MembersInjector {
   public static void injectEventsAnalyticsLogger(BasketTeamMatchesFragment instance,
       EventsAnalyticsLogger eventsAnalyticsLogger) {
     instance.eventsAnalyticsLogger = eventsAnalyticsLogger;

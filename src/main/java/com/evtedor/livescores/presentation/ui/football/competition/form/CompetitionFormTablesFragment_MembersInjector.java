@@ -3,14 +3,11 @@ package com.evtedor.livescores.presentation.ui.football.competition.form;
 import com.evtedor.framework.analytics.competition.CompetitionAnalyticsLogger;
 import com.evtedor.framework.analytics.events.EventsAnalyticsLogger;
 
-import dagger.MembersInjector;
-
 /**
  * Dagger members injector for the form tables fragment; each method sets one injected field
  * directly, so those fields must stay non-private.
  */
-public final class CompetitionFormTablesFragment_MembersInjector
-    implements MembersInjector<CompetitionFormTablesFragment> {
+public final class CompetitionFormTablesFragment_MembersInjector {
   public static void injectCompetitionAnalyticsLogger(
       CompetitionFormTablesFragment instance,
       CompetitionAnalyticsLogger competitionAnalyticsLogger) {

@@ -3,13 +3,10 @@ package com.evtedor.livescores.presentation.ui.football.competition.matches;
 import com.evtedor.framework.analytics.competition.CompetitionAnalyticsLogger;
 import com.evtedor.framework.analytics.events.EventsAnalyticsLogger;
 
-import dagger.MembersInjector;
-
 /**
  * Dagger members injector for the matches fragment; the target fields must stay non-private.
  */
-public final class CompetitionMatchesFragment_MembersInjector
-    implements MembersInjector<CompetitionMatchesFragment> {
+public final class CompetitionMatchesFragment_MembersInjector {
   public static void injectEventsAnalyticsLogger(
       CompetitionMatchesFragment instance, EventsAnalyticsLogger eventsAnalyticsLogger) {
     instance.eventsAnalyticsLogger = eventsAnalyticsLogger;

@@ -5,10 +5,7 @@ import com.evtedor.framework.analytics.data.match.MatchPageContent;
 import com.evtedor.framework.analytics.match.MatchAnalyticsLogger;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 
-import dagger.MembersInjector;
-
-public final class MatchCommentariesFragment_MembersInjector
-        implements MembersInjector<MatchCommentariesFragment> {
+public final class MatchCommentariesFragment_MembersInjector {
 
     /**
      * Dagger helpers that assign the injected fields directly, so those fields must stay

@@ -5,12 +5,10 @@ import com.evtedor.framework.analytics.data.match.MatchPageContent;
 import com.evtedor.framework.analytics.match.MatchAnalyticsLogger;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 
-import dagger.MembersInjector;
-
 /**
  * Writes the injected converter and logger straight into the fragment's package-visible fields.
  */
-public final class MatchDetailsFragment_MembersInjector implements MembersInjector<MatchDetailsFragment> {
+public final class MatchDetailsFragment_MembersInjector {
 
   /**
    * Sets the converter that onScreenEnter uses to build the analytics payload.

@@ -6,13 +6,11 @@ import com.evtedor.framework.analytics.events.EventsAnalyticsLogger;
 import com.evtedor.framework.analytics.match.MatchAnalyticsLogger;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 
-import dagger.MembersInjector;
-
 /**
  * Assigns the injected fields directly, so they must stay at least package-visible in
  * MatchFormFragment.
  */
-public final class MatchFormFragment_MembersInjector implements MembersInjector<MatchFormFragment> {
+public final class MatchFormFragment_MembersInjector {
   /**
    * Each static method sets one field; Dagger calls them during fragment injection, before the
    * fields are used.

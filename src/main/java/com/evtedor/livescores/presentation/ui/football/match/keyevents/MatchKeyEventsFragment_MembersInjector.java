@@ -5,14 +5,11 @@ import com.evtedor.framework.analytics.data.match.MatchPageContent;
 import com.evtedor.framework.analytics.match.MatchAnalyticsLogger;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 
-import dagger.MembersInjector;
-
 /**
  * Dagger members injector that assigns injected dependencies straight to fields of
  * MatchKeyEventsFragment.
  */
-public final class MatchKeyEventsFragment_MembersInjector
-    implements MembersInjector<MatchKeyEventsFragment> {
+public final class MatchKeyEventsFragment_MembersInjector {
   /**
    * Sets the converter used to turn MatchContent into MatchPageContent.
    */

@@ -5,13 +5,11 @@ import com.evtedor.framework.analytics.data.match.MatchPageContent;
 import com.evtedor.framework.analytics.match.MatchAnalyticsLogger;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 
-import dagger.MembersInjector;
-
 /**
  * Sets the fragment's fields directly, so those fields must stay non-private for injection to
  * compile.
  */
-public final class MatchLineUpFragment_MembersInjector implements MembersInjector<MatchLineUpFragment> {
+public final class MatchLineUpFragment_MembersInjector {
     /**
      * Assigns the given logger to the fragment as is, with no null check.
      */

@@ -3,10 +3,7 @@ package com.evtedor.livescores.presentation.ui.football.tables.area;
 import com.evtedor.framework.analytics.tables.TablesAnalyticsLogger;
 import com.evtedor.livescores.presentation.ui.football.tables.TablesAreaAdapterFactory;
 
-import dagger.MembersInjector;
-
-public final class TablesAreaFragment_MembersInjector
-        implements MembersInjector<TablesAreaFragment> {
+public final class TablesAreaFragment_MembersInjector {
     /**
      * Must run before onCreateView, which calls adapterFactory.create.
      */

@@ -3,13 +3,11 @@ package com.evtedor.livescores.presentation.ui.football.team.matches;
 import com.evtedor.framework.analytics.events.EventsAnalyticsLogger;
 import com.evtedor.framework.analytics.team.TeamAnalyticsLogger;
 
-import dagger.MembersInjector;
-
 /**
  * Field injectors for TeamMatchesFragment; each one sets the fragment's field directly, which is
  * why those fields are package-visible.
  */
-public final class TeamMatchesFragment_MembersInjector implements MembersInjector<TeamMatchesFragment> {
+public final class TeamMatchesFragment_MembersInjector {
   public static void injectEventsAnalyticsLogger(TeamMatchesFragment instance,
       EventsAnalyticsLogger eventsAnalyticsLogger) {
     instance.eventsAnalyticsLogger = eventsAnalyticsLogger;

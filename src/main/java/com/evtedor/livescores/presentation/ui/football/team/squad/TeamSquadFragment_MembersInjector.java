@@ -2,9 +2,7 @@ package com.evtedor.livescores.presentation.ui.football.team.squad;
 
 import com.evtedor.framework.analytics.team.TeamAnalyticsLogger;
 
-import dagger.MembersInjector;
-
-public final class TeamSquadFragment_MembersInjector implements MembersInjector<TeamSquadFragment> {
+public final class TeamSquadFragment_MembersInjector {
 
     /**
      * Sets the field directly, which is why teamAnalyticsLogger cannot be private.

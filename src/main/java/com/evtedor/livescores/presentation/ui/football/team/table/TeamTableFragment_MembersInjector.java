@@ -3,13 +3,11 @@ package com.evtedor.livescores.presentation.ui.football.team.table;
 import com.evtedor.framework.analytics.events.EventsAnalyticsLogger;
 import com.evtedor.framework.analytics.team.TeamAnalyticsLogger;
 
-import dagger.MembersInjector;
-
 /**
  * Field injector for TeamTableFragment; each method assigns one package-visible field directly, so
  * those fields cannot be private.
  */
-public final class TeamTableFragment_MembersInjector implements MembersInjector<TeamTableFragment> {
+public final class TeamTableFragment_MembersInjector {
   public static void injectEventsAnalyticsLogger(TeamTableFragment instance,
       EventsAnalyticsLogger eventsAnalyticsLogger) {
     instance.eventsAnalyticsLogger = eventsAnalyticsLogger;

@@ -2,12 +2,10 @@ package com.evtedor.livescores.presentation.ui.football.team.top.players;
 
 import com.evtedor.framework.analytics.team.TeamAnalyticsLogger;
 
-import dagger.MembersInjector;
-
 /**
  * Field injector for TeamTopPlayersFragment; it writes the package-visible fields directly.
  */
-public final class TeamTopPlayersFragment_MembersInjector implements MembersInjector<TeamTopPlayersFragment> {
+public final class TeamTopPlayersFragment_MembersInjector {
   public static void injectTeamAnalyticsLogger(TeamTopPlayersFragment instance,
       TeamAnalyticsLogger teamAnalyticsLogger) {
     instance.teamAnalyticsLogger = teamAnalyticsLogger;
