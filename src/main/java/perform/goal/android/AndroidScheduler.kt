@@ -19,20 +19,29 @@ class AndroidScheduler @Inject constructor(
     private val subscriptions = HashMap<Any, CompositeDisposable>()
 
     override fun <Type : Any> schedule(tag: Any, observable: Observable<Type>, onNext: (Type) -> Unit) {
-        schedule(tag, observable, onNext, {}, {})
+        schedule(tag, observable, onNext, null, {})
     }
 
     override fun <Type : Any> schedule(
         tag: Any,
         observable: Observable<Type>,
         onNext: (Type) -> Unit,
-        onComplete: () -> Unit,
+        onError: (Throwable) -> Unit
+    ) {
+        schedule(tag, observable, onNext, null, onError)
+    }
+
+    override fun <Type : Any> schedule(
+        tag: Any,
+        observable: Observable<Type>,
+        onNext: (Type) -> Unit,
+        onComplete: (() -> Unit)?,
         onError: (Throwable) -> Unit
     ) {
         add(tag, observable
             .subscribeOn(schedulerProvider.backgroundThread())
             .observeOn(schedulerProvider.uiThread())
-            .subscribe(onNext, onError, onComplete))
+            .subscribe(onNext, onError, { onComplete?.invoke() }))
     }
 
     override fun <Type : Any> schedule(

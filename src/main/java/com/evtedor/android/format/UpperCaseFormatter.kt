@@ -13,6 +13,6 @@ class UpperCaseFormatter @Inject constructor(
      */
     override fun format(text: String): String {
         @Suppress("HardCodedStringLiteral")
-        return text.toUpperCase(appConfigProvider.localeDefault)
+        return text.toUpperCase(appConfigProvider.getLocaleDefault())
     }
 }

@@ -6,14 +6,16 @@ import io.reactivex.Single
 interface Scheduler {
     fun <Type : Any> schedule(tag: Any, observable: Observable<Type>, onNext: (Type) -> Unit)
 
+    fun <Type : Any> schedule(tag: Any, observable: Observable<Type>, onNext: (Type) -> Unit, onError: (Throwable) -> Unit)
+
     /**
-     * Every callback defaults to a no-op, so callers pass only the ones they need.
+     * A null onComplete ignores completion.
      */
     fun <Type : Any> schedule(tag: Any,
                       observable: Observable<Type>,
-                      onNext: (Type) -> Unit = {},
-                      onComplete: () -> Unit = {},
-                      onError: (Throwable) -> Unit = {})
+                      onNext: (Type) -> Unit,
+                      onComplete: (() -> Unit)?,
+                      onError: (Throwable) -> Unit)
 
 
     fun <Type : Any> schedule (tag: Any, single: Single<Type>, onSuccess: (Type) -> Unit, onError: (Throwable) -> Unit)
