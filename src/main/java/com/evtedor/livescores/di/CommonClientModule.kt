@@ -70,6 +70,7 @@ class CommonClientModule {
     @Provides
     @Named("voetbalzoneRetrofit")
     @Singleton
+    @JvmName("provideVoetbalzoneRetrofit\$livescores_shared_networking_release")
     internal fun provideVoetbalzoneRetrofit(
             @Named("simpleXmlConverterFactory") converterFactory: Converter.Factory,
             callAdapterFactory: CallAdapter.Factory,
