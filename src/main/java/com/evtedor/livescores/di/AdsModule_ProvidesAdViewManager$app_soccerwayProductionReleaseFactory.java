@@ -3,10 +3,9 @@ package com.evtedor.livescores.di;
 import com.evtedor.livescores.ads.composition.AdViewManager;
 import com.evtedor.livescores.ads.composition.CommonAdViewManager;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AdsModule_ProvidesAdViewManager$app_soccerwayProductionReleaseFactory implements Factory<AdViewManager> {
+public final class AdsModule_ProvidesAdViewManager$app_soccerwayProductionReleaseFactory {
     /**
      * Calls the module, then returns the given CommonAdViewManager itself. A null argument throws
      * NullPointerException instead of returning null.

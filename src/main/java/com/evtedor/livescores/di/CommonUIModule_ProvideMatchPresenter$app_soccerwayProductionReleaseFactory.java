@@ -17,7 +17,6 @@ import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManager;
 import com.evtedor.livescores.presentation.ui.football.match.MatchPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
@@ -30,8 +29,7 @@ import perform.goal.thirdparty.analytics.AnalyticsLogger;
  * Dagger factory for the MatchPresenter binding. Only the static helper is shown, so callers pass
  * every dependency in directly rather than through providers.
  */
-public final class CommonUIModule_ProvideMatchPresenter$app_soccerwayProductionReleaseFactory
-        implements Factory<MatchPresenter> {
+public final class CommonUIModule_ProvideMatchPresenter$app_soccerwayProductionReleaseFactory {
     /**
      * Arguments are forwarded to the module method in the same order they are declared here. Two
      * of them share a type shape with other Observable bindings, so swapping matchListContent and

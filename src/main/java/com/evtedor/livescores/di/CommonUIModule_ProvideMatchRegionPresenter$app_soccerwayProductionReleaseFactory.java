@@ -5,14 +5,12 @@ import com.evtedor.livescores.presentation.ui.football.region.MatchRegionPresent
 import com.evtedor.livescores.presentation.ui.sport.SportFilterProvider;
 import com.evtedor.livescores.singleton.MatchesFetcher;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the MatchRegionPresenter binding, exposing only the static provision helper.
  */
-public final class CommonUIModule_ProvideMatchRegionPresenter$app_soccerwayProductionReleaseFactory
-        implements Factory<MatchRegionPresenter> {
+public final class CommonUIModule_ProvideMatchRegionPresenter$app_soccerwayProductionReleaseFactory {
     public static MatchRegionPresenter provideMatchRegionPresenter$app_soccerwayProductionRelease(
         CommonUIModule commonUIModule,
         MatchesFetcher matchesFetcher,

@@ -3,14 +3,12 @@ package com.evtedor.livescores.di;
 import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosContract;
 import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Binds MatchVideosContract.Presenter to the concrete MatchVideosPresenter that is passed in.
  */
-public final class CommonUIModule_ProvideMatchVideosPresenter$app_soccerwayProductionReleaseFactory
-        implements Factory<MatchVideosContract.Presenter> {
+public final class CommonUIModule_ProvideMatchVideosPresenter$app_soccerwayProductionReleaseFactory {
 
     public static MatchVideosContract.Presenter provideMatchVideosPresenter$app_soccerwayProductionRelease(
         CommonUIModule commonUIModule, MatchVideosPresenter matchVideosPresenter) {

@@ -8,14 +8,13 @@ import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteMan
 import com.evtedor.livescores.presentation.mvp.presenter.NotificationsPresenter;
 import com.evtedor.livescores.presentation.ui.settings.notifications.handler.NotificationSettingsHandler;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for NotificationsPresenter. Every dependency, including the application Context,
  * is passed straight into the module method in declaration order.
  */
-public final class CommonUIModule_ProvideNotificationsPresenter$app_soccerwayProductionReleaseFactory implements Factory<NotificationsPresenter> {
+public final class CommonUIModule_ProvideNotificationsPresenter$app_soccerwayProductionReleaseFactory {
     public static NotificationsPresenter provideNotificationsPresenter$app_soccerwayProductionRelease(CommonUIModule instance, SchedulerProvider schedulerProvider, FootballFavoriteManagerHelper footballFavoriteManagerHelper, BasketTeamFavoriteHandler basketTeamFavoriteHandler, NotificationSettingsHandler notificationSettingsHandler, Context appContext) {
         // Rejects a null result from the module with a NullPointerException, so the returned
         // NotificationsPresenter is never null.

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import com.evtedor.livescores.presentation.ui.shared.PagerAdapterFactory;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import java.util.Map;
@@ -12,8 +11,7 @@ import java.util.Map;
 /**
  * Dagger factory that builds a PagerAdapterFactory from a map of fragment classes to name strings.
  */
-public final class CommonUIModule_ProvidePagerAdapterFactory$app_soccerwayProductionReleaseFactory
-        implements Factory<PagerAdapterFactory> {
+public final class CommonUIModule_ProvidePagerAdapterFactory$app_soccerwayProductionReleaseFactory {
 
     public static PagerAdapterFactory providePagerAdapterFactory$app_soccerwayProductionRelease(
         CommonUIModule module, Map<Class<? extends Fragment>, String> fragmentNameMap) {

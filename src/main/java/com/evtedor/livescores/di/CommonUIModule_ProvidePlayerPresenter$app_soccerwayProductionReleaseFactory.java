@@ -5,15 +5,13 @@ import com.evtedor.livescores.domain.interactors.football.FetchFootballPlayerUse
 import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.presentation.ui.football.player.PlayerPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for PlayerPresenter, which is built from a scheduler provider, the player fetch
  * use case and a LocaleHelper.
  */
-public final class CommonUIModule_ProvidePlayerPresenter$app_soccerwayProductionReleaseFactory
-        implements Factory<PlayerPresenter> {
+public final class CommonUIModule_ProvidePlayerPresenter$app_soccerwayProductionReleaseFactory {
 
     public static PlayerPresenter providePlayerPresenter$app_soccerwayProductionRelease(
         CommonUIModule commonUIModule,

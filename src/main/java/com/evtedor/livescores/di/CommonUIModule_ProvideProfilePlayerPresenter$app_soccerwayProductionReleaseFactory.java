@@ -2,14 +2,12 @@ package com.evtedor.livescores.di;
 
 import com.evtedor.livescores.presentation.ui.football.player.profile.ProfilePlayerPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for ProfilePlayerPresenter. The module builds it with no injected dependencies.
  */
-public final class CommonUIModule_ProvideProfilePlayerPresenter$app_soccerwayProductionReleaseFactory
-        implements Factory<ProfilePlayerPresenter> {
+public final class CommonUIModule_ProvideProfilePlayerPresenter$app_soccerwayProductionReleaseFactory {
 
     public static ProfilePlayerPresenter provideProfilePlayerPresenter$app_soccerwayProductionRelease(
         CommonUIModule commonUIModule) {

@@ -2,14 +2,12 @@ package com.evtedor.livescores.di;
 
 import com.evtedor.livescores.presentation.ui.football.team.form.TeamFormPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for TeamFormPresenter, which the module builds without any arguments.
  */
-public final class CommonUIModule_ProvideTeamFormPresenter$app_soccerwayProductionReleaseFactory
-        implements Factory<TeamFormPresenter> {
+public final class CommonUIModule_ProvideTeamFormPresenter$app_soccerwayProductionReleaseFactory {
 
     public static TeamFormPresenter provideTeamFormPresenter$app_soccerwayProductionRelease(
         CommonUIModule commonUIModule) {

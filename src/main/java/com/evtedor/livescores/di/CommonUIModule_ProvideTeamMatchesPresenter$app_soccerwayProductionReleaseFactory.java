@@ -5,15 +5,13 @@ import android.content.Context;
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
 import com.evtedor.livescores.presentation.ui.football.team.matches.TeamMatchesPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for TeamMatchesPresenter, built from a Context and the football favourite manager
  * helper.
  */
-public final class CommonUIModule_ProvideTeamMatchesPresenter$app_soccerwayProductionReleaseFactory
-        implements Factory<TeamMatchesPresenter> {
+public final class CommonUIModule_ProvideTeamMatchesPresenter$app_soccerwayProductionReleaseFactory {
 
     public static TeamMatchesPresenter provideTeamMatchesPresenter$app_soccerwayProductionRelease(
         CommonUIModule commonUIModule,

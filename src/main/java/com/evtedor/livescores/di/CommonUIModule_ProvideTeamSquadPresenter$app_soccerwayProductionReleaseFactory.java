@@ -4,14 +4,12 @@ import android.content.Context;
 
 import com.evtedor.livescores.presentation.ui.football.team.squad.TeamSquadPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for TeamSquadPresenter, which only needs a Context.
  */
-public final class CommonUIModule_ProvideTeamSquadPresenter$app_soccerwayProductionReleaseFactory
-        implements Factory<TeamSquadPresenter> {
+public final class CommonUIModule_ProvideTeamSquadPresenter$app_soccerwayProductionReleaseFactory {
 
     public static TeamSquadPresenter provideTeamSquadPresenter$app_soccerwayProductionRelease(
         CommonUIModule commonUIModule, Context context) {

@@ -2,14 +2,12 @@ package com.evtedor.livescores.di;
 
 import com.evtedor.livescores.presentation.ui.football.team.top.players.TeamTopPlayersPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for TeamTopPlayersPresenter, which the module builds with no dependencies.
  */
-public final class CommonUIModule_ProvideTeamTopPlayersPresenter$app_soccerwayProductionReleaseFactory
-        implements Factory<TeamTopPlayersPresenter> {
+public final class CommonUIModule_ProvideTeamTopPlayersPresenter$app_soccerwayProductionReleaseFactory {
 
     public static TeamTopPlayersPresenter provideTeamTopPlayersPresenter$app_soccerwayProductionRelease(
         CommonUIModule commonUIModule) {

@@ -6,14 +6,13 @@ import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteMan
 import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.presentation.ui.tutorial.search.TutorialSearchTeamPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that builds a TutorialSearchTeamPresenter through the module from its four
  * collaborators.
  */
-public final class CommonUIModule_ProvideTutorialSearchTeamPresenter$app_soccerwayProductionReleaseFactory implements Factory<TutorialSearchTeamPresenter> {
+public final class CommonUIModule_ProvideTutorialSearchTeamPresenter$app_soccerwayProductionReleaseFactory {
   public static TutorialSearchTeamPresenter provideTutorialSearchTeamPresenter$app_soccerwayProductionRelease(
       CommonUIModule instance, SchedulerProvider scheduler, LocaleHelper localeHelper,
       FootballFavoriteManagerHelper favoriteManagerHelper,

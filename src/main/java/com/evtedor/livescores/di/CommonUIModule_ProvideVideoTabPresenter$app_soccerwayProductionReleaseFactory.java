@@ -5,7 +5,6 @@ import com.evtedor.livescores.domain.interactors.football.FetchVideosUseCase;
 import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.presentation.ui.shared.video.VideosListPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import perform.goal.thirdparty.analytics.AnalyticsLogger;
@@ -14,7 +13,7 @@ import perform.goal.thirdparty.analytics.AnalyticsLogger;
  * Dagger factory for VideosListPresenter. The module receives the use case, the schedulers, the
  * analytics logger and the locale helper, in that order.
  */
-public final class CommonUIModule_ProvideVideoTabPresenter$app_soccerwayProductionReleaseFactory implements Factory<VideosListPresenter> {
+public final class CommonUIModule_ProvideVideoTabPresenter$app_soccerwayProductionReleaseFactory {
   public static VideosListPresenter provideVideoTabPresenter$app_soccerwayProductionRelease(
       CommonUIModule instance, FetchVideosUseCase fetchVideosUseCase,
       SchedulerProvider schedulerProvider, AnalyticsLogger logger,

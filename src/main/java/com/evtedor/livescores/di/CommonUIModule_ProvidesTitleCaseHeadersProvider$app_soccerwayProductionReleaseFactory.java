@@ -2,13 +2,12 @@ package com.evtedor.livescores.di;
 
 import com.evtedor.livescores.application.TitleCaseHeaderProvider;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Static path only. It obtains TitleCaseHeaderProvider from the module.
  */
-public final class CommonUIModule_ProvidesTitleCaseHeadersProvider$app_soccerwayProductionReleaseFactory implements Factory<TitleCaseHeaderProvider> {
+public final class CommonUIModule_ProvidesTitleCaseHeadersProvider$app_soccerwayProductionReleaseFactory {
   public static TitleCaseHeaderProvider providesTitleCaseHeadersProvider$app_soccerwayProductionRelease(
       CommonUIModule instance) {
     // A null provider from the module throws here.

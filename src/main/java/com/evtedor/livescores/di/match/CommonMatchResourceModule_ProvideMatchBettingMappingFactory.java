@@ -2,7 +2,6 @@ package com.evtedor.livescores.di.match;
 
 import android.content.res.Resources;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,7 +9,7 @@ import dagger.internal.Preconditions;
  * with a NullPointerException, so a missing mapping shows up when the graph is built rather than
  * later.
  */
-public final class CommonMatchResourceModule_ProvideMatchBettingMappingFactory implements Factory<String> {
+public final class CommonMatchResourceModule_ProvideMatchBettingMappingFactory {
     public static String provideMatchBettingMapping(CommonMatchResourceModule module, Resources resources) {
         String p = module.provideMatchBettingMapping(resources);
         // The message names the @Provides contract: the module method is not marked @Nullable, so

@@ -2,13 +2,12 @@ package com.evtedor.livescores.di.match;
 
 import android.content.res.Resources;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Binds the teams stats mapping string. A null from the module is rejected by the check below.
  */
-public final class CommonMatchResourceModule_ProvideMatchTeamsStatsMappingFactory implements Factory<String> {
+public final class CommonMatchResourceModule_ProvideMatchTeamsStatsMappingFactory {
     public static String provideMatchTeamsStatsMapping(CommonMatchResourceModule module, Resources resources) {
         String p = module.provideMatchTeamsStatsMapping(resources);
         // Fails fast with a NullPointerException if the module returns null for a non-@Nullable

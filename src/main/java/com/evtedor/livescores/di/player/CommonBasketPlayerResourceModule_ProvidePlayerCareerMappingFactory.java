@@ -2,13 +2,12 @@ package com.evtedor.livescores.di.player;
 
 import android.content.res.Resources;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Binds the basketball player career mapping string from the player resource module.
  */
-public final class CommonBasketPlayerResourceModule_ProvidePlayerCareerMappingFactory implements Factory<String> {
+public final class CommonBasketPlayerResourceModule_ProvidePlayerCareerMappingFactory {
     public static String providePlayerCareerMapping(CommonBasketPlayerResourceModule module, Resources resources) {
         String p = module.providePlayerCareerMapping(resources);
         // Fails fast with a NullPointerException if the module returns null for a non-@Nullable

@@ -2,14 +2,13 @@ package com.evtedor.livescores.di.match.basket;
 
 import android.content.res.Resources;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Binds the basketball match summary mapping string, kept apart from the football binding of the
  * same kind.
  */
-public final class CommonBasketMatchResourceModule_ProvideBasketMatchSummaryMappingFactory implements Factory<String> {
+public final class CommonBasketMatchResourceModule_ProvideBasketMatchSummaryMappingFactory {
     public static String provideBasketMatchSummaryMapping(CommonBasketMatchResourceModule module, Resources resources) {
         String p = module.provideBasketMatchSummaryMapping(resources);
         // Fails fast with a NullPointerException if the module returns null for a non-@Nullable
