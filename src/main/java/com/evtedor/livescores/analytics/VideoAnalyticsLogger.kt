@@ -4,11 +4,11 @@ interface VideoAnalyticsLogger {
 
     fun videoPercent(percent: Int)
     fun logVideo(actionStatus: String)
-    fun setTags(tagList: List<String>)
-    fun setVideoUrl(url:String)
-    fun setChannelName(name: String)
-    fun setVideoTitle(title: String)
-    fun setVideoId(id: String)
+    var tags: List<String>
+    var videoUrl: String
+    var channelName: String
+    var videoTitle: String
+    var videoId: String
 
     fun setValues(videoId: String?,
                   videoTitle: String?,
@@ -18,10 +18,10 @@ interface VideoAnalyticsLogger {
 
             // Null inputs are replaced with "" or an empty list, so the setters never receive
             // null. An absent field therefore overwrites any earlier value rather than keeping it.
-            setVideoId(videoId?:"")
-            setVideoTitle(videoTitle?:"")
-            setVideoUrl(videoUrl?:"")
-            setTags(tags?: emptyList())
-            setChannelName(channelName?:"")
+            this.videoId = videoId?:""
+            this.videoTitle = videoTitle?:""
+            this.videoUrl = videoUrl?:""
+            this.tags = tags?: emptyList()
+            this.channelName = channelName?:""
     }
 }

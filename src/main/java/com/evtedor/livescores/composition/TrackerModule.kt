@@ -10,6 +10,7 @@ import javax.inject.Singleton
 class TrackerModule {
 
     @Singleton
+    @JvmName("providesGoogleTracker\$feature_google_analytics_release") // the generated factory's name
     internal fun providesGoogleTracker(trackerId: Int, application: Application): Tracker {
 
         // Ten-second local dispatch batches hits instead of sending each at once.
