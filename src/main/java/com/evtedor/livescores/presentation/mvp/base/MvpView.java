@@ -1,0 +1,6 @@
+package com.evtedor.livescores.presentation.mvp.base;
+
+/**
+ * Marker interface with no methods, for view types.
+ */
+public interface MvpView {}
