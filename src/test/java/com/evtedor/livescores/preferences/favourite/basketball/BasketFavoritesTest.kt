@@ -73,20 +73,23 @@ class BasketFavoritesTest {
     }
 
     @Test
-    fun teamsKeepTheirOrderAnUpdateKeepsThePlaceAndReAddingDoesNotDuplicate() {
-        val teams = BasketTeamFavoritePreferences(prefs, BasketTeamDefaultFavoritePreferences(prefs))
+    fun teamsKeepTheUsersOrderAnUpdateKeepsThePlaceAndReAddingDoesNotDuplicate() {
+        val teams = BasketTeamFavoriteManager(push, BasketTeamFavoritePreferences(prefs, BasketTeamDefaultFavoritePreferences(prefs)))
         assertTrue(teams.addBasketTeamFavorite("t1"))
         assertTrue(teams.addBasketTeamFavorite("t2"))
+        assertTrue(teams.addBasketTeamFavorite("t3"))
         assertTrue(teams.addBasketTeamFavorite("t1"))
-        assertTrue(teams.basketTeamFavorites[0].basketNotificationLevel.quarterlyResults)
+        assertEquals(3, teams.getBasketTeamLevelCount("t1"))
 
         teams.updateBasketTeamFavorite("t1", level(tipOff = true, quarterlyResults = false, matchResults = false))
-        val stored = BasketTeamFavoritePreferences(prefs, BasketTeamDefaultFavoritePreferences(prefs)).basketTeamFavorites
-        assertEquals(listOf("t1", "t2"), stored.map { it.teamUuid })
-        assertFalse(stored[0].basketNotificationLevel.quarterlyResults)
+        teams.swapFavoriteTeam(0, 2)
+        assertEquals(listOf("t3", "t2", "t1"), teams.basketTeamFavoritesUuids)
+        assertEquals(1, teams.getBasketTeamLevelCount("t1"))
 
-        teams.removeBasketTeamFavorite("t1")
-        assertEquals(listOf("t2"), teams.basketTeamFavorites.map { it.teamUuid })
+        teams.removeBasketTeamFavorite("t2")
+        assertFalse(teams.isBasketTeamFavorite("t2"))
+        assertEquals(listOf("t3", "t1"), teams.basketTeamFavoritesUuids)
+        assertEquals(2, teams.basketTeamFavoritesCount)
     }
 
     @Test
@@ -105,15 +108,18 @@ class BasketFavoritesTest {
     }
 
     @Test
-    fun aCompetitionIsRemovedWithoutDisturbingTheOthers() {
-        val competitions = BasketCompetitionFavoritePreferences(prefs)
+    fun competitionsAreRemovedAndReorderedWithoutDisturbingTheOthers() {
+        val competitions = BasketCompetitionFavoriteManager(push, BasketCompetitionFavoritePreferences(prefs))
         competitions.addBasketCompetitionFavorite("c1")
         competitions.addBasketCompetitionFavorite("c2")
         competitions.addBasketCompetitionFavorite("c3")
 
         competitions.removeBasketCompetitionFavorite("c2")
         competitions.removeBasketCompetitionFavorite("unknown")
+        competitions.swapFavoriteBasket(0, 1)
 
-        assertEquals(listOf("c1", "c3"), BasketCompetitionFavoritePreferences(prefs).basketCompetitionFavorites.map { it.competitionUuid })
+        assertFalse(competitions.isBasketCompetitionFavorite("c2"))
+        assertTrue(competitions.isBasketCompetitionFavorite("c3"))
+        assertEquals(listOf("c3", "c1"), competitions.basketCompetitionFavoritesUuids)
     }
 }
