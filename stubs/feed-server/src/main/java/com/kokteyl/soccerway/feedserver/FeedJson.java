@@ -60,6 +60,24 @@ final class FeedJson {
         o.addProperty("name", c.name);
         o.addProperty("season_name", c.seasonName);
         o.add("area", area(c.area));
+        o.addProperty("display_by_default", c.top);
+        o.addProperty("display_group", false);
+        o.addProperty("display_round", false);
+        return o;
+    }
+
+    /** A competition with its seasons and the number of its matches today (CompetitionDetail). */
+    JsonObject competitionDetail(Competition c) {
+        JsonObject o = competition(c);
+        JsonArray seasons = new JsonArray();
+        seasons.add(season(c));
+        o.add("seasons", seasons);
+        LocalDate today = data.now().atZone(ZoneOffset.UTC).toLocalDate();
+        int count = 0;
+        for (Match m : data.matchesOf(c)) {
+            if (m.kickoff.atZone(ZoneOffset.UTC).toLocalDate().equals(today)) count++;
+        }
+        o.addProperty("today_matches", count);
         return o;
     }
 
@@ -148,6 +166,21 @@ final class FeedJson {
         round.addProperty("uuid", m.competition.seasonUuid + "r");
         round.addProperty("name", "Regular Season");
         o.add("round", round);
+        JsonObject extras = new JsonObject();
+        extras.addProperty("home_red_cards", 0);
+        extras.addProperty("away_red_cards", 0);
+        extras.addProperty("iddaa", m.id % 1000);
+        o.add("extras", extras);
+        if (!"Played".equals(status) && m.competition.top) {
+            JsonObject channel = new JsonObject();
+            channel.addProperty("id", m.competition.id);
+            channel.addProperty("channel", m.competition.area.name + " Sports " + (m.gameweek % 3 + 1));
+            JsonArray channels = new JsonArray();
+            channels.add(channel);
+            JsonObject tv = new JsonObject();
+            tv.add(m.competition.area.code.substring(0, 2).toLowerCase(java.util.Locale.ROOT), channels);
+            o.add("tv_channels", tv);
+        }
         o.addProperty("competition_id", m.competition.id);
         o.addProperty("area_id", m.competition.area.id);
         return o;
@@ -189,7 +222,10 @@ final class FeedJson {
                 for (Match m : matches) {
                     if (m.competition != c) continue;
                     JsonObject mo = match(m);
-                    if (withOdds) mo.add("bookmakers", bookmakers(m));
+                    if (withOdds) {
+                        mo.add("bookmakers", bookmakers(m));
+                        mo.add("bookies", bookies(m));
+                    }
                     list.add(mo);
                 }
                 if (list.isEmpty()) continue;
@@ -237,6 +273,31 @@ final class FeedJson {
         return o;
     }
 
+    /** A basketball competition's standings (BasketTables: competition, group, table of BasketTable rows). */
+    JsonObject basketTable(Competition c) {
+        JsonObject o = new JsonObject();
+        o.add("competition", competition(c));
+        JsonObject group = new JsonObject();
+        group.addProperty("name", c.name);
+        group.addProperty("type", "table");
+        o.add("group", group);
+        JsonArray rows = new JsonArray();
+        int rank = 1;
+        for (Map.Entry<Team, int[]> row : data.standings(c)) {
+            int[] v = row.getValue();
+            JsonObject r = new JsonObject();
+            r.addProperty("rank", rank++);
+            r.add("team", team(row.getKey()));
+            r.addProperty("matches_played", v[0]);
+            r.addProperty("matches_won", v[1]);
+            r.addProperty("matches_lost", v[3]);
+            r.addProperty("win_percentage", v[0] == 0 ? 0f : Math.round(1000f * v[1] / v[0]) / 10f);
+            rows.add(r);
+        }
+        o.add("table", rows);
+        return o;
+    }
+
     /** Odds per bookmaker (bookmaker id -> odd key -> Odd{key, value, highlight, best}), from the standings. */
     JsonObject bookmakers(Match m) {
         JsonObject bookmakers = new JsonObject();
@@ -256,6 +317,29 @@ final class FeedJson {
         return bookmakers;
     }
 
+    /** The same odds as bookies with their 1X2 market (Bookie: id, markets of Market: id, mbc, odds). */
+    JsonArray bookies(Match m) {
+        JsonArray bookies = new JsonArray();
+        for (Map.Entry<String, JsonElement> bookmaker : bookmakers(m).entrySet()) {
+            JsonArray odds = new JsonArray();
+            for (Map.Entry<String, JsonElement> odd : bookmaker.getValue().getAsJsonObject().entrySet()) {
+                odds.add(odd.getValue());
+            }
+            JsonObject market = new JsonObject();
+            market.addProperty("id", 1);
+            market.addProperty("mbc", 1);
+            market.addProperty("iddaa_code", m.id % 1000);
+            market.add("odds", odds);
+            JsonArray markets = new JsonArray();
+            markets.add(market);
+            JsonObject bookie = new JsonObject();
+            bookie.addProperty("id", Integer.parseInt(bookmaker.getKey()));
+            bookie.add("markets", markets);
+            bookies.add(bookie);
+        }
+        return bookies;
+    }
+
     private static JsonObject odd(String key, double value, boolean best) {
         JsonObject o = new JsonObject();
         o.addProperty("key", key);
@@ -269,18 +353,20 @@ final class FeedJson {
         return Math.round(v * 100) / 100.0;
     }
 
-    /** The player page's profile (ProfilePlayer entity). */
+    /** The player page's profile (ProfilePlayer, and BasketPlayer of basketball). */
     JsonObject profile(Player p) {
         JsonObject o = player(p);
         o.addProperty("date_of_birth", p.born.toString());
+        o.addProperty("birthdate", p.born.toString());
         o.addProperty("place_of_birth", p.team.city);
         o.addProperty("country_of_birth", p.team.area.name);
         o.addProperty("nationality", p.team.area.name);
         o.addProperty("position", p.position);
         o.addProperty("foot", p.id % 3 == 0 ? "left" : "right");
-        o.addProperty("height", 170 + p.id % 30);
-        o.addProperty("weight", 65 + p.id % 25);
-        o.add("club", team(p.team));
+        boolean basket = FeedData.BASKETBALL.equals(p.team.sport);
+        o.addProperty("height", String.valueOf((basket ? 185 : 170) + p.id % 30));
+        o.addProperty("weight", String.valueOf((basket ? 80 : 65) + p.id % 25));
+        o.addProperty("club", p.team.name);
         return o;
     }
 

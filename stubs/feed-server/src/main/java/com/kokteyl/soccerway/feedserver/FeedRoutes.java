@@ -40,13 +40,17 @@ final class FeedRoutes implements HttpHandler {
 
     private final FeedData data;
     private final FeedJson json;
+    private final FeedBasketPages basket;
     private final String socketHost;
+    /** This server's own address, as the request reached it (for links to its media and news). */
+    private String self = "";
     private final int socketPort;
     private final String socketNamespace;
 
     FeedRoutes(FeedData data, String socketHost, int socketPort, String socketNamespace) {
         this.data = data;
         this.json = new FeedJson(data);
+        this.basket = new FeedBasketPages(data, json);
         this.socketHost = socketHost;
         this.socketPort = socketPort;
         this.socketNamespace = socketNamespace;
@@ -59,6 +63,7 @@ final class FeedRoutes implements HttpHandler {
         try {
             Map<String, List<String>> query = parseQuery(exchange.getRequestURI().getRawQuery());
             synchronized (data) {
+                self = "http://" + exchange.getLocalAddress().getHostString() + ":" + exchange.getLocalAddress().getPort();
                 data.checkChanges();
                 body = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), query);
             }
@@ -85,6 +90,16 @@ final class FeedRoutes implements HttpHandler {
         }
         if (path.startsWith("/register/device/")) return json.wrap(token(path));
         if ("/results.json/".equals(path)) return location();
+        if (FeedData.BASKETBALL.equals(sport)) {
+            switch (path) {
+                case "/api/match/": return json.wrap(basket.match(requireMatch(sport, q)));
+                case "/api/competition/": return json.wrap(basket.competition(requireCompetition(sport, q)));
+                case "/api/team/": return json.wrap(basket.team(requireTeam(sport, q)));
+                case "/api/player/": return json.wrap(basket.player(requirePlayer(sport, q)));
+                case "/api/tables/": return json.wrap(basket.tables(first(q, "area_id", first(q, "area_uuid", null))));
+                default: break;
+            }
+        }
         switch (path) {
             case "/config/": return json.wrap(config(q));
             case "/socket/": return json.wrap(socket(q));
@@ -98,11 +113,14 @@ final class FeedRoutes implements HttpHandler {
             case "/api/explore/": return json.wrap(explore(sport, q));
             case "/api/search/": return json.wrap(search(sport, q));
             case "/api/tables/": return json.wrap(tables(sport, q));
-            case "/api/favorite/": return json.wrap(favorites(sport, q));
+            case "/api/favorite/":
+            case "/api/favorites/": return json.wrap(favorites(sport, q));
             case "/api/predictor/match/": return json.wrap(predictor(sport, method, q));
-            case "/api/video/":
             case "/api/videos/": return json.wrap(videos(sport, q));
-            case "/api/news/": return json.wrap(news(sport, q));
+            case "/api/dazn/": return json.wrap(dazn(sport, q));
+            case "/api/news/latest/": return latestNews(sport, q);
+            case "/api/news/team/":
+            case "/api/news/competition/": return favouriteNews(sport, q);
             default: throw new NotFound(rawPath);
         }
     }
@@ -184,13 +202,31 @@ final class FeedRoutes implements HttpHandler {
         return m;
     }
 
+    private Competition requireCompetition(String sport, Map<String, List<String>> q) {
+        Competition c = data.competitionBy(sport, first(q, "competition_id", null), first(q, "competition_uuid", null));
+        if (c == null) throw new NotFound("competition");
+        return c;
+    }
+
+    private Team requireTeam(String sport, Map<String, List<String>> q) {
+        Team t = data.teamBy(sport, first(q, "team_id", null), first(q, "team_uuid", null));
+        if (t == null) throw new NotFound("team");
+        return t;
+    }
+
+    private Player requirePlayer(String sport, Map<String, List<String>> q) {
+        Player p = data.playerBy(sport, first(q, "player_id", null), first(q, "player_uuid", null));
+        if (p == null) throw new NotFound("player");
+        return p;
+    }
+
     /** The match page (DataMatchDetail): match, events, competition, season, area, lineups, stats, forms, h2h, tables. */
     private JsonObject match(String sport, Map<String, List<String>> q) {
         Match m = requireMatch(sport, q);
         JsonObject o = new JsonObject();
         o.add("match", json.match(m));
         o.add("events", json.events(m));
-        o.add("competition", json.competition(m.competition));
+        o.add("competition", json.competitionDetail(m.competition));
         o.add("season", json.season(m.competition));
         o.add("round", json.match(m).get("round"));
         o.add("area", json.area(m.competition.area));
@@ -205,10 +241,33 @@ final class FeedRoutes implements HttpHandler {
         forms.add("team_B", form(m.away));
         o.add("forms", forms);
         o.add("h2h", headToHead(m));
+        o.add("stat_top_player", topScorers(m));
+        o.add("penalty_shootouts", new JsonArray());
         JsonArray tables = new JsonArray();
-        tables.add(json.table(m.competition));
+        if (!m.competition.area.international) tables.add(json.table(m.competition));
         o.add("tables", tables);
         return o;
+    }
+
+    /** The match's scorers with their goals (StatTopPlayer of type "goals"). */
+    private JsonArray topScorers(Match m) {
+        Map<Player, Integer> goals = new LinkedHashMap<>();
+        for (FeedData.Event e : data.events(m)) goals.merge(e.player, 1, Integer::sum);
+        JsonArray players = new JsonArray();
+        for (Map.Entry<Player, Integer> g : goals.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.add("player", json.player(g.getKey()));
+            row.addProperty("total", g.getValue());
+            row.addProperty("goal", g.getValue());
+            row.addProperty("team_id", g.getKey().team.id);
+            players.add(row);
+        }
+        JsonObject stat = new JsonObject();
+        stat.addProperty("type", "goals");
+        stat.add("players", players);
+        JsonArray a = new JsonArray();
+        a.add(stat);
+        return a;
     }
 
     private JsonObject lineup(Team t) {
@@ -218,11 +277,11 @@ final class FeedRoutes implements HttpHandler {
         int y = 0;
         for (Player p : t.squad) {
             JsonObject row = new JsonObject();
-            row.addProperty("number", p.number);
-            row.addProperty("position", p.position);
+            row.addProperty("number", String.valueOf(p.number));
+            row.add("position", positions(p));
             row.add("player", json.player(p));
-            row.addProperty("x", 50);
-            row.addProperty("y", y += 20);
+            row.addProperty("x", "50");
+            row.addProperty("y", String.valueOf(y += 20));
             players.add(row);
         }
         o.add("players", players);
@@ -261,8 +320,17 @@ final class FeedRoutes implements HttpHandler {
         return a;
     }
 
-    /** The last played matches of a team (FormTeam: matches, serie of W/D/L, goals). */
+    /** A team's form in all competitions and in each (FormsType). */
     private JsonObject form(Team t) {
+        JsonObject all = formTeam(t);
+        JsonObject o = new JsonObject();
+        o.add("all_competitions", all);
+        o.add("competition", all);
+        return o;
+    }
+
+    /** The last played matches of a team (FormTeam: matches, serie of W/D/L, goals). */
+    JsonObject formTeam(Team t) {
         JsonArray matches = new JsonArray();
         StringBuilder serie = new StringBuilder();
         int pro = 0, against = 0;
@@ -281,10 +349,7 @@ final class FeedRoutes implements HttpHandler {
         all.addProperty("serie", serie.toString());
         all.addProperty("goal_pro", pro);
         all.addProperty("goal_against", against);
-        JsonObject o = new JsonObject();
-        o.add("all_competitions", all);
-        o.add("competition", all);
-        return o;
+        return all;
     }
 
     private JsonObject headToHead(Match current) {
@@ -313,46 +378,28 @@ final class FeedRoutes implements HttpHandler {
 
     // ---- competition, team, player ----
 
-    /** The competition page (DataCompetition): competition with seasons, gamesets by gameweek, tables. */
+    /** The competition page (DataCompetition): competition with seasons, one gameset per gameweek, tables. */
     private JsonObject competition(String sport, Map<String, List<String>> q) {
-        Competition c = data.competitionBy(sport, first(q, "competition_id", null), first(q, "competition_uuid", null));
-        if (c == null) throw new NotFound("competition");
-        JsonObject detail = json.competition(c);
-        JsonArray seasons = new JsonArray();
-        seasons.add(json.season(c));
-        detail.add("seasons", seasons);
-        List<Match> matches = data.matchesOf(c);
-        JsonArray today = new JsonArray();
-        LocalDate day = data.now().atZone(ZoneOffset.UTC).toLocalDate();
+        Competition c = requireCompetition(sport, q);
         Map<Integer, JsonArray> byWeek = new LinkedHashMap<>();
         int active = 1;
-        for (Match m : matches) {
-            if (m.kickoff.atZone(ZoneOffset.UTC).toLocalDate().equals(day)) today.add(json.match(m));
+        for (Match m : data.matchesOf(c)) {
             byWeek.computeIfAbsent(m.gameweek, k -> new JsonArray()).add(json.match(m));
             if (!"Fixture".equals(data.status(m))) active = Math.max(active, m.gameweek);
         }
-        detail.add("today_matches", today);
-        JsonArray gameweeks = new JsonArray();
-        JsonArray all = new JsonArray();
-        for (Map.Entry<Integer, JsonArray> week : byWeek.entrySet()) {
-            JsonObject gw = new JsonObject();
-            gw.addProperty("gameweek", week.getKey());
-            gw.addProperty("active", week.getKey() == active);
-            gw.add("matches", week.getValue());
-            gameweeks.add(gw);
-            all.addAll(week.getValue());
-        }
-        JsonObject gameset = new JsonObject();
-        gameset.addProperty("active", true);
-        gameset.addProperty("name", "Regular Season");
-        gameset.add("gameweek", gameweeks);
-        gameset.add("matches", all);
         JsonArray gamesets = new JsonArray();
-        gamesets.add(gameset);
+        for (Map.Entry<Integer, JsonArray> week : byWeek.entrySet()) {
+            JsonObject gameset = new JsonObject();
+            gameset.addProperty("active", week.getKey() == active);
+            gameset.addProperty("name", "Gameweek " + week.getKey());
+            gameset.addProperty("gameweek", true);
+            gameset.add("matches", week.getValue());
+            gamesets.add(gameset);
+        }
         JsonArray tables = new JsonArray();
         if (!c.area.international) tables.add(json.table(c));
         JsonObject o = new JsonObject();
-        o.add("competition", detail);
+        o.add("competition", json.competitionDetail(c));
         o.add("gamesets", gamesets);
         o.add("tables", tables);
         return o;
@@ -360,11 +407,10 @@ final class FeedRoutes implements HttpHandler {
 
     /** The team page (DataTeam): team, form, results and fixtures by competition, competitions, tables, squad. */
     private JsonObject team(String sport, Map<String, List<String>> q) {
-        Team t = data.teamBy(sport, first(q, "team_id", null), first(q, "team_uuid", null));
-        if (t == null) throw new NotFound("team");
+        Team t = requireTeam(sport, q);
         JsonObject o = new JsonObject();
         o.add("team", json.team(t));
-        o.add("form", form(t));
+        o.add("form", formTeam(t));
         JsonArray fixtures = new JsonArray();
         JsonArray results = new JsonArray();
         JsonArray competitions = new JsonArray();
@@ -382,9 +428,12 @@ final class FeedRoutes implements HttpHandler {
             res.add("matches", resMatches);
             fixtures.add(fix);
             results.add(res);
-            competitions.add(json.competition(c));
+            competitions.add(json.competitionDetail(c));
             if (!c.area.international) tables.add(json.table(c));
         }
+        JsonArray seasons = new JsonArray();
+        seasons.add(json.season(data.competitionsOf(t).get(0)));
+        o.add("seasons", seasons);
         JsonObject matches = new JsonObject();
         matches.add("fixtures", fixtures);
         matches.add("results", results);
@@ -394,8 +443,8 @@ final class FeedRoutes implements HttpHandler {
         JsonArray squad = new JsonArray();
         for (Player p : t.squad) {
             JsonObject row = new JsonObject();
-            row.addProperty("number", p.number);
-            row.addProperty("position", p.position);
+            row.addProperty("number", String.valueOf(p.number));
+            row.add("position", positions(p));
             row.addProperty("age", json.age(p));
             row.addProperty("appearances", appearances(p));
             row.addProperty("goals", goals(p));
@@ -406,13 +455,19 @@ final class FeedRoutes implements HttpHandler {
         return o;
     }
 
-    private int appearances(Player p) {
+    static JsonArray positions(Player p) {
+        JsonArray a = new JsonArray();
+        a.add(p.position);
+        return a;
+    }
+
+    int appearances(Player p) {
         int n = 0;
         for (Match m : data.matchesOf(p.team)) if ("Played".equals(data.status(m))) n++;
         return n;
     }
 
-    private int goals(Player p) {
+    int goals(Player p) {
         int n = 0;
         for (Match m : data.matchesOf(p.team)) {
             for (FeedData.Event e : data.events(m)) if (e.player == p) n++;
@@ -422,15 +477,15 @@ final class FeedRoutes implements HttpHandler {
 
     /** The player page (DataPlayer): profile and the current club's career by competition. */
     private JsonObject player(String sport, Map<String, List<String>> q) {
-        Player p = data.playerBy(sport, first(q, "player_id", null), first(q, "player_uuid", null));
-        if (p == null) throw new NotFound("player");
+        Player p = requirePlayer(sport, q);
         JsonArray comps = new JsonArray();
         for (Competition c : data.competitionsOf(p.team)) {
             JsonObject row = new JsonObject();
             row.add("competition", json.competition(c));
             row.addProperty("appearances", appearances(p));
-            row.addProperty("domestic_league", !c.area.international);
-            row.addProperty("friendly", false);
+            row.addProperty("domestic_league", c.area.international ? 0 : 1);
+            row.addProperty("friendly", 0);
+            row.addProperty("competition_format", "league");
             row.addProperty("goals", goals(p));
             row.addProperty("assists", 0);
             row.addProperty("red_cards", 0);
@@ -454,6 +509,7 @@ final class FeedRoutes implements HttpHandler {
         o.add("player", json.profile(p));
         o.add("clubs_career", clubs);
         o.add("internationals_career", new JsonArray());
+        o.add("coach_career", new JsonArray());
         return o;
     }
 
@@ -480,7 +536,7 @@ final class FeedRoutes implements HttpHandler {
             for (Area a : data.areas) {
                 if (!hasSport(a, sport)) continue;
                 JsonObject ao = json.area(a);
-                ao.addProperty("nationalTeams", !a.nationalTeams.isEmpty() && FeedData.FOOTBALL.equals(sport));
+                ao.addProperty("nationalTeams", FeedData.FOOTBALL.equals(sport) ? a.nationalTeams.size() : 0);
                 areas.add(ao);
             }
             o.add("areas", areas);
@@ -521,6 +577,8 @@ final class FeedRoutes implements HttpHandler {
         int limit = q.containsKey("autocomplete") ? 5 : Integer.MAX_VALUE;
         JsonArray comps = new JsonArray();
         JsonArray teams = new JsonArray();
+        JsonArray players = new JsonArray();
+        JsonArray matches = new JsonArray();
         if (!term.isEmpty()) {
             for (Competition c : data.competitions) {
                 if (c.sport.equals(sport) && c.name.toLowerCase(Locale.ROOT).contains(term) && comps.size() < limit) {
@@ -532,10 +590,23 @@ final class FeedRoutes implements HttpHandler {
                     teams.add(json.team(t));
                 }
             }
+            for (Player p : data.players) {
+                if (p.team.sport.equals(sport) && p.name().toLowerCase(Locale.ROOT).contains(term) && players.size() < limit) {
+                    players.add(FeedData.FOOTBALL.equals(sport) ? json.player(p) : json.profile(p));
+                }
+            }
+            for (Match m : data.matches) {
+                String names = (m.home.name + " " + m.away.name).toLowerCase(Locale.ROOT);
+                if (FeedData.BASKETBALL.equals(sport) && m.sport.equals(sport) && names.contains(term) && matches.size() < limit) {
+                    matches.add(json.match(m));
+                }
+            }
         }
         JsonObject o = new JsonObject();
         o.add("competitions", comps);
         o.add("teams", teams);
+        o.add("players", players);
+        if (FeedData.BASKETBALL.equals(sport)) o.add("matches", matches);
         return o;
     }
 
@@ -591,9 +662,9 @@ final class FeedRoutes implements HttpHandler {
         return o;
     }
 
-    // ---- predictor, videos, news ----
+    // ---- predictor, videos, DAZN, news ----
 
-    /** The votes 1/X/2 of a match; a POST adds the device's vote (prediction_1x2: 1 home, 0 draw, 2 away). */
+    /** The votes of a match (home, draw, away); a POST adds the device's vote (prediction_1x2: 1 home, 0 draw, 2 away). */
     private JsonObject predictor(String sport, String method, Map<String, List<String>> q) {
         Match m = requireMatch(sport, q);
         if ("POST".equals(method)) {
@@ -603,68 +674,158 @@ final class FeedRoutes implements HttpHandler {
             else if ("2".equals(vote)) m.predictions[2]++;
         }
         JsonObject result = new JsonObject();
-        result.addProperty("1", m.predictions[0]);
-        result.addProperty("X", m.predictions[1]);
-        result.addProperty("2", m.predictions[2]);
+        result.addProperty("home", m.predictions[0]);
+        result.addProperty("draw", m.predictions[1]);
+        result.addProperty("away", m.predictions[2]);
         JsonObject prediction = new JsonObject();
-        prediction.add("prediction_1x2", result);
+        prediction.add("result", result);
         JsonObject matchPredictor = new JsonObject();
-        matchPredictor.addProperty("match_uuid", m.uuid);
         matchPredictor.add("prediction", prediction);
         JsonObject o = new JsonObject();
-        o.add("match", matchPredictor);
+        o.add("match_predictor", matchPredictor);
         return o;
     }
 
-    /** One highlights video per played match, newest first, filtered by match or competition, paged by limit/offset. */
-    private JsonArray videos(String sport, Map<String, List<String>> q) {
+    /** The played matches of a sport, newest first, narrowed by match or competition id/uuid. */
+    private List<Match> played(String sport, Map<String, List<String>> q) {
         String matchId = first(q, "match_id", first(q, "match_uuid", null));
         String competitionId = first(q, "competition_id", first(q, "competition_uuid", null));
-        int limit = intValue(first(q, "limit", "20"), 20);
-        int offset = intValue(first(q, "offset", "0"), 0);
+        String teamId = first(q, "team_id", null);
         List<Match> played = new ArrayList<>();
         for (Match m : data.matches) {
             if (!m.sport.equals(sport) || !"Played".equals(data.status(m))) continue;
             if (matchId != null && !matchId.equals(String.valueOf(m.id)) && !matchId.equals(m.uuid)) continue;
             if (competitionId != null && !competitionId.equals(String.valueOf(m.competition.id))
                     && !competitionId.equals(m.competition.uuid)) continue;
+            if (teamId != null && !teamId.equals(String.valueOf(m.home.id)) && !teamId.equals(String.valueOf(m.away.id))) continue;
             played.add(m);
         }
         played.sort((a, b) -> b.kickoff.compareTo(a.kickoff));
+        return played;
+    }
+
+    /** One highlights video per played match (Video), filtered by match, competition or video uuid, paged by limit/offset. */
+    private JsonArray videos(String sport, Map<String, List<String>> q) {
+        String videoUuid = first(q, "video_uuid", null);
+        int limit = intValue(first(q, "limit", "20"), 20);
+        int offset = intValue(first(q, "offset", "0"), 0);
         JsonArray a = new JsonArray();
+        List<Match> played = played(sport, q);
         for (int i = offset; i < played.size() && a.size() < limit; i++) {
             Match m = played.get(i);
+            String uuid = m.uuid + "v";
+            if (videoUuid != null && !videoUuid.equals(uuid)) continue;
             int[] s = data.score(m);
             JsonObject v = new JsonObject();
             v.addProperty("id", m.id);
-            v.addProperty("uuid", m.uuid + "v");
-            v.addProperty("title", m.home.name + " " + s[0] + "-" + s[1] + " " + m.away.name);
-            v.addProperty("description", "Highlights, " + m.competition.name);
-            v.addProperty("duration", 120);
+            v.addProperty("uuid", uuid);
+            v.addProperty("category", m.competition.name);
+            v.addProperty("section", "highlights");
             v.addProperty("type", "highlights");
             v.addProperty("provider", "feed-server");
-            v.addProperty("published", FeedJson.dateTime(m.kickoff.plusSeconds(3 * 3600)));
+            v.addProperty("title", m.home.name + " " + s[0] + "-" + s[1] + " " + m.away.name);
+            v.addProperty("description", "Highlights, " + m.competition.name);
+            v.addProperty("thumbnail_url", self + "/media/" + uuid + ".png");
+            v.addProperty("duration", 120);
             v.addProperty("created", FeedJson.dateTime(m.kickoff.plusSeconds(3 * 3600)));
+            v.addProperty("published", FeedJson.dateTime(m.kickoff.plusSeconds(3 * 3600)));
+            v.addProperty("expired", FeedJson.dateTime(m.kickoff.plusSeconds(30L * 24 * 3600)));
+            JsonObject media = new JsonObject();
+            media.addProperty("url", self + "/media/" + uuid + ".mp4");
+            media.addProperty("rating", 1);
+            media.addProperty("bitrate", 1200);
+            JsonArray medias = new JsonArray();
+            medias.add(media);
+            v.add("medias", medias);
             v.add("teams", teamsArray(List.of(m.home, m.away)));
-            v.add("event", json.match(m));
+            List<FeedData.Event> events = data.events(m);
+            if (!events.isEmpty()) v.add("event", json.event(m, events.get(events.size() - 1)));
             a.add(v);
         }
         return a;
     }
 
-    /** A short report per played match, newest first. */
-    private JsonArray news(String sport, Map<String, List<String>> q) {
-        JsonArray a = new JsonArray();
-        for (JsonElement e : videos(sport, q)) {
-            JsonObject v = e.getAsJsonObject();
+    /** Whether a match is on DAZN (DataDazn): live while playing, catch-up after, upcoming before. */
+    private JsonObject dazn(String sport, Map<String, List<String>> q) {
+        Match m = requireMatch(sport, q);
+        String status = data.status(m);
+        JsonObject d = new JsonObject();
+        d.addProperty("type", "Playing".equals(status) ? "live" : "Played".equals(status) ? "catchup" : "upcoming");
+        d.addProperty("language", first(q, "language", "en"));
+        d.addProperty("country", first(q, "country", "gb"));
+        d.addProperty("title", m.home.name + " - " + m.away.name);
+        d.addProperty("image_url", self + "/media/" + m.uuid + ".png");
+        d.addProperty("start", FeedJson.dateTime(m.kickoff));
+        d.addProperty("end", FeedJson.dateTime(m.kickoff.plusSeconds(FeedData.FOOTBALL_LENGTH * 60L)));
+        d.addProperty("expire", FeedJson.dateTime(m.kickoff.plusSeconds(7L * 24 * 3600)));
+        JsonObject o = new JsonObject();
+        o.add("dazn", d);
+        return o;
+    }
+
+    /** The latest news (GoalNewsBody, not wrapped): a report per played match, narrowed by the search term. */
+    private JsonObject latestNews(String sport, Map<String, List<String>> q) {
+        String term = first(q, "search", "").toLowerCase(Locale.ROOT);
+        JsonArray articles = new JsonArray();
+        for (Match m : played(sport, q)) {
+            String title = report(m);
+            if (!term.isEmpty() && !title.toLowerCase(Locale.ROOT).contains(term)) continue;
+            String url = self + "/news/" + m.uuid;
+            JsonObject article = new JsonObject();
+            article.addProperty("id", m.uuid);
+            article.addProperty("url", url);
+            JsonObject image = new JsonObject();
+            image.addProperty("url", self + "/media/" + m.uuid + ".png");
             JsonObject n = new JsonObject();
-            n.addProperty("id", v.get("id").getAsInt());
-            n.addProperty("title", v.get("title").getAsString());
-            n.addProperty("teaser", v.get("description").getAsString());
-            n.addProperty("published", v.get("published").getAsString());
-            a.add(n);
+            n.add("article", article);
+            n.addProperty("id", m.uuid);
+            n.addProperty("url", url);
+            n.addProperty("title", title);
+            n.addProperty("timestamp", m.kickoff.plusSeconds(2 * 3600).toEpochMilli());
+            n.addProperty("section_name", m.competition.name);
+            n.add("image", image);
+            articles.add(n);
         }
-        return a;
+        JsonObject o = new JsonObject();
+        o.add("articles", articles);
+        return o;
+    }
+
+    /** The news of a favourite team or competition (GoalNewsFavoriteBody, not wrapped), paged by offset/limit. */
+    private JsonObject favouriteNews(String sport, Map<String, List<String>> q) {
+        int limit = intValue(first(q, "limit", "20"), 20);
+        int offset = intValue(first(q, "offset", "0"), 0);
+        List<Match> played = played(sport, q);
+        JsonArray articles = new JsonArray();
+        for (int i = offset; i < played.size() && articles.size() < limit; i++) {
+            Match m = played.get(i);
+            JsonObject category = new JsonObject();
+            category.addProperty("main", true);
+            category.addProperty("text", m.competition.name);
+            JsonArray categories = new JsonArray();
+            categories.add(category);
+            JsonObject link = new JsonObject();
+            link.addProperty("rel", "self");
+            link.addProperty("url", self + "/news/" + m.uuid);
+            JsonArray links = new JsonArray();
+            links.add(link);
+            JsonObject n = new JsonObject();
+            n.addProperty("id", m.uuid);
+            n.addProperty("headline", report(m));
+            n.addProperty("teaser", m.competition.name + ", gameweek " + m.gameweek);
+            n.addProperty("publishedTime", m.kickoff.plusSeconds(2 * 3600).toEpochMilli());
+            n.add("categories", categories);
+            n.add("links", links);
+            articles.add(n);
+        }
+        JsonObject o = new JsonObject();
+        o.add("articles", articles);
+        return o;
+    }
+
+    private String report(Match m) {
+        int[] s = data.score(m);
+        return m.home.name + " " + s[0] + "-" + s[1] + " " + m.away.name;
     }
 
     // ---- parameters ----
