@@ -115,10 +115,6 @@ final class FeedData {
             champions.teams.add(league.teams.get(0));
             champions.teams.add(league.teams.get(1));
         }
-        for (Area a : List.of(england, spain, germany)) {
-            Team national = team(a.name, a.code, FOOTBALL, a, true);
-            world.nationalTeams.add(national);
-        }
 
         LocalDate today = LocalDate.now(clock.withZone(ZoneOffset.UTC));
         Instant now = clock.instant();
@@ -130,6 +126,17 @@ final class FeedData {
         match(champions, champions.teams.get(0), champions.teams.get(2), now.minus(Duration.ofMinutes(20)), 1);
         match(champions, champions.teams.get(3), champions.teams.get(4),
                 today.minusDays(1).atTime(20, 0).toInstant(ZoneOffset.UTC), 1);
+        // national teams, in friendlies played yesterday and to come tomorrow
+        Competition friendlies = competition(11, "International Friendlies", FOOTBALL, world, false);
+        for (Area a : List.of(england, spain, germany)) {
+            Team national = team(a.name, a.code, FOOTBALL, a, true);
+            world.nationalTeams.add(national);
+            friendlies.teams.add(national);
+        }
+        match(friendlies, friendlies.teams.get(0), friendlies.teams.get(1),
+                today.minusDays(1).atTime(18, 0).toInstant(ZoneOffset.UTC), 1);
+        match(friendlies, friendlies.teams.get(2), friendlies.teams.get(0),
+                today.plusDays(1).atTime(18, 0).toInstant(ZoneOffset.UTC), 2);
         for (Match m : matches) {
             m.lastState = state(m);
         }

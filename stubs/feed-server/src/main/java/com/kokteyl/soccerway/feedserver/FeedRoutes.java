@@ -72,6 +72,11 @@ final class FeedRoutes implements HttpHandler {
             JsonObject error = new JsonObject();
             error.addProperty("error", "not found: " + e.getMessage());
             body = error;
+        } catch (RuntimeException e) {
+            code = 500;
+            JsonObject error = new JsonObject();
+            error.addProperty("error", String.valueOf(e));
+            body = error;
         }
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
