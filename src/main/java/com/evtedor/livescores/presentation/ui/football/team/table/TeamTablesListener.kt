@@ -8,6 +8,6 @@ import com.evtedor.livescores.presentation.ui.shared.table.delegate.TableFilterD
  * updateFilterTable.
  */
 interface TeamTablesListener {
-    fun onTeamClicked(team: TableRowContent)
+    fun onTeamClicked(team: TableRowContent?)
     fun updateTable(filter: TableFilterDelegate.EnumFilter)
 }

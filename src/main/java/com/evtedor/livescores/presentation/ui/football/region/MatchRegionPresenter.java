@@ -1,11 +1,16 @@
-package com.evtedor.livescores.mvp.presenter;
+package com.evtedor.livescores.presentation.ui.football.region;
 
-import com.evtedor.livescores.capabilities.area.AreaContent;
-import com.evtedor.livescores.capabilities.match.MatchContent;
-import com.evtedor.livescores.models.dto.match.MatchRegionDto;
-import com.evtedor.livescores.mvp.base.BaseMvpPresenter;
-import com.evtedor.livescores.mvp.view.MatchRegionView;
-import com.evtedor.livescores.singleton.MatchesSocketFetcher;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
+import com.evtedor.livescores.preferences.DataManager;
+import com.evtedor.livescores.presentation.match.SportFilter;
+import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import com.evtedor.livescores.presentation.ui.football.region.row.MatchRegionHeaderRow;
+import com.evtedor.livescores.presentation.ui.football.region.row.MatchRegionRow;
+import com.evtedor.livescores.presentation.ui.shared.divider.row.DividerRow;
+import com.evtedor.livescores.presentation.ui.sport.SportFilterProvider;
+import com.evtedor.livescores.singleton.MatchesFetcher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +19,11 @@ import java.util.List;
 /**
  * Presenter listing the regions of the current matches.
  */
-public class MatchRegionPresenter extends BaseMvpPresenter<MatchRegionView> {
+public class MatchRegionPresenter extends BaseMvpPresenter<MatchRegionContract.View> implements MatchRegionContract.Presenter {
+
+    private final MatchesFetcher matchesFetcher;
+    private final DataManager dataManager;
+    private final SportFilterProvider sportFilterProvider;
 
     /**
      * Keeps the order in which areas first appear in the match list, which is the order the rows
@@ -28,6 +37,21 @@ public class MatchRegionPresenter extends BaseMvpPresenter<MatchRegionView> {
     private HashMap<String, String> areaNameMap = new HashMap<>();
     private HashMap<String, Integer> matchesCountMap = new HashMap<>();
     private HashMap<String, Integer> liveCountMap = new HashMap<>();
+    private HashMap<String, String> areaUuidMap = new HashMap<>();
+
+    public MatchRegionPresenter(MatchesFetcher matchesFetcher, DataManager dataManager,
+                                SportFilterProvider sportFilterProvider) {
+        this.matchesFetcher = matchesFetcher;
+        this.dataManager = dataManager;
+        this.sportFilterProvider = sportFilterProvider;
+    }
+
+    /**
+     * The sport the app shows, as the tables page reads it.
+     */
+    public SportFilter getSportFilter() {
+        return sportFilterProvider.getDefaultRetainSportFilter(dataManager.getGlobalAppSport());
+    }
 
 
     /**
@@ -38,7 +62,7 @@ public class MatchRegionPresenter extends BaseMvpPresenter<MatchRegionView> {
     @Override
     public void resume() {
         if (isBoundToView()) {
-            fetchArea();
+            getMatchAreas();
         }
     }
 
@@ -52,11 +76,11 @@ public class MatchRegionPresenter extends BaseMvpPresenter<MatchRegionView> {
     /**
      * Fetch Areas
      */
-    public void fetchArea() {
-        List<MatchRegionDto> matchRegionDtos = new ArrayList<>();
+    public void getMatchAreas() {
+        List<DisplayableItem> matchRegionDtos = new ArrayList<>();
         // The current matches come from the socket fetcher, so no request is made and no error
         // state exists.
-        List<MatchContent> matchContents = MatchesSocketFetcher.getInstance().getMatches();
+        List<MatchContent> matchContents = matchesFetcher.getFootballMatches();
         String previousAreaId = "";
         int liveCount = 0;
         int matchCount = 0;
@@ -65,7 +89,7 @@ public class MatchRegionPresenter extends BaseMvpPresenter<MatchRegionView> {
         matchesCountMap.clear();
         liveCountMap.clear();
         // header
-        matchRegionDtos.add(new MatchRegionDto(0));
+        matchRegionDtos.add(new MatchRegionHeaderRow());
 
         for (MatchContent matchContent : matchContents) {
             if (matchContent != null) {
@@ -90,7 +114,7 @@ public class MatchRegionPresenter extends BaseMvpPresenter<MatchRegionView> {
         }
 
         // item covering all areas
-        matchRegionDtos.add(new MatchRegionDto(1,
+        matchRegionDtos.add(new MatchRegionRow(
                 AreaContent.EMPTY_AREA,
                 matchCount,
                 liveCount));
@@ -102,6 +126,7 @@ public class MatchRegionPresenter extends BaseMvpPresenter<MatchRegionView> {
 
             // The name of the last match seen in an area is the one used for its row.
             areaNameMap.put(matchContent.areaId, matchContent.areaName);
+            areaUuidMap.put(matchContent.areaId, matchContent.areaUuid);
 
             // Counts start at zero in the first pass, so every listed area is counted here.
             // Example: three matches in one area, one live, give 3 and 1.
@@ -118,24 +143,25 @@ public class MatchRegionPresenter extends BaseMvpPresenter<MatchRegionView> {
         for (String areaId : areaIds) {
             AreaContent areaContent = new AreaContent.Builder()
                     .setId(areaId)
+                    .setUuid(areaUuidMap.get(areaId))
                     .setName(areaNameMap.get(areaId))
                     .build();
 
             // The list built is: header row, all-areas row, one row per area, footer row.
-            matchRegionDtos.add(new MatchRegionDto(1,
+            matchRegionDtos.add(new MatchRegionRow(
                     areaContent,
                     matchesCountMap.get(areaId),
                     liveCountMap.get(areaId)));
         }
 
         // footer
-        matchRegionDtos.add(new MatchRegionDto(2));
+        matchRegionDtos.add(new DividerRow());
 
         setData(matchRegionDtos);
     }
 
 
-    private void setData(List<MatchRegionDto> data) {
+    private void setData(List<DisplayableItem> data) {
         if (isBoundToView()) {
             view.setData(data);
             view.hideError();

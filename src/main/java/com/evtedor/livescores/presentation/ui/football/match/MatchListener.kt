@@ -1,0 +1,6 @@
+package com.evtedor.livescores.presentation.ui.football.match
+
+/**
+ * Marks the fragment that hosts a match's tabs.
+ */
+interface MatchListener

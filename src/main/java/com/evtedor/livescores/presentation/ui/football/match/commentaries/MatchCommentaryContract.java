@@ -1,0 +1,19 @@
+package com.evtedor.livescores.presentation.ui.football.match.commentaries;
+
+import com.evtedor.livescores.ads.PageAdName;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.match.CommentaryContent;
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+
+import java.util.List;
+
+public interface MatchCommentaryContract {
+
+    interface View extends MvpLceView<List<DisplayableItem>> {}
+
+    interface Presenter extends MvpPresenter<View> {
+        void getCommentaries(PageAdName pageAdName, MatchContent matchContent, List<CommentaryContent> commentaries);
+    }
+}

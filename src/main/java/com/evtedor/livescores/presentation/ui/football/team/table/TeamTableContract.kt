@@ -1,0 +1,12 @@
+package com.evtedor.livescores.presentation.ui.football.team.table
+
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+
+interface TeamTableContract {
+
+    interface View : MvpLceView<List<DisplayableItem>>
+
+    interface Presenter : MvpPresenter<View>
+}

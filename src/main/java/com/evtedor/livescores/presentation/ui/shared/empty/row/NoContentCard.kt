@@ -1,0 +1,8 @@
+package com.evtedor.livescores.presentation.ui.shared.empty.row
+
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+
+/**
+ * A row with no content of its own: its delegate shows a fixed layout.
+ */
+class NoContentCard : DisplayableItem
