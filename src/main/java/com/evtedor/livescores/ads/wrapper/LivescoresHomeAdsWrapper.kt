@@ -290,7 +290,7 @@ class LivescoresHomeAdsWrapper @Inject constructor(appConfigProvider: AppConfigP
     }
 
     private fun hasConditionsToPutBettingCard(): Boolean {
-        return appConfigProvider.displayBettingPartnerOfferOnHomepage() && geoRestrictedFeaturesManager.isBettingEnabled
+        return appConfigProvider.displayBettingPartnerOfferOnHomepage() && geoRestrictedFeaturesManager.isBettingEnabled()
     }
 
     private fun isProperPlaceToPutAd(isMediumRectangleAdAuthorized: Boolean,
