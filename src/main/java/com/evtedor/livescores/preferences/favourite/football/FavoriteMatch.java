@@ -511,6 +511,11 @@ public class FavoriteMatch implements FavoriteMatchHelper {
         return isFavoriteMatch("Match_Reminder_Favorite", id);
     }
 
+    @Override
+    public boolean isResultFavoriteMatch(String id) {
+        return isFavoriteMatch("Match_Result_Favorite", id);
+    }
+
     /**
      * This method is used to check whether the match is highlight or not
      */

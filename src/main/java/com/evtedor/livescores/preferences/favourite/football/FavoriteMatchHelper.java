@@ -50,6 +50,8 @@ public interface FavoriteMatchHelper {
 
     boolean isReminderFavoriteMatch(String id);
 
+    boolean isResultFavoriteMatch(String id);
+
     boolean isHighlightsFavoriteMatch(String id);
 
     int getMatchLevelCount(String id);

@@ -133,11 +133,9 @@ public class FootballFavoriteManagerHelper implements FavoriteMatchHelper, Favor
         return favoriteMatchHelper.isReminderFavoriteMatch(matchId);
     }
 
+    @Override
     public boolean isResultFavoriteMatch(String matchId) {
-        // Not an override, and it delegates to isReminderFavoriteMatch, so its answer always
-        // equals isReminderFavoriteMatch for the same id. Callers who need a separate result flag
-        // cannot get one from this method.
-        return favoriteMatchHelper.isReminderFavoriteMatch(matchId);
+        return favoriteMatchHelper.isResultFavoriteMatch(matchId);
     }
 
     @Override
