@@ -7,5 +7,11 @@ package com.evtedor.livescores.domain.capabilities.football.stats
 enum class TeamDescription {
     HOME,
     AWAY,
-    UNKNOWN
+    UNKNOWN;
+
+    val isHome: Boolean
+        get() = this == HOME
+
+    val isAway: Boolean
+        get() = this == AWAY
 }

@@ -200,7 +200,7 @@ class TeamPageFactory @Inject constructor(
                     resultsEntity?.let {
                         it.matches?.let {
                             for (match in it) {
-                                val matchContent = footballMatchConverter.convert(matchEntity = match, dateCached = dateCached)
+                                val matchContent = footballMatchConverter.convert(match = match, dateCached = dateCached)
                                 // The competition is attached only when the group has a non-empty
                                 // name; otherwise the match keeps whatever competition the
                                 // converter gave it.
@@ -240,7 +240,7 @@ class TeamPageFactory @Inject constructor(
                     fixturesEntity?.let {
                         it.matches?.let {
                             for (match in it) {
-                                val matchContent = footballMatchConverter.convert(matchEntity = match, dateCached = dateCached)
+                                val matchContent = footballMatchConverter.convert(match = match, dateCached = dateCached)
                                 // Same rule as for results: a nameless fixtures group leaves the
                                 // converter's competition untouched.
                                 if (isNotNullOrEmpty(fixturesEntity.name)) {
@@ -265,7 +265,7 @@ class TeamPageFactory @Inject constructor(
      */
     private fun transformTeamTables(wrapper: ResponseWrapper<DataTeam>): TableRankingsContent {
         wrapper.data?.filterRankings?.let {
-            return tableRankingsConverter.convert(filterRankingsEntity = it)
+            return tableRankingsConverter.convert(filterRankings = it)
         }
         return TableRankingsContent()
     }

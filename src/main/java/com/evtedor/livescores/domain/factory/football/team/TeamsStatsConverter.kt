@@ -20,7 +20,7 @@ class TeamsStatsConverter @Inject constructor(private val playerConverter: Playe
         // Flattens every group once, then splits the same list into paired and single-team views,
         // so each entry is classified by its type only.
         val teamsStats = getTeamStatContents(input).let {
-            SeasonTeamStatContent(buildBothTeamsStats(it), buildSingleTeamsStats(it))
+            SeasonTeamStatContent(buildBothTeamsStats(it).toMutableList<BothTeamStatContent?>(), buildSingleTeamsStats(it).toMutableList<TeamStatContent?>())
         }
         return teamsStats
     }
@@ -28,7 +28,7 @@ class TeamsStatsConverter @Inject constructor(private val playerConverter: Playe
     // Pairs the home and away entries of each two-team stat type; types missing either side are skipped
     private fun buildBothTeamsStats(teamStatContents: List<TeamStatContent>): List<BothTeamStatContent> {
         val bothTeamStatContent = ArrayList<BothTeamStatContent>()
-        TeamStatType.values().filterNot { it.isSingleTeamStat }
+        TeamStatType.values().filterNot { it.isSingleTeamStat() }
             .forEach { teamStatType ->
                 var homeTeamStat: TeamStatContent? = null
                 var awayTeamStat: TeamStatContent? = null
@@ -51,8 +51,8 @@ class TeamsStatsConverter @Inject constructor(private val playerConverter: Playe
                 bothTeamStatContent.add(
                     BothTeamStatContent(
                         teamStatType = teamStatType,
-                        homeTeamStat = homeTeamStat!!,
-                        awayTeamStat = awayTeamStat!!
+                        homeTeamStatContent = homeTeamStat!!,
+                        awayTeamStatContent = awayTeamStat!!
                     )
                 )
             }
@@ -66,7 +66,7 @@ class TeamsStatsConverter @Inject constructor(private val playerConverter: Playe
     private fun buildSingleTeamsStats(teamStatContents: List<TeamStatContent>): List<TeamStatContent> {
         val singleTeamStatContent = ArrayList<TeamStatContent>()
         // map is used only for its side effect of filling the list; its result is discarded.
-        TeamStatType.values().filter { it.isSingleTeamStat }
+        TeamStatType.values().filter { it.isSingleTeamStat() }
             .map { teamStatType ->
                 teamStatContents.filter { it.teamStatType == teamStatType }
                     .forEach { singleTeamStatContent.add(it) }
@@ -128,8 +128,8 @@ class TeamsStatsConverter @Inject constructor(private val playerConverter: Playe
         return TeamStatContent(
             teamStatType = type,
             teamDescription = description,
-            stat = value,
-            player = player,
+            value = value,
+            playerContent = player,
             highlight = highLight
         )
     }

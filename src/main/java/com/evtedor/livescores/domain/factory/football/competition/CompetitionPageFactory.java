@@ -1,7 +1,9 @@
-package com.evtedor.livescores.domain.factory.football;
+package com.evtedor.livescores.domain.factory.football.competition;
 
+import com.evtedor.components.content.Converter;
 import com.evtedor.livescores.data.entities.football.competition.DataCompetition;
 import com.evtedor.livescores.data.entities.football.competition.Gamesets;
+import com.evtedor.livescores.data.entities.football.match.Match;
 import com.evtedor.livescores.data.entities.football.player.TopPlayerCompetition;
 import com.evtedor.livescores.data.entities.football.team.TopTeamCompetition;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
@@ -9,32 +11,51 @@ import com.evtedor.livescores.data.entities.shared.competition.Season;
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionPageContent;
 import com.evtedor.livescores.domain.capabilities.football.match.GamesetsContent;
-import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.football.player.TopPlayerCompetitionContent;
 import com.evtedor.livescores.domain.capabilities.football.player.TopPlayerContent;
 import com.evtedor.livescores.domain.capabilities.football.table.TableRankingsContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TopTeamContent;
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import com.evtedor.livescores.domain.capabilities.shared.competition.SeasonContent;
+import com.evtedor.livescores.domain.factory.football.match.FootballMatchConverter;
+import com.evtedor.livescores.domain.factory.football.player.PlayerConverter;
+import com.evtedor.livescores.domain.factory.football.table.TableRankingsConverter;
 import com.evtedor.livescores.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Maps a ResponseWrapper<DataCompetition> into the domain objects for a competition page. Each
  * section is built on its own, so a missing part of the response leaves only that section empty or
  * null and does not stop the rest.
  */
-public class CompetitionFactory {
+public class CompetitionPageFactory implements Converter<ResponseWrapper<DataCompetition>, CompetitionPageContent> {
+
+    private final FootballMatchConverter footballMatchConverter;
+    private final TableRankingsConverter tableRankingsConverter;
+    private final PlayerConverter playerConverter;
+
+    @Inject
+    public CompetitionPageFactory(FootballMatchConverter footballMatchConverter,
+                                  TableRankingsConverter tableRankingsConverter,
+                                  PlayerConverter playerConverter) {
+        this.footballMatchConverter = footballMatchConverter;
+        this.tableRankingsConverter = tableRankingsConverter;
+        this.playerConverter = playerConverter;
+    }
 
     /**
      * Every section reads from the same wrapper, so the page is always fully assembled before it
      * is returned. Table rankings and form tables may be null, while list sections come back empty
      * rather than null.
      */
-    public static synchronized CompetitionPageContent transformCompetition(ResponseWrapper<DataCompetition> data) {
+    @Override
+    public CompetitionPageContent convert(ResponseWrapper<DataCompetition> data) {
         return new CompetitionPageContent.Builder()
                 .setCompetitionInfo(transformCompetitionInfo(data))
                 .setTableRankings(transformCompetitionTables(data))
@@ -55,7 +76,7 @@ public class CompetitionFactory {
      * Returns EMPTY_COMPETITION_INFO unless the wrapper, its data and the competition are all
      * present. Missing seasons give an empty season list, and a missing area gives EMPTY_AREA.
      */
-    private static synchronized CompetitionContent transformCompetitionInfo(ResponseWrapper<DataCompetition> data) {
+    private CompetitionContent transformCompetitionInfo(ResponseWrapper<DataCompetition> data) {
         if (data != null && data.data != null && data.data.competition != null) {
             List<SeasonContent> seasonList = new ArrayList<>();
 
@@ -97,9 +118,9 @@ public class CompetitionFactory {
     /**
      * Null signals that there are no rankings, and callers must handle it.
      */
-    private static synchronized TableRankingsContent transformCompetitionTables(ResponseWrapper<DataCompetition> data) {
+    private TableRankingsContent transformCompetitionTables(ResponseWrapper<DataCompetition> data) {
         if (data != null && data.data != null && (data.data.filterRankings != null)) {
-            return TablesFactory.transformTableRankings(data.data.filterRankings);
+            return tableRankingsConverter.convert(data.data.filterRankings, null);
         }
         return null;
     }
@@ -108,7 +129,7 @@ public class CompetitionFactory {
      * dateCached defaults to "" when the wrapper has none, so MatchesFactory always receives a
      * non-null string. The gamesets keep their source order.
      */
-    private static synchronized List<GamesetsContent> transformCompetitionGamesets(ResponseWrapper<DataCompetition> data) {
+    private List<GamesetsContent> transformCompetitionGamesets(ResponseWrapper<DataCompetition> data) {
         if (data != null && data.data != null && data.data.gamesets != null) {
             List<GamesetsContent> gamesetsContentList = new ArrayList<>();
             // An empty dateCached is passed on unchanged rather than replaced by some other value.
@@ -123,7 +144,7 @@ public class CompetitionFactory {
                         .setName(gamesets.name)
                         .isGameweek(gamesets.gameweek)
                         .isActive(gamesets.active)
-                        .setMatchList(MatchesFactory.transformMatches(gamesets.matches, dateCached))
+                        .setMatchList(transformMatches(gamesets.matches, dateCached))
                         .build());
             }
 
@@ -138,7 +159,7 @@ public class CompetitionFactory {
      * Each entry must have a non-null team and player, or String.valueOf(...id) throws
      * NullPointerException. A null tlaName becomes the text "null" through String.valueOf.
      */
-    private static synchronized List<TopPlayerCompetitionContent> transformCompetitionTopPlayersGoals(ResponseWrapper<DataCompetition> data) {
+    private List<TopPlayerCompetitionContent> transformCompetitionTopPlayersGoals(ResponseWrapper<DataCompetition> data) {
         if (data != null && data.data != null && data.data.topPlayers != null) {
             List<TopPlayerCompetitionContent> topPlayersGoals = new ArrayList<>();
             // Both a null list and an empty list fall through to the shared immutable empty list,
@@ -150,10 +171,7 @@ public class CompetitionFactory {
                     topPlayersGoals.add((TopPlayerCompetitionContent) new TopPlayerCompetitionContent.Builder()
                             .setIdTeam(String.valueOf(topPlayersGoalsList.team.id))
                             .setShortNameTeam(String.valueOf(topPlayersGoalsList.team.tlaName))
-                            .setPlayerContent(new PlayerContent.Builder()
-                                    .setId(String.valueOf(topPlayersGoalsList.player.id))
-                                    .setName(topPlayersGoalsList.player.name)
-                                    .build())
+                            .setPlayerContent(playerConverter.convert(topPlayersGoalsList.player))
                             .setRatePlayer(String.valueOf(topPlayersGoalsList.rate))
                             .setType(String.valueOf(TopPlayerContent.Type.GOALS))
                             .build()
@@ -172,7 +190,7 @@ public class CompetitionFactory {
      * Same mapping as the goals method, tagged ASSISTS. An empty or null assists list gives a new
      * mutable empty list, as long as topPlayers exists.
      */
-    private static synchronized List<TopPlayerCompetitionContent> transformCompetitionTopPlayersAssists(ResponseWrapper<DataCompetition> data) {
+    private List<TopPlayerCompetitionContent> transformCompetitionTopPlayersAssists(ResponseWrapper<DataCompetition> data) {
         if (data != null && data.data != null && data.data.topPlayers != null) {
             List<TopPlayerCompetitionContent> topPlayersAssists = new ArrayList<>();
             if (data.data.topPlayers.topPlayersAssistsList != null && data.data.topPlayers.topPlayersAssistsList.size() > 0) {
@@ -180,10 +198,7 @@ public class CompetitionFactory {
                     topPlayersAssists.add((TopPlayerCompetitionContent) new TopPlayerCompetitionContent.Builder()
                             .setIdTeam(String.valueOf(topPlayersAssistsList.team.id))
                             .setShortNameTeam(String.valueOf(topPlayersAssistsList.team.tlaName))
-                            .setPlayerContent(new PlayerContent.Builder()
-                                    .setId(String.valueOf(topPlayersAssistsList.player.id))
-                                    .setName(topPlayersAssistsList.player.name)
-                                    .build())
+                            .setPlayerContent(playerConverter.convert(topPlayersAssistsList.player))
                             .setRatePlayer(String.valueOf(topPlayersAssistsList.rate))
                             .setType(String.valueOf(TopPlayerContent.Type.ASSISTS))
                             .build()
@@ -199,7 +214,7 @@ public class CompetitionFactory {
     /**
      * Same mapping, tagged YELLOW_CARDS. The team and player on each entry must be non-null.
      */
-    private static synchronized List<TopPlayerCompetitionContent> transformCompetitionTopPlayersYellowCards(ResponseWrapper<DataCompetition> data) {
+    private List<TopPlayerCompetitionContent> transformCompetitionTopPlayersYellowCards(ResponseWrapper<DataCompetition> data) {
         if (data != null && data.data != null && data.data.topPlayers != null) {
             List<TopPlayerCompetitionContent> topPlayersYellowCards = new ArrayList<>();
             if (data.data.topPlayers.topPlayersYellowCardsList != null && data.data.topPlayers.topPlayersYellowCardsList.size() > 0) {
@@ -207,10 +222,7 @@ public class CompetitionFactory {
                     topPlayersYellowCards.add((TopPlayerCompetitionContent) new TopPlayerCompetitionContent.Builder()
                             .setIdTeam(String.valueOf(topPlayersYellowCardsList.team.id))
                             .setShortNameTeam(String.valueOf(topPlayersYellowCardsList.team.tlaName))
-                            .setPlayerContent(new PlayerContent.Builder()
-                                    .setId(String.valueOf(topPlayersYellowCardsList.player.id))
-                                    .setName(topPlayersYellowCardsList.player.name)
-                                    .build())
+                            .setPlayerContent(playerConverter.convert(topPlayersYellowCardsList.player))
                             .setRatePlayer(String.valueOf(topPlayersYellowCardsList.rate))
                             .setType(String.valueOf(TopPlayerContent.Type.YELLOW_CARDS))
                             .build()
@@ -226,7 +238,7 @@ public class CompetitionFactory {
     /**
      * Same mapping, tagged RED_CARDS. The team and player on each entry must be non-null.
      */
-    private static synchronized List<TopPlayerCompetitionContent> transformCompetitionTopPlayersRedCards(ResponseWrapper<DataCompetition> data) {
+    private List<TopPlayerCompetitionContent> transformCompetitionTopPlayersRedCards(ResponseWrapper<DataCompetition> data) {
         if (data != null && data.data != null && data.data.topPlayers != null) {
             List<TopPlayerCompetitionContent> topPlayersRedCards = new ArrayList<>();
             if (data.data.topPlayers.topPlayersRedCardsList != null && data.data.topPlayers.topPlayersRedCardsList.size() > 0) {
@@ -234,10 +246,7 @@ public class CompetitionFactory {
                     topPlayersRedCards.add((TopPlayerCompetitionContent) new TopPlayerCompetitionContent.Builder()
                             .setIdTeam(String.valueOf(topPlayersRedCardsList.team.id))
                             .setShortNameTeam(String.valueOf(topPlayersRedCardsList.team.tlaName))
-                            .setPlayerContent(new PlayerContent.Builder()
-                                    .setId(String.valueOf(topPlayersRedCardsList.player.id))
-                                    .setName(topPlayersRedCardsList.player.name)
-                                    .build())
+                            .setPlayerContent(playerConverter.convert(topPlayersRedCardsList.player))
                             .setRatePlayer(String.valueOf(topPlayersRedCardsList.rate))
                             .setType(String.valueOf(TopPlayerContent.Type.RED_CARDS))
                             .build()
@@ -253,7 +262,7 @@ public class CompetitionFactory {
      * Maps the top-scoring teams, keeping the source order. The rate and rank are stringified, so
      * a rank of 1 becomes "1". Each entry needs a non-null team.
      */
-    private static synchronized List<TopTeamContent> transformCompetitionTopTeamGoals(ResponseWrapper<DataCompetition> data) {
+    private List<TopTeamContent> transformCompetitionTopTeamGoals(ResponseWrapper<DataCompetition> data) {
         if (data != null && data.data != null && data.data.topTeams != null) {
             List<TopTeamContent> topTeamGoalsList = new ArrayList<>();
             if (data.data.topTeams.topTeamGoals != null && data.data.topTeams.topTeamGoals.size() > 0) {
@@ -281,7 +290,7 @@ public class CompetitionFactory {
      * Same mapping as the top-goals method, tagged GOALS_CONCEDED. Unlike its neighbours, this
      * method is not synchronized.
      */
-    private static List<TopTeamContent> transformCompetitionTopGoalsConcededContents(ResponseWrapper<DataCompetition> data) {
+    private List<TopTeamContent> transformCompetitionTopGoalsConcededContents(ResponseWrapper<DataCompetition> data) {
         if (data != null && data.data != null && data.data.topTeams != null) {
             List<TopTeamContent> topTeamGoalsConcededList = new ArrayList<>();
             if (data.data.topTeams.topTeamGoalsConceded != null && data.data.topTeams.topTeamGoalsConceded.size() > 0) {
@@ -303,7 +312,7 @@ public class CompetitionFactory {
     /**
      * Same team mapping, tagged YELLOW_CARDS.
      */
-    private static synchronized List<TopTeamContent> transformCompetitionTopTeamYellowCards(ResponseWrapper<DataCompetition> data) {
+    private List<TopTeamContent> transformCompetitionTopTeamYellowCards(ResponseWrapper<DataCompetition> data) {
         if (data != null && data.data != null && data.data.topTeams != null) {
             List<TopTeamContent> topTeamYellowCardsList = new ArrayList<>();
             if (data.data.topTeams.topTeamYellowCards != null && data.data.topTeams.topTeamYellowCards.size() > 0) {
@@ -324,7 +333,7 @@ public class CompetitionFactory {
     /**
      * Same team mapping, tagged RED_CARDS.
      */
-    private static synchronized List<TopTeamContent> transformCompetitionTopTeamRedCards(ResponseWrapper<DataCompetition> data) {
+    private List<TopTeamContent> transformCompetitionTopTeamRedCards(ResponseWrapper<DataCompetition> data) {
         if (data != null && data.data != null && data.data.topTeams != null) {
             List<TopTeamContent> topTeamRedCardsList = new ArrayList<>();
             if (data.data.topTeams.topTeamRedCards != null && data.data.topTeams.topTeamRedCards.size() > 0) {
@@ -345,11 +354,25 @@ public class CompetitionFactory {
     /**
      * Null signals that there are no form tables. This method is not synchronized.
      */
-    private static TableRankingsContent transformFormTableCompetition(ResponseWrapper<DataCompetition> data) {
+    private TableRankingsContent transformFormTableCompetition(ResponseWrapper<DataCompetition> data) {
         if (data != null && data.data != null && (data.data.formTablesCompetition != null)) {
-            return TablesFactory.transformFormTablesCompetition(data.data.formTablesCompetition);
+            return tableRankingsConverter.convert(data.data.formTablesCompetition, null);
         }
         return null;
     }
 
+    /**
+     * A null list gives an empty list; null matches are skipped.
+     */
+    private List<MatchContent> transformMatches(List<Match> matches, String dateCached) {
+        List<MatchContent> matchContents = new ArrayList<>();
+        if (matches != null) {
+            for (Match match : matches) {
+                if (match != null) {
+                    matchContents.add(footballMatchConverter.convert(match, null, null, null, null, dateCached));
+                }
+            }
+        }
+        return matchContents;
+    }
 }
