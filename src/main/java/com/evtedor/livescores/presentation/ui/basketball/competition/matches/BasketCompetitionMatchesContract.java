@@ -1,0 +1,25 @@
+package com.evtedor.livescores.presentation.ui.basketball.competition.matches;
+
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+
+import java.util.List;
+
+/**
+ * The matches tab of a basketball competition: rows by round, with favourite toggles.
+ */
+public interface BasketCompetitionMatchesContract {
+
+    interface View extends MvpView {
+        void setData(List<DisplayableItem> items);
+
+        void showContent();
+
+        void showAddFavoriteToast();
+
+        void showRemoveFavoriteToast();
+    }
+
+    interface Presenter extends MvpPresenter<View> {}
+}
