@@ -22,7 +22,7 @@ class BettingMatchBannerDisplayVerifier @Inject constructor(
     override fun canDisplayBanner(matchContent: MatchContent) = !isCompatibleWithBetting(matchContent)
 
     private fun isCompatibleWithBetting(content: MatchContent) =
-        geoRestrictedFeaturesManager.isBettingEnabled && isCompatibleWithBettingBasedOnTime(content.dateTime)
+        geoRestrictedFeaturesManager.isBettingEnabled() && isCompatibleWithBettingBasedOnTime(content.dateTime)
 
     private fun isCompatibleWithBettingBasedOnTime(time: DateTime): Boolean {
         val currentDateTime = currentTimeProvider.currentDateTime

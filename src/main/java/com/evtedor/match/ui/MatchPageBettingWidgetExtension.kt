@@ -68,7 +68,7 @@ class MatchPageBettingWidgetExtension @Inject constructor(
     }
 
     override fun setWidgetHeight(height: Int) {
-        setWidgetContainerLayoutParams(converter.convertDpToPixels(height))
+        setWidgetContainerLayoutParams(converter.convertDpToPixels(height.toFloat()))
     }
 
     /**
