@@ -1,17 +1,18 @@
 package com.evtedor.livescores.data.service
 
+import com.beltera.domain.SportsFeedEndpoint
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds the Retrofit service of the news feed once, in the constructor; restAdapter() hands it
- * to the repositories.
+ * to the repositories. The news is read from the sports feed's address (see SportsFeedEndpoint).
  */
 abstract class GoalNewsApiService<T> protected constructor(feedSchema: Class<T>) {
 
     private val restAdapter: T = Retrofit.Builder()
-        .baseUrl("https://news.service.example")
+        .baseUrl(SportsFeedEndpoint.PRODUCTION.getUrl())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
