@@ -24,7 +24,7 @@ open class MatchSingleBettingPartnerPresenter(
     private val adsWrapper: PageAdsWrapper<MatchTab>
 ) : BaseMvpPresenter<MatchBettingContract.View>(), MatchBettingContract.Presenter {
 
-    fun getBetting(pageAdName: PageAdName, matchContent: MatchContent, bettingContents: List<BettingContent>) {
+    open fun getBetting(pageAdName: PageAdName, matchContent: MatchContent, bettingContents: List<BettingContent>) {
         // A partner id of 0 means no partner is set, so nothing is built and the view keeps its
         // previous data.
         if (bettingHelper.currentBettingPartner.id == 0) {

@@ -1,0 +1,27 @@
+package com.evtedor.livescores.presentation.ui.football.competition
+
+import androidx.fragment.app.Fragment
+import com.evtedor.livescores.application.AppConfigProvider
+import com.evtedor.livescores.domain.dto.competition.PaperCompetitionDto
+import com.evtedor.livescores.presentation.ui.football.competition.top.players.CompetitionTopPlayersFragment
+import com.evtedor.livescores.presentation.ui.shared.FragmentFactory
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The top players tab of a competition. One fragment when the competition has a ranking, or when the app shows empty tabs (the
+ * fragment then shows the no-data card); none otherwise.
+ */
+@Singleton
+class CompetitionTopPlayersFragmentFactory @Inject constructor(private val appConfigProvider: AppConfigProvider) : FragmentFactory<PaperCompetitionDto> {
+
+    override fun create(model: PaperCompetitionDto): List<Fragment> {
+        val hasRanking = listOf(model.playerTopGoalsContents, model.playerTopAssistsContents,
+                model.playerTopYellowCardsContents, model.playerTopRedCardsContents).any { !it.isNullOrEmpty() }
+        return if (model.competitionContent != null && (hasRanking || appConfigProvider.allowsForEmptyCompetitionTabs())) {
+            listOf(CompetitionTopPlayersFragment.newInstance(model.competitionContent))
+        } else {
+            emptyList()
+        }
+    }
+}
