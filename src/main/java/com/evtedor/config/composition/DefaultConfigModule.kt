@@ -13,6 +13,7 @@ class DefaultConfigModule {
      * enabled-by-default implementation is used.
      */
     @Provides
+    @JvmName("provideInterstitialConfig\$framework_config_release") // the generated factory's name
     internal fun provideInterstitialConfig(
         default: InterstitialMiddlewareConfigEnabledByDefault,
         customImplementations: Set<@JvmSuppressWildcards InterstitialConfig>): InterstitialConfig {

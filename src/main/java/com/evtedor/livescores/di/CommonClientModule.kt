@@ -76,7 +76,7 @@ class CommonClientModule {
             callAdapterFactory: CallAdapter.Factory,
             @Named("voetbalzoneOkHttpClient") okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://api.voetbalzone.nl")
+                .baseUrl(System.getProperty("voetbalzone.url", "http://127.0.0.1:8089/"))
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(callAdapterFactory)
                 .client(okHttpClient)

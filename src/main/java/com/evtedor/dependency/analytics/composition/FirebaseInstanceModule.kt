@@ -17,6 +17,7 @@ class FirebaseInstanceModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideFirebaseInstance\$dependency_analytics_release") // the generated factory's name
     internal fun provideFirebaseInstance(context: Context): FirebaseAnalytics {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
         // The value is in milliseconds, so 1000 means a session must last one second before

@@ -12,6 +12,7 @@ class SplashContract {
         fun launchMainScreen()
         fun launchLogin()
         fun launchOnboarding()
+        fun showForcedCountryFlag(areaId: String)
     }
 
     abstract class Presenter : BaseMvpPresenter<View>() {
