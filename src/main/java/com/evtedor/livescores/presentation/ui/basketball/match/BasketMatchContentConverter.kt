@@ -13,22 +13,22 @@ class BasketMatchContentConverter @Inject constructor() :
         Converter<BasketMatchContent, MatchPageContent> {
 
     /**
-     * Maps basketball match content to the analytics page model; matchName joins both team names
+     * Maps basketball match content to the analytics page model; matchLocalName joins both team names
      * with " - ", e.g. "Lakers - Celtics", and matchStatus is the status constant's name.
      */
     override fun convert(input: BasketMatchContent): MatchPageContent = MatchPageContent(
             sportType = SportType.BASKETBALL,
             matchId = input.matchUuid,
-            matchName = "${input.homeTeam.name} - ${input.awayTeam.name}",
+            matchLocalName = "${input.homeTeam.name} - ${input.awayTeam.name}",
             matchStatus = input.basketMatchStatus.name,
             homeTeamId = input.homeTeam.uuid,
-            homeTeamName = input.homeTeam.name,
+            homeTeamLocalName = input.homeTeam.name,
             awayTeamId = input.awayTeam.uuid,
-            awayTeamName = input.awayTeam.name,
+            awayTeamLocalName = input.awayTeam.name,
             competitionId = input.basketCompetitionContent.uuid,
-            competitionName = input.basketCompetitionContent.name,
+            competitionLocalName = input.basketCompetitionContent.name,
             areaId = input.areaUuid,
-            areaName = input.areaName
+            areaLocalName = input.areaName
     )
 
 }

@@ -2,7 +2,6 @@ package com.evtedor.livescores.presentation.ui.basketball.match.summary.row;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 
 /**

@@ -2,7 +2,6 @@ package com.evtedor.livescores.presentation.ui.basketball.team.matches.row;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 
 /**

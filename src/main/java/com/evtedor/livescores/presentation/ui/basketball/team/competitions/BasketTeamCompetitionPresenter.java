@@ -1,0 +1,58 @@
+package com.evtedor.livescores.presentation.ui.basketball.team.competitions;
+
+import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
+import com.evtedor.livescores.preferences.favourite.basket.BasketCompetitionFavoriteHandler;
+import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import com.evtedor.livescores.presentation.ui.basketball.team.competitions.row.BasketTeamCompetitionRow;
+import com.evtedor.livescores.presentation.ui.shared.empty.row.NoContentCard;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The competitions tab of a basketball team: one row per competition it plays, each with its
+ * favourite star; a team with none gets the no-content card.
+ */
+public class BasketTeamCompetitionPresenter extends BaseMvpPresenter<BasketTeamCompetitionContract.View>
+        implements BasketTeamCompetitionContract.Presenter {
+
+    private final BasketCompetitionFavoriteHandler basketCompetitionFavoriteHandler;
+    private List<BasketCompetitionContent> competitions = new ArrayList<>();
+
+    public BasketTeamCompetitionPresenter(BasketCompetitionFavoriteHandler basketCompetitionFavoriteHandler) {
+        this.basketCompetitionFavoriteHandler = basketCompetitionFavoriteHandler;
+    }
+
+    public void getCompetitions(List<BasketCompetitionContent> competitionContents) {
+        competitions = competitionContents == null ? new ArrayList<>() : competitionContents;
+        List<DisplayableItem> items = new ArrayList<>();
+        for (BasketCompetitionContent competition : competitions) {
+            items.add(new BasketTeamCompetitionRow(competition,
+                    basketCompetitionFavoriteHandler.isBasketCompetitionFavorite(competition.uuid)));
+        }
+        if (items.isEmpty()) {
+            items.add(new NoContentCard());
+        }
+        if (isBoundToView()) {
+            view.setData(items);
+            view.showContent();
+        }
+    }
+
+    /**
+     * Adds the competition to the favourites or removes it, then redraws the stars. Returns true
+     * when it is a favourite afterwards.
+     */
+    public boolean changeFavouriteStatus(BasketCompetitionContent competition) {
+        boolean favourite;
+        if (basketCompetitionFavoriteHandler.isBasketCompetitionFavorite(competition.uuid)) {
+            basketCompetitionFavoriteHandler.removeBasketCompetitionFavorite(competition.uuid);
+            favourite = false;
+        } else {
+            favourite = basketCompetitionFavoriteHandler.addBasketCompetitionFavorite(competition.uuid);
+        }
+        getCompetitions(competitions);
+        return favourite;
+    }
+}
