@@ -1,5 +1,6 @@
 package com.evtedor.livescores.data.repository.shared
 
+import com.beltera.domain.SportsFeedEndpoint
 import com.evtedor.livescores.presentation.views.activities.ApplicationManager
 
 import okhttp3.OkHttpClient
@@ -40,8 +41,9 @@ abstract class LocationAPI<T> protected constructor(feedSchema: Class<T>, privat
             builder.addInterceptor(loggingInterceptor)
         }
 
+        // The geolocation look-up (results.json) is answered at the sports feed's address.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://geolocation.service.example")
+            .baseUrl(SportsFeedEndpoint.PRODUCTION.getUrl())
             .client(builder.build())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
