@@ -1,5 +1,6 @@
-package com.evtedor.livescores.domain.factory.football;
+package com.evtedor.livescores.domain.factory.football.match;
 
+import com.evtedor.components.content.Converter;
 import com.evtedor.livescores.data.entities.football.match.Commentary;
 import com.evtedor.livescores.data.entities.football.match.Csb;
 import com.evtedor.livescores.data.entities.football.match.DataMatchDetail;
@@ -35,22 +36,51 @@ import com.evtedor.livescores.domain.capabilities.football.stat.StatTopPlayerCon
 import com.evtedor.livescores.domain.capabilities.football.stats.SeasonTeamStatContent;
 import com.evtedor.livescores.domain.capabilities.football.table.TableRankingsContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamFormContent;
-import com.evtedor.livescores.domain.factory.football.stats.TeamsStatsConverter;
+import com.evtedor.livescores.domain.factory.football.event.EventConverter;
+import com.evtedor.livescores.domain.factory.football.player.PlayerConverter;
+import com.evtedor.livescores.domain.factory.football.table.TableRankingsConverter;
+import com.evtedor.livescores.domain.factory.football.team.TeamsStatsConverter;
 import com.evtedor.livescores.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MatchPageFactory {
+import javax.inject.Inject;
+
+import kotlin.Pair;
+
+public class FootballMatchPageFactory implements Converter<ResponseWrapper<DataMatchDetail>, MatchPageContent> {
+
+    private final FootballMatchConverter footballMatchConverter;
+    private final TableRankingsConverter tableRankingsConverter;
+    private final PlayerConverter playerConverter;
+    private final TeamsStatsConverter teamsStatsConverter;
+    private final EventConverter eventConverter;
+    private final PlayerLineupConverter playerLineupConverter;
+
+    @Inject
+    public FootballMatchPageFactory(FootballMatchConverter footballMatchConverter,
+                                    TableRankingsConverter tableRankingsConverter,
+                                    PlayerConverter playerConverter,
+                                    TeamsStatsConverter teamsStatsConverter,
+                                    EventConverter eventConverter,
+                                    PlayerLineupConverter playerLineupConverter) {
+        this.footballMatchConverter = footballMatchConverter;
+        this.tableRankingsConverter = tableRankingsConverter;
+        this.playerConverter = playerConverter;
+        this.teamsStatsConverter = teamsStatsConverter;
+        this.eventConverter = eventConverter;
+        this.playerLineupConverter = playerLineupConverter;
+    }
 
     /**
      * Builds the whole match page from one response, running each section converter in turn. When
      * the response or its payload is null, the shared EMPTY_PAGE constant is returned instead.
      * Otherwise every section is built through its own converter, and each converter falls back to
-     * its own empty value. This method is static synchronized, so calls lock on the
-     * MatchPageFactory class and run one at a time.
+     * its own empty value.
      */
-    public static synchronized MatchPageContent transformMatchPage(final ResponseWrapper<DataMatchDetail> data) {
+    @Override
+    public MatchPageContent convert(final ResponseWrapper<DataMatchDetail> data) {
 
         MatchPageContent page;
         if (data != null && data.data != null) {
@@ -73,7 +103,7 @@ public class MatchPageFactory {
         return page;
     }
 
-    private static MatchContent transformMatchContent(final ResponseWrapper<DataMatchDetail> data) {
+    private MatchContent transformMatchContent(final ResponseWrapper<DataMatchDetail> data) {
         MatchContent matchContent = MatchContent.EMPTY_MATCH;
         // A match is built only when match, area and competition are all present. Round and group
         // are passed along even if they are null.
@@ -85,14 +115,14 @@ public class MatchPageFactory {
             if (data.dateCached != null) {
                 dateCached = data.dateCached;
             }
-            matchContent = MatchFactory.transformMatch(data.data.match, data.data.area, data.data.competition,
+            matchContent = footballMatchConverter.convert(data.data.match, data.data.area, data.data.competition,
                     data.data.round, data.data.group, dateCached);
 
         }
         return matchContent;
     }
 
-    private static Csb transformCsb(final ResponseWrapper<DataMatchDetail> data) {
+    private Csb transformCsb(final ResponseWrapper<DataMatchDetail> data) {
         Csb csb;
         if (data != null && data.data != null && data.data.csb != null
                 && StringUtils.isNotNullOrEmpty(data.data.csb.url)) {
@@ -103,7 +133,7 @@ public class MatchPageFactory {
         return csb;
     }
 
-    private static MatchFormContent transformMatchForm(final ResponseWrapper<DataMatchDetail> data) {
+    private MatchFormContent transformMatchForm(final ResponseWrapper<DataMatchDetail> data) {
         String teamHomeId = "";
         String teamHomeName = "";
         String teamAwayId = "";
@@ -136,7 +166,7 @@ public class MatchPageFactory {
         return matchContent;
     }
 
-    private static FormHomeContent transformHomeForm(final ResponseWrapper<DataMatchDetail> data) {
+    private FormHomeContent transformHomeForm(final ResponseWrapper<DataMatchDetail> data) {
         FormHomeContent formHomeTeamContent;
         if (data != null && data.data != null
                 && data.data.forms != null && data.data.forms.formsTypeHome != null) {
@@ -169,7 +199,7 @@ public class MatchPageFactory {
     }
 
 
-    private static FormAwayContent transformAwayForm(final ResponseWrapper<DataMatchDetail> data) {
+    private FormAwayContent transformAwayForm(final ResponseWrapper<DataMatchDetail> data) {
         FormAwayContent formAwayTeamContent;
         if (data != null && data.data != null
                 && data.data.forms != null && data.data.forms.formsTypeAway != null) {
@@ -205,7 +235,7 @@ public class MatchPageFactory {
      * Converts one form block. A null formTeam gives EMPTY_TEAM_FORM, and null matches give an
      * empty match list.
      */
-    private static TeamFormContent transformForm(final FormTeam formTeam) {
+    private TeamFormContent transformForm(final FormTeam formTeam) {
         TeamFormContent formHomeTeamContent;
 
         if (formTeam != null) {
@@ -214,7 +244,7 @@ public class MatchPageFactory {
                 for (Match match : formTeam.matches) {
                     // Form matches are passed "" as the cached date, because the form payload
                     // carries no date of its own.
-                    matches.add(MatchFactory.transformMatch(match, ""));
+                    matches.add(footballMatchConverter.convert(match, null, null, null, null, ""));
                 }
             }
             formHomeTeamContent = new TeamFormContent.Builder()
@@ -231,14 +261,14 @@ public class MatchPageFactory {
         return formHomeTeamContent;
     }
 
-    private static MatchHeadToHeadContent transformHeadToHead(final ResponseWrapper<DataMatchDetail> data) {
+    private MatchHeadToHeadContent transformHeadToHead(final ResponseWrapper<DataMatchDetail> data) {
         MatchHeadToHeadContent h2h;
 
         if (data != null && data.data != null && data.data.headToHead != null) {
             List<MatchContent> matches = new ArrayList<>();
             if (data.data.headToHead.matches != null) {
                 for (Match match : data.data.headToHead.matches) {
-                    matches.add(MatchFactory.transformMatch(match, ""));
+                    matches.add(footballMatchConverter.convert(match, null, null, null, null, ""));
                 }
             }
             String teamHomeId = "";
@@ -289,11 +319,11 @@ public class MatchPageFactory {
         return h2h;
     }
 
-    private static synchronized TableRankingsContent transformTeamTables(final ResponseWrapper<DataMatchDetail> response) {
+    private TableRankingsContent transformTeamTables(final ResponseWrapper<DataMatchDetail> response) {
         TableRankingsContent tableContent;
         if (response != null && response.data != null && response.data.filterRankings != null) {
             // The current match is passed along with the rankings, and it may be null here.
-            tableContent = TablesFactory.transformTableRankings(response.data.filterRankings, response.data.match);
+            tableContent = tableRankingsConverter.convert(response.data.filterRankings, response.data.match);
         } else {
             // A new empty TableRankingsContent is created for each page, instead of a shared
             // constant.
@@ -302,7 +332,7 @@ public class MatchPageFactory {
         return tableContent;
     }
 
-    private static KeyEventsContent transformEvent(final ResponseWrapper<DataMatchDetail> response) {
+    private KeyEventsContent transformEvent(final ResponseWrapper<DataMatchDetail> response) {
         List<PenaltyEvent> penaltyEvents = new ArrayList<>();
         List<EventContent> keyEventsContent = new ArrayList<>();
         MatchStatistic.Builder matchStatistic = new MatchStatistic.Builder();
@@ -354,77 +384,23 @@ public class MatchPageFactory {
         return keyEventContent;
     }
 
-    private static List<EventContent> transformEvents(final List<Event> events, final String matchId) {
+    private List<EventContent> transformEvents(final List<Event> events, final String matchId) {
         List<EventContent> keyEvents = new ArrayList<>();
         for (Event event : events) {
             if (event != null) {
-                PlayerContent mainPlayer = PlayerContent.NO_PLAYER;
-                PlayerContent secondPlayer = PlayerContent.NO_PLAYER;
-
-                // The main player is taken from the first non-null of scorer, playerOn and player,
-                // in that order. For example, an event with both a scorer and a player shows the
-                // scorer.
-                if (event.scorer != null) {
-                    mainPlayer = new PlayerContent.Builder()
-                            .setId(String.valueOf(event.scorer.id))
-                            .setName(event.scorer.name)
-                            .build();
-
-                } else if (event.playerOn != null) {
-                    mainPlayer = new PlayerContent.Builder()
-                            .setId(String.valueOf(event.playerOn.id))
-                            .setName(event.playerOn.name)
-                            .build();
-                } else if (event.player != null) {
-                    mainPlayer = new PlayerContent.Builder()
-                            .setId(String.valueOf(event.player.id))
-                            .setName(event.player.name)
-                            .build();
-                }
-
-                // The second player is the assist if there is one, otherwise playerOff. A
-                // substitution therefore shows the player coming on as main player and the player
-                // going off as second player.
-                if (event.assist != null) {
-                    secondPlayer = new PlayerContent.Builder()
-                            .setId(String.valueOf(event.assist.id))
-                            .setName(event.assist.name)
-                            .build();
-                } else if (event.playerOff != null) {
-                    secondPlayer = new PlayerContent.Builder()
-                            .setId(String.valueOf(event.playerOff.id))
-                            .setName(event.playerOff.name)
-                            .build();
-                }
-
-                Score score = Score.NO_SCORE;
-                // A score is attached only when both sides are present. If either side is null,
-                // the event keeps Score.NO_SCORE.
-                if (event.scoreA != null && event.scoreB != null) {
-                    score = new Score(event.scoreA, event.scoreB);
-                }
-
-                keyEvents.add(new EventContent.Builder()
-                        .setType(event.type)
-                        .setTeam(event.team)
-                        .setMinute(event.second, event.minute, event.minuteExtra)
-                        .setScore(score)
-                        .setMainPlayer(mainPlayer)
-                        .setSecondPlayer(secondPlayer)
-                        .setMatchId(matchId)
-                        .build());
+                keyEvents.add(eventConverter.convert(event));
             }
         }
         return keyEvents;
     }
 
-    private static List<PenaltyEvent> transformPenalties(final List<PenaltyShootout> penalties) {
+    private List<PenaltyEvent> transformPenalties(final List<PenaltyShootout> penalties) {
         List<PenaltyEvent> penaltyEvents = new ArrayList<>();
         if (penalties != null) {
             for (PenaltyShootout penalty : penalties) {
                 penaltyEvents.add(new PenaltyEvent.Builder()
                         .setTeam(penalty.team)
-                        .setPlayer(PlayerFactory.buildPlayer(penalty.player))
+                        .setPlayer(playerConverter.convert(penalty.player))
                         .setPenaltyNumber(penalty.teamNumberPenalty)
                         .isScored(penalty.isScored)
                         .setHomePenalties(penalty.teamAShoot, penalty.teamAScored)
@@ -442,7 +418,7 @@ public class MatchPageFactory {
      * single event can therefore yield up to four entries. These entries always carry NO_SCORE and
      * no match id.
      */
-    private static List<EventContent> transformLineupEvents(final List<Event> events) {
+    private List<EventContent> transformLineupEvents(final List<Event> events) {
         List<EventContent> lineupEvent = new ArrayList<>();
         for (Event event : events) {
             if (event != null) {
@@ -450,10 +426,7 @@ public class MatchPageFactory {
                 PlayerContent secondPlayer;
 
                 if (event.scorer != null) {
-                    secondPlayer = new PlayerContent.Builder()
-                            .setId(String.valueOf(event.scorer.id))
-                            .setName(event.scorer.name)
-                            .build();
+                    secondPlayer = playerConverter.convert(event.scorer);
                     lineupEvent.add(new EventContent.Builder()
                             .setType(event.type)
                             .setTeam(event.team)
@@ -465,10 +438,7 @@ public class MatchPageFactory {
                 }
 
                 if (event.playerOn != null) {
-                    secondPlayer = new PlayerContent.Builder()
-                            .setId(String.valueOf(event.playerOn.id))
-                            .setName(event.playerOn.name)
-                            .build();
+                    secondPlayer = playerConverter.convert(event.playerOn);
                     // The substitution is split into a separate "S_ON" entry for the player coming
                     // on. The original event type is replaced, so a lineup member sees its own
                     // side of the change.
@@ -483,10 +453,7 @@ public class MatchPageFactory {
                 }
 
                 if (event.playerOff != null) {
-                    secondPlayer = new PlayerContent.Builder()
-                            .setId(String.valueOf(event.playerOff.id))
-                            .setName(event.playerOff.name)
-                            .build();
+                    secondPlayer = playerConverter.convert(event.playerOff);
                     // This is the matching "S_OFF" entry for the player leaving, so a substitution
                     // yields two entries, one per player.
                     lineupEvent.add(new EventContent.Builder()
@@ -500,10 +467,7 @@ public class MatchPageFactory {
                 }
 
                 if (event.player != null) {
-                    secondPlayer = new PlayerContent.Builder()
-                            .setId(String.valueOf(event.player.id))
-                            .setName(event.player.name)
-                            .build();
+                    secondPlayer = playerConverter.convert(event.player);
 
                     lineupEvent.add(new EventContent.Builder()
                             .setType(event.type)
@@ -521,7 +485,7 @@ public class MatchPageFactory {
         return lineupEvent;
     }
 
-    private static LineupsContent transformLineups(final ResponseWrapper<DataMatchDetail> response) {
+    private LineupsContent transformLineups(final ResponseWrapper<DataMatchDetail> response) {
         LineupsContent lineupContent;
         if (response != null && response.data != null && response.data.lineup != null) {
             List<LineupMember> teamALineups = new ArrayList<>();
@@ -565,43 +529,16 @@ public class MatchPageFactory {
         return lineupContent;
     }
 
-    private static List<LineupMember> buildLineupsMember(final LineupTeam team,
+    private List<LineupMember> buildLineupsMember(final LineupTeam team,
                                                          final List<EventContent> events) {
         List<LineupMember> lineupMember = new ArrayList<>();
         if (team != null) {
             if (team.players != null) {
                 for (Players player : team.players) {
                     if (player != null && player.player != null) {
-                        List<EventContent> playerEvents = new ArrayList<>();
-                        for (EventContent event : events) {
-                            // A player gets every lineup event where its id, as a string, equals
-                            // the main or second player id. Lineup events always have NO_PLAYER as
-                            // second player, so in practice the match is on the main player. The
-                            // scan is over all lineup events for both teams, so the cost is
-                            // players times events.
-                            if (event.mainPlayer.id.equals(String.valueOf(player.player.id))
-                                    || event.secondPlayer.id.equals(String.valueOf(player.player.id))
-                                    ) {
-                                playerEvents.add(event);
-
-                            }
-                        }
-                        String position = "";
-                        // Only the first listed position is kept. A null or empty position array
-                        // gives "".
-                        if (player.position != null && player.position.length > 0) {
-                            position = player.position[0];
-                        }
-
-                        lineupMember.add(new LineupMember.Builder()
-                                .setId(player.player.id)
-                                .setName(player.player.name)
-                                .setNumber(player.number)
-                                .setPositions(position)
-                                .setPitchPosition(player.x, player.y)
-                                .setEvents(playerEvents)
-                                .setScore(player.score)
-                                .build());
+                        // The converter attaches the player's lineup events and keeps the first
+                        // listed position.
+                        lineupMember.add(playerLineupConverter.convert(new Pair<>(player, events)));
                     }
                 }
             }
@@ -613,19 +550,19 @@ public class MatchPageFactory {
         return lineupMember;
     }
 
-    private static List<LineupMember> buildLineupsStaffMember(final LineupTeam team) {
+    private List<LineupMember> buildLineupsStaffMember(final LineupTeam team) {
         List<LineupMember> lineupMember = new ArrayList<>();
         if (team != null) {
             if (team.staff != null) {
                 for (Staff staff : team.staff) {
-                    if (staff != null && staff.getMember() != null) {
+                    if (staff != null && staff.member != null) {
                         String position = "";
-                        if (staff.getPosition() != null && staff.getPosition().length > 0) {
-                            position = staff.getPosition()[0];
+                        if (staff.position != null && staff.position.length > 0) {
+                            position = staff.position[0];
                         }
                         lineupMember.add(new LineupMember.Builder()
-                                .setId(staff.getMember().getId())
-                                .setName(staff.getMember().getName())
+                                .setId(staff.member.getId())
+                                .setName(staff.member.getName())
                                 .setPositions(position)
                                 .build());
                     }
@@ -635,7 +572,7 @@ public class MatchPageFactory {
         return lineupMember;
     }
 
-    private static List<StatTeamContent> transformMatchStat(final ResponseWrapper<DataMatchDetail> data) {
+    private List<StatTeamContent> transformMatchStat(final ResponseWrapper<DataMatchDetail> data) {
         List<StatTeamContent> matchStatContent = new ArrayList<>();
 
         if (data != null && data.data != null) {
@@ -668,7 +605,7 @@ public class MatchPageFactory {
      * or empty; in that case both counts are zero. Any event whose team is not home is counted for
      * the away side.
      */
-    private static List<StatTeamContent> transformCardsStats(final List<EventContent> events) {
+    private List<StatTeamContent> transformCardsStats(final List<EventContent> events) {
         List<StatTeamContent> cards = new ArrayList<>();
         int homeYellowCardEvent = 0;
         int awayYellowCardEvent = 0;
@@ -725,7 +662,7 @@ public class MatchPageFactory {
         return cards;
     }
 
-    private static List<StatTopPlayerContent> transformTopPlayerStat(final ResponseWrapper<DataMatchDetail> data) {
+    private List<StatTopPlayerContent> transformTopPlayerStat(final ResponseWrapper<DataMatchDetail> data) {
         List<StatTopPlayerContent> teamPlayerStat = new ArrayList<>();
 
         if (data != null && data.data != null && data.data.statTopPlayers != null) {
@@ -746,10 +683,7 @@ public class MatchPageFactory {
                             teamPlayerStat.add(new StatTopPlayerContent.Builder()
                                     .setType(players.type)
                                     .setTeamId(playersList.teamId, teamHomeId)
-                                    .setPlayer(new PlayerContent.Builder()
-                                            .setId(String.valueOf(playersList.player.id))
-                                            .setName(playersList.player.name)
-                                            .build())
+                                    .setPlayer(playerConverter.convert(playersList.player))
                                     .setGoal(playersList.goal)
                                     .setTarget(playersList.target)
                                     .setAssist(playersList.assist)
@@ -768,7 +702,7 @@ public class MatchPageFactory {
     }
 
 
-    private static List<CommentaryContent> transformCommentaries(final ResponseWrapper<DataMatchDetail> response) {
+    private List<CommentaryContent> transformCommentaries(final ResponseWrapper<DataMatchDetail> response) {
         List<CommentaryContent> commentaryContents = new ArrayList<>();
         if (response != null && response.data != null && response.data.commentaryList != null) {
             // Every commentary entry is converted in order, with minute and minuteExtra passed
@@ -785,12 +719,12 @@ public class MatchPageFactory {
         return commentaryContents;
     }
 
-    private static SeasonTeamStatContent transformStatsTeams(final ResponseWrapper<DataMatchDetail> response) {
+    private SeasonTeamStatContent transformStatsTeams(final ResponseWrapper<DataMatchDetail> response) {
         // Starts from the empty statistics and is replaced only when teamsStats is present. A new
         // TeamsStatsConverter is created for each call.
         SeasonTeamStatContent teamStats = SeasonTeamStatContent.getEmptySeasonTeamStatContent();
         if (response != null && response.data != null && response.data.teamsStats != null) {
-            teamStats = new TeamsStatsConverter().convert(response.data.teamsStats);
+            teamStats = teamsStatsConverter.convert(response.data.teamsStats);
         }
         return teamStats;
     }
