@@ -7,16 +7,15 @@ import com.evtedor.livescores.preferences.favourite.basket.BasketTeamDefaultFavo
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
 import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
-import com.evtedor.livescores.presentation.mvp.contract.NotificationsDefaultContract$Presenter;
-import com.evtedor.livescores.presentation.mvp.contract.NotificationsDefaultContract$View;
+import com.evtedor.livescores.presentation.mvp.contract.NotificationsDefaultContract;
 import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManager;
 import com.evtedor.livescores.presentation.ui.settings.shared.NotificationsDefaultFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class NotificationsDefaultPresenter extends BaseMvpPresenter<NotificationsDefaultContract$View>
-        implements NotificationsDefaultContract$Presenter {
+public class NotificationsDefaultPresenter extends BaseMvpPresenter<NotificationsDefaultContract.View>
+        implements NotificationsDefaultContract.Presenter {
 
     private final FootballFavoriteManagerHelper footballFavoriteManagerHelper;
     private final BasketMatchDefaultFavoriteHelper basketMatchDefaultFavoriteHelper;

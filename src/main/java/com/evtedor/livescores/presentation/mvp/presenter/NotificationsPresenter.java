@@ -9,14 +9,13 @@ import com.evtedor.livescores.domain.dto.settings.NotificationsDto;
 import com.evtedor.livescores.preferences.favourite.basket.BasketTeamFavoriteHandler;
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
-import com.evtedor.livescores.presentation.mvp.contract.NotificationsContract$Presenter;
-import com.evtedor.livescores.presentation.mvp.contract.NotificationsContract$View;
+import com.evtedor.livescores.presentation.mvp.contract.NotificationsContract;
 import com.evtedor.livescores.presentation.ui.settings.notifications.handler.NotificationSettingsHandler;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class NotificationsPresenter extends BaseMvpPresenter<NotificationsContract$View> implements NotificationsContract$Presenter {
+public class NotificationsPresenter extends BaseMvpPresenter<NotificationsContract.View> implements NotificationsContract.Presenter {
 
     protected final Context context;
     protected final FootballFavoriteManagerHelper footballFavoriteManagerHelper;

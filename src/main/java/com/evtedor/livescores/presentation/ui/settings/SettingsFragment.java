@@ -28,7 +28,7 @@ import com.evtedor.framework.analytics.data.settings.PageType;
 import com.evtedor.framework.analytics.settings.SettingsAnalyticsLogger;
 import com.evtedor.livescores.navigator.settings.LegalSectionNavigator;
 import com.evtedor.livescores.preferences.tooltip.TooltipHelper;
-import com.evtedor.livescores.presentation.mvp.contract.BaseSettingsContract$View;
+import com.evtedor.livescores.presentation.mvp.contract.BaseSettingsContract;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.base.MvpFragment;
 import com.evtedor.livescores.presentation.ui.settings.settings.row.SettingsRow;
@@ -51,8 +51,8 @@ import perform.goal.android.ui.shared.Scrollable;
  * one-time notifications tooltip.
  */
 public class SettingsFragment
-        extends MvpFragment<BaseSettingsContract$View, SettingsPresenter>
-        implements BaseSettingsContract$View, SettingsListener, Scrollable, Resetable {
+        extends MvpFragment<BaseSettingsContract.View, SettingsPresenter>
+        implements BaseSettingsContract.View, SettingsListener, Scrollable, Resetable {
 
     @Inject
     SettingsAdapterFactory adapterFactory;

@@ -2,8 +2,7 @@ package com.evtedor.livescores.presentation.ui.settings;
 
 import com.kokteyl.soccerway.R;
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
-import com.evtedor.livescores.presentation.mvp.contract.BaseSettingsContract$Presenter;
-import com.evtedor.livescores.presentation.mvp.contract.BaseSettingsContract$View;
+import com.evtedor.livescores.presentation.mvp.contract.BaseSettingsContract;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.settings.settings.row.SettingsRow;
 import com.evtedor.livescores.presentation.ui.settings.settings.row.SocialRow;
@@ -20,8 +19,8 @@ import javax.inject.Inject;
  * Builds the fixed settings row list and supplies the social account handles.
  */
 public class SettingsPresenter
-        extends BaseMvpPresenter<BaseSettingsContract$View>
-        implements BaseSettingsContract$Presenter {
+        extends BaseMvpPresenter<BaseSettingsContract.View>
+        implements BaseSettingsContract.Presenter {
 
     @Inject
     public SettingsPresenter() {

@@ -17,7 +17,7 @@ import com.evtedor.android.format.HeaderTextFormatter;
 import com.evtedor.livescores.ads.factory.data.AdType;
 import com.evtedor.livescores.domain.dto.settings.BaseNotificationDto;
 import com.evtedor.livescores.preferences.favourite.PushNotificationsManager;
-import com.evtedor.livescores.presentation.mvp.contract.NotificationsContract$View;
+import com.evtedor.livescores.presentation.mvp.contract.NotificationsContract;
 import com.evtedor.livescores.presentation.mvp.presenter.NotificationsPresenter;
 import com.evtedor.livescores.presentation.ui.base.MvpFragment;
 import com.evtedor.livescores.utils.RTLUtils;
@@ -33,7 +33,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * Shows the notification settings screen. List rows hand their clicks to this fragment, which
  * passes navigation on to the host activity.
  */
-public class NotificationsFragment extends MvpFragment<NotificationsContract$View, NotificationsPresenter> implements NotificationsContract$View, NotificationsListener {
+public class NotificationsFragment extends MvpFragment<NotificationsContract.View, NotificationsPresenter> implements NotificationsContract.View, NotificationsListener {
     OnNotificationsListener mCallback;
     private GoalTextView back;
     private RecyclerView notificationsRecyclerView;

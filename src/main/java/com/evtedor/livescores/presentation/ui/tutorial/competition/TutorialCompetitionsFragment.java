@@ -20,7 +20,7 @@ import com.evtedor.framework.analytics.events.EventsAnalyticsLogger;
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import com.evtedor.livescores.presentation.ui.base.MvpFragment;
-import com.evtedor.livescores.presentation.ui.explore.competition.ExploreCompetitionContract$View;
+import com.evtedor.livescores.presentation.ui.explore.competition.ExploreCompetitionContract;
 import com.evtedor.livescores.presentation.ui.tutorial.team.TutorialTeamFragment;
 import com.evtedor.livescores.utils.Utils;
 
@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 import perform.goal.android.ui.main.GoalTextView;
 
-public class TutorialCompetitionsFragment extends MvpFragment<ExploreCompetitionContract$View, TutorialCompetitionsPresenter> implements ExploreCompetitionContract$View, TutorialCompetitionListener {
+public class TutorialCompetitionsFragment extends MvpFragment<ExploreCompetitionContract.View, TutorialCompetitionsPresenter> implements ExploreCompetitionContract.View, TutorialCompetitionListener {
     /**
      * Starts as EMPTY_AREA so that a fragment created without arguments still has a non-null area.
      */

@@ -8,8 +8,7 @@ import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteMan
 import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
-import com.evtedor.livescores.presentation.ui.explore.competition.ExploreCompetitionContract$Presenter;
-import com.evtedor.livescores.presentation.ui.explore.competition.ExploreCompetitionContract$View;
+import com.evtedor.livescores.presentation.ui.explore.competition.ExploreCompetitionContract;
 import com.evtedor.livescores.presentation.ui.explore.shared.row.ExploreCompetitionRow;
 import com.evtedor.livescores.presentation.ui.shared.empty.row.BlackEmptyRow;
 import com.evtedor.livescores.utils.StringUtils;
@@ -21,7 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class TutorialCompetitionsPresenter extends BaseMvpPresenter<ExploreCompetitionContract$View> implements ExploreCompetitionContract$Presenter {
+public class TutorialCompetitionsPresenter extends BaseMvpPresenter<ExploreCompetitionContract.View> implements ExploreCompetitionContract.Presenter {
     private final LocaleHelper localeHelper;
     private final FootballFavoriteManagerHelper footballFavoriteManagerHelper;
     private final FetchExploreCompetitionsUseCase fetchExploreCompetitionsUseCase;

@@ -34,7 +34,7 @@ import com.evtedor.livescores.domain.dto.tutorial.TutorialExploreAreasDto;
 import com.evtedor.livescores.domain.interactors.football.FetchExploreSearchDropDownUseCase;
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
 import com.evtedor.livescores.presentation.ui.base.MvpFragment;
-import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract$View;
+import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract;
 import com.evtedor.livescores.presentation.ui.explore.shared.AutoCompleteListener;
 import com.evtedor.livescores.presentation.ui.tutorial.competition.TutorialCompetitionsFragment;
 import com.evtedor.livescores.presentation.ui.tutorial.search.TutorialSearchTeamFragment;
@@ -54,8 +54,8 @@ import perform.goal.android.ui.main.GoalTextView;
  * the user toggle football favourites. Only football team favourite changes are acted on; the
  * other AutoCompleteListener callbacks are left empty.
  */
-public class TutorialAreaListFragment extends MvpFragment<ExploreAreaContract$View, TutorialAreaListContract$Presenter>
-        implements TutorialAreaListContract$View, AdapterView.OnItemClickListener, AutoCompleteListener {
+public class TutorialAreaListFragment extends MvpFragment<ExploreAreaContract.View, TutorialAreaListContract.Presenter>
+        implements TutorialAreaListContract.View, AdapterView.OnItemClickListener, AutoCompleteListener {
     private IndexableListview teamListView;
     private AutoCompleteTextView search;
     private GoalTextView searchIcon;

@@ -19,7 +19,7 @@ import com.evtedor.framework.analytics.events.EventsAnalyticsLogger;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import com.evtedor.livescores.presentation.ui.base.MvpFragment;
-import com.evtedor.livescores.presentation.ui.explore.search.ExploreSearchContract$View;
+import com.evtedor.livescores.presentation.ui.explore.search.ExploreSearchContract;
 import com.evtedor.livescores.utils.Utils;
 
 import java.util.List;
@@ -29,8 +29,8 @@ import javax.inject.Inject;
 /**
  * Onboarding search results for teams; tapping a team toggles it as a favourite.
  */
-public class TutorialSearchTeamFragment extends MvpFragment<ExploreSearchContract$View, TutorialSearchTeamPresenter>
-        implements ExploreSearchContract$View, TutorialSearchTeamListener {
+public class TutorialSearchTeamFragment extends MvpFragment<ExploreSearchContract.View, TutorialSearchTeamPresenter>
+        implements ExploreSearchContract.View, TutorialSearchTeamListener {
 
     @Inject
     EventsAnalyticsLogger eventsAnalyticsLogger;

@@ -9,8 +9,7 @@ import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteMan
 import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
-import com.evtedor.livescores.presentation.ui.explore.search.ExploreSearchContract$Presenter;
-import com.evtedor.livescores.presentation.ui.explore.search.ExploreSearchContract$View;
+import com.evtedor.livescores.presentation.ui.explore.search.ExploreSearchContract;
 import com.evtedor.livescores.presentation.ui.explore.shared.row.ExploreTeamRow;
 import com.evtedor.livescores.utils.StringUtils;
 
@@ -22,8 +21,8 @@ import java.util.List;
 /**
  * Loads team search results for the onboarding flow and keeps favourite state in the rows.
  */
-public class TutorialSearchTeamPresenter extends BaseMvpPresenter<ExploreSearchContract$View>
-        implements ExploreSearchContract$Presenter {
+public class TutorialSearchTeamPresenter extends BaseMvpPresenter<ExploreSearchContract.View>
+        implements ExploreSearchContract.Presenter {
 
     /**
      * The last raw result, kept so rows can be rebuilt after a favourite toggle without another
