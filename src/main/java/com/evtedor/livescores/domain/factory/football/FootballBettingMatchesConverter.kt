@@ -260,7 +260,7 @@ class FootballBettingMatchesConverter @Inject constructor(private val dateFormat
         // Each unit is peeled off in turn. For example, 90,061,000 ms gives 1 day, 1 hour, 1
         // minute and 1 second. Long division truncates toward zero, so every part carries the sign
         // of the difference.
-        val xxDays = diffInMillis?.div(day)
+        val xxDays = diffInMillis!!.div(day)
         val xxHours = diffInMillis?.minus(xxDays?.times(day)!!)!! / hour
         val xxMinutes = diffInMillis.minus(xxDays * day).minus(xxHours * hour) / minute
         val xxSeconds = diffInMillis.minus(xxDays * day).minus(xxHours * hour).minus(xxMinutes * minute) / second

@@ -13,7 +13,7 @@ class EventConverter @Inject constructor(
 
         private val playerConverter: PlayerConverter
 
-) : Converter<Event, EventContent> {
+) : Converter<Event?, EventContent> {
 
 
 
