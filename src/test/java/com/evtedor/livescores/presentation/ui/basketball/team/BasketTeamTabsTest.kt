@@ -15,7 +15,6 @@ import com.evtedor.livescores.presentation.ui.basketball.team.competitions.row.B
 import com.evtedor.livescores.presentation.ui.basketball.team.form.BasketTeamFormContract
 import com.evtedor.livescores.presentation.ui.basketball.team.form.BasketTeamFormPresenter
 import com.evtedor.livescores.presentation.ui.shared.divider.row.BlueDividerRow
-import com.evtedor.livescores.presentation.ui.shared.empty.row.NoContentCard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -93,14 +92,13 @@ class BasketTeamTabsTest {
     }
 
     @Test
-    fun aTeamInNoCompetitionShowsTheNoContentCard() {
+    fun aTeamInNoCompetitionGetsAnEmptyTab() {
         val view = Rows()
         val presenter = BasketTeamCompetitionPresenter(favourites())
         presenter.attachView(view)
 
         presenter.getCompetitions(null)
 
-        assertEquals(1, view.items!!.size)
-        assertTrue(view.items!![0] is NoContentCard)
+        assertTrue(view.items!!.isEmpty())
     }
 }

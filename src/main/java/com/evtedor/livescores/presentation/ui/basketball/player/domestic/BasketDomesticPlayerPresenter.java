@@ -9,7 +9,6 @@ import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.basketball.player.domestic.row.BasketDomesticLeagueHeaderRow;
 import com.evtedor.livescores.presentation.ui.basketball.player.domestic.row.BasketDomesticLeagueRow;
-import com.evtedor.livescores.presentation.ui.shared.empty.row.NoContentCard;
 import com.evtedor.livescores.presentation.ui.shared.player.row.PlayerTitleRow;
 
 import java.util.ArrayList;
@@ -17,7 +16,7 @@ import java.util.List;
 
 /**
  * The domestic tab of a basketball player: a title, then the leagues grouped under a header for
- * each run of seasons with one team; a player with none gets the no-content card.
+ * each run of seasons with one team (the page shows this tab only for a player who has some).
  */
 public class BasketDomesticPlayerPresenter extends BaseMvpPresenter<BasketDomesticPlayerContract.View>
         implements BasketDomesticPlayerContract.Presenter {
@@ -43,9 +42,6 @@ public class BasketDomesticPlayerPresenter extends BaseMvpPresenter<BasketDomest
                 }
                 items.add(new BasketDomesticLeagueRow(domesticContent));
             }
-        }
-        if (items.size() == 1) {
-            items.add(new NoContentCard());
         }
         if (isBoundToView()) {
             view.setData(items);

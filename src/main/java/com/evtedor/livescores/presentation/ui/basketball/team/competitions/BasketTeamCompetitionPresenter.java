@@ -5,14 +5,13 @@ import com.evtedor.livescores.preferences.favourite.basket.BasketCompetitionFavo
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.basketball.team.competitions.row.BasketTeamCompetitionRow;
-import com.evtedor.livescores.presentation.ui.shared.empty.row.NoContentCard;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The competitions tab of a basketball team: one row per competition it plays, each with its
- * favourite star; a team with none gets the no-content card.
+ * favourite star; a team with none gets an empty tab.
  */
 public class BasketTeamCompetitionPresenter extends BaseMvpPresenter<BasketTeamCompetitionContract.View>
         implements BasketTeamCompetitionContract.Presenter {
@@ -30,9 +29,6 @@ public class BasketTeamCompetitionPresenter extends BaseMvpPresenter<BasketTeamC
         for (BasketCompetitionContent competition : competitions) {
             items.add(new BasketTeamCompetitionRow(competition,
                     basketCompetitionFavoriteHandler.isBasketCompetitionFavorite(competition.uuid)));
-        }
-        if (items.isEmpty()) {
-            items.add(new NoContentCard());
         }
         if (isBoundToView()) {
             view.setData(items);
