@@ -39,6 +39,7 @@ class BasketMatchBettingPresenter(private val bettingHelper: BettingHelper,
             BettingContent.Market.WIN_MARKET -> analyticsLogger.logEvent("Betting", "1x2", matchContent.matchUuid, true)
             BettingContent.Market.HALF_TIME -> analyticsLogger.logEvent("Betting", "Half Time", matchContent.matchUuid, true)
             BettingContent.Market.DOUBLE_CHANCE -> analyticsLogger.logEvent("Betting", "Double", matchContent.matchUuid, true)
+            else -> {}
         }
     }
 
