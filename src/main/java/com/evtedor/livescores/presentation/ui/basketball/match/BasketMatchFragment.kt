@@ -862,7 +862,8 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
     override fun notifyChildPages(basketMatchPageContent: BasketMatchPageContent) {
         if (childFragmentManager.fragments != null) {
             for (fragment in childFragmentManager.fragments) {
-                (fragment as? BasketMatchUpdatable)?.updatePaper(basketMatchPageContent)
+                @Suppress("UNCHECKED_CAST")
+                (fragment as? BasketMatchUpdatable<BasketMatchPageContent>)?.updatePaper(basketMatchPageContent)
             }
         }
     }
