@@ -66,10 +66,10 @@ class CompetitionMatchesListService @Inject constructor(private val fetchFootbal
 
     private fun getCompetitionFromNetwork(): Observable<CompetitionPageContent> {
         return fetchFootballCompetitionUseCase.init(
-                language = localeHelper.getLanguage(),
-                country = localeHelper.getCountry(),
-                competitionIdentifier = idProvider.getId(),
-                seasonIdentifier = cache.getCachedSeason()?.id
+                localeHelper.getLanguage(),
+                localeHelper.getCountry(),
+                idProvider.getId(),
+                cache.getCachedSeason()?.id
         ).execute().doOnNext {
             // Every network result replaces the cached content, so a later OFFLINE_FIRST call can
             // reuse it.

@@ -23,7 +23,7 @@ class FragmentMatchesNavigator @Inject constructor(private val rootFragment: Fra
     override fun openPlayer(playerContent: PlayerContent) {
         if (shouldCreatePlayerPage(playerContent)) {
             val playerFragment = fragmentFactory.newPlayerFragmentInstance(playerContent)
-            navigateUsingParentId(rootFragment, playerFragment)
+            rootFragment.navigateUsingParentId(playerFragment)
         }
     }
 
@@ -33,7 +33,7 @@ class FragmentMatchesNavigator @Inject constructor(private val rootFragment: Fra
     override fun openTeam(teamContent: TeamContent) {
         if (shouldCreateTeamPage(teamContent)) {
             val teamFragment = fragmentFactory.newTeamFragment(teamContent, null)
-            navigateUsingParentId(rootFragment, teamFragment)
+            rootFragment.navigateUsingParentId(teamFragment)
         }
     }
 
@@ -47,7 +47,7 @@ class FragmentMatchesNavigator @Inject constructor(private val rootFragment: Fra
                     .setName(tableRowContent.teamName).build()
 
             val teamFragment = fragmentFactory.newTeamFragment(teamContent, null)
-            navigateUsingParentId(rootFragment, teamFragment)
+            rootFragment.navigateUsingParentId(teamFragment)
         }
     }
 
@@ -59,7 +59,7 @@ class FragmentMatchesNavigator @Inject constructor(private val rootFragment: Fra
         val fragment = FootballNotificationLevelFragment.newInstance(
                 FootballNotificationLevelFragment.Mode.FOOTBALL_MATCH, matchId, matchDate)
 
-        navigateUsingParentId(rootFragment, fragment)
+        rootFragment.navigateUsingParentId(fragment)
     }
 
     /**
@@ -67,7 +67,7 @@ class FragmentMatchesNavigator @Inject constructor(private val rootFragment: Fra
      */
     override fun openMatch(matchContent: MatchContent) {
         val fragment = fragmentFactory.newMatchFragmentInstance(matchContent)
-        navigateUsingParentId(rootFragment, fragment)
+        rootFragment.navigateUsingParentId(fragment)
 
     }
 
@@ -77,20 +77,20 @@ class FragmentMatchesNavigator @Inject constructor(private val rootFragment: Fra
     override fun openCompetition(competitionContent: CompetitionContent) {
         if (shouldOpenCompetitionPage(competitionContent)) {
             val fragment = fragmentFactory.newCompetitionFragmentInstance(competitionContent, null)
-            navigateUsingParentId(rootFragment, fragment)
+            rootFragment.navigateUsingParentId(fragment)
         }
     }
 
     override fun openCompetitionNotifications(competitionId: String) {
         val fragment = FootballNotificationLevelFragment.newInstance(
                 FootballNotificationLevelFragment.Mode.FOOTBALL_COMPETITION, competitionId)
-        navigateUsingParentId(rootFragment, fragment)
+        rootFragment.navigateUsingParentId(fragment)
     }
 
     override fun openTeamNotifications(teamId: String) {
         val fragment = FootballNotificationLevelFragment.newInstance(
                 FootballNotificationLevelFragment.Mode.FOOTBALL_TEAM, teamId)
-        navigateUsingParentId(rootFragment, fragment)
+        rootFragment.navigateUsingParentId(fragment)
     }
 
     /**

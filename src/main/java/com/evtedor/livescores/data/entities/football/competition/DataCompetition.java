@@ -1,5 +1,6 @@
 package com.evtedor.livescores.data.entities.football.competition;
 
+import com.evtedor.livescores.data.entities.football.table.FilterRankings;
 import com.evtedor.livescores.data.entities.football.table.Tables;
 
 import com.google.gson.annotations.SerializedName;
@@ -18,6 +19,13 @@ public class DataCompetition {
     public List<Tables> tables;
     @SerializedName("competition")
     public CompetitionDetail competition;
-
+    @SerializedName("filter_rankings")
+    public FilterRankings filterRankings;
+    @SerializedName("top_players")
+    public CompetitionTopPlayers topPlayers;
+    @SerializedName("top_teams")
+    public CompetitionTopTeams topTeams;
+    @SerializedName("form_tables")
+    public FilterRankings formTablesCompetition;
 
 }

@@ -27,7 +27,7 @@ class CompetitionTablesPresenter @Inject constructor(private val appConfigProvid
 
     fun getTables(tableRankingsContent: TableRankingsContent?) {
         // Null or empty rankings leave the view untouched instead of clearing it.
-        if (tableRankingsContent != null && !tableRankingsContent.isEmptyTableRankings) {
+        if (tableRankingsContent != null && !tableRankingsContent.isEmptyTableRankings()) {
             val tables: List<TableContent>?
             tables = when (enumFilter) {
                 TableFilterDelegate.EnumFilter.ALL_GAMES -> tableRankingsContent.totalTable

@@ -193,7 +193,7 @@ class TablesPresenter @Inject constructor(private val schedulerProvider: Schedul
         if (adBannerDisplayVerifier.canDisplayBanner(AdType.TABLES)) {
             val placement = AdPlacement(
                     adType = AdType.TABLES,
-                    screenName = TablesFragment::class.java.simpleName)
+                    page = TablesFragment::class.java.simpleName)
             list.add(bannerRowFactory.createBanner(placement))
         }
     }

@@ -17,7 +17,7 @@ interface TeamCompetitionContract {
     }
 
     interface Presenter : MvpPresenter<View> {
-        fun getCompetitions(competitionContents: List<CompetitionContent>)
+        fun getCompetitions(competitionContents: List<@JvmSuppressWildcards CompetitionContent>)
         fun changeCompetitionFavouritesStatus(competitionContent: CompetitionContent)
     }
 }

@@ -13,7 +13,7 @@ interface TeamMatchesContract {
     }
 
     interface Presenter : MvpPresenter<View> {
-        fun getMatches(results: List<MatchContent>, fixtures: List<MatchContent>)
+        fun getMatches(results: List<@JvmSuppressWildcards MatchContent>, fixtures: List<@JvmSuppressWildcards MatchContent>)
         fun changeMatchFavouritesStatus(match: MatchContent)
     }
 }

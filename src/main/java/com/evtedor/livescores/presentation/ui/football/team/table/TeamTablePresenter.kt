@@ -30,7 +30,7 @@ class TeamTablePresenter @Inject constructor(private val appConfigProvider: AppC
         // A null or empty ranking never reaches setData, so the view keeps whatever it showed
         // before.
         teams?.let { table ->
-            if (!table.isEmptyTableRankings) {
+            if (!table.isEmptyTableRankings()) {
                 val tableContents: List<TableContent>? = when (enumFilter) {
                     EnumFilter.ALL_GAMES -> table.totalTable
                     EnumFilter.HOME -> table.homeTable

@@ -5,6 +5,7 @@ import com.evtedor.livescores.domain.capabilities.football.player.TopPlayerCompe
 import com.evtedor.livescores.domain.capabilities.football.player.TopPlayerContent
 import com.evtedor.livescores.domain.dto.competition.PaperCompetitionDto
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter
+import com.evtedor.livescores.presentation.mvp.base.performBounded
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.competition.top.TitleTopCompetitionRow
 

@@ -4,6 +4,7 @@ import com.evtedor.android.adapter.info.NoDataInfoCardRowFactory
 import com.evtedor.livescores.domain.capabilities.football.team.TopTeamContent
 import com.evtedor.livescores.domain.dto.competition.PaperCompetitionDto
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter
+import com.evtedor.livescores.presentation.mvp.base.performBounded
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.competition.top.TitleTopCompetitionRow
 

@@ -90,8 +90,8 @@ class CoachCareerDelegate(private val teamClickListener: TeamClickListener) : Ad
          */
         private fun buildSeasonDate(startDate: String?, endDate: String?, context: Context): String {
             return when {
-                !startDate.isNullOrEmpty() && !endDate.isNullOrEmpty() -> return getStringWithPlaceholders(context, R.string.year_one_two, getYear(startDate), getYear(endDate))
-                !startDate.isNullOrEmpty() -> return getStringWithPlaceholders(context, R.string.year_one_two, getYear(startDate), context.getString(R.string.present))
+                !startDate.isNullOrEmpty() && !endDate.isNullOrEmpty() -> return context.getStringWithPlaceholders(R.string.year_one_two, getYear(startDate), getYear(endDate))
+                !startDate.isNullOrEmpty() -> return context.getStringWithPlaceholders(R.string.year_one_two, getYear(startDate), context.getString(R.string.present))
                 else ->  return ""
             }
         }

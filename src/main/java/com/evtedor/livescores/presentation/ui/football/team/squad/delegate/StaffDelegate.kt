@@ -56,7 +56,7 @@ class StaffDelegate(val mListener: TeamSquadListener?) : AdapterDelegate<List<Di
             // Rows with id 0 or an empty name are skipped, so a recycled holder keeps whatever it
             // showed before, including its click target.
             if (content.id != 0 && !content.name.isNullOrEmpty()) {
-                StaffContent(content.id, null, content.name, null, 0)
+                StaffContent(content.id, "", content.name, StaffContent.Position.UNDEFINED, 0)
 
                 initialPlayer.text = LineupsPlayerDelegate.getFirstLetters(content.name)
                 namePlayer.text = content.name
@@ -83,10 +83,10 @@ class StaffDelegate(val mListener: TeamSquadListener?) : AdapterDelegate<List<Di
          * looks like one still loading.
          */
         private fun loadPlayerPicture(id: String){
-            Glide.with(getContext())
-                    .load(Utils.getPlayerPicUrl(id, getContext()))
-                    .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.no_player))
-                    .error(ContextCompat.getDrawable(getContext(), R.drawable.no_player))
+            Glide.with(context)
+                    .load(Utils.getPlayerPicUrl(id, context))
+                    .placeholder(ContextCompat.getDrawable(context, R.drawable.no_player))
+                    .error(ContextCompat.getDrawable(context, R.drawable.no_player))
                     .transform(CircleTransformation())
                     .into(imagePlayer)
         }

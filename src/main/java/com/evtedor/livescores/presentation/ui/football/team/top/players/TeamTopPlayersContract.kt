@@ -10,6 +10,6 @@ interface TeamTopPlayersContract {
     interface View : MvpLceView<List<DisplayableItem>>
 
     interface Presenter : MvpPresenter<View> {
-        fun getTopPlayersRate(paperTeamDto: PaperTeamDto, ads: List<DisplayableItem>)
+        fun getTopPlayersRate(paperTeamDto: PaperTeamDto, ads: List<@JvmSuppressWildcards DisplayableItem>)
     }
 }
