@@ -25,7 +25,7 @@ class MpuDelegateAdapter @Inject constructor(
      * Called after the base class has had the chance to trigger a reload.
      */
     override fun onBindAddViewHolder(items: List<DisplayableItem>, position: Int, viewHolder: BaseViewHolder<*>) {
-        viewHolder.bind(items[position])
+        (viewHolder as BaseViewHolder<DisplayableItem>).bind(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup) = adsMpuViewHolderFactory.create(parent)

@@ -21,6 +21,6 @@ class TitleTopCompetitionDelegateAdapter @Inject constructor(
         titleTopCompetitionViewHolderFactory.create(parent)
 
     override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
-        holder.bind(items[position])
+        (holder as BaseViewHolder<DisplayableItem>).bind(items[position])
     }
 }

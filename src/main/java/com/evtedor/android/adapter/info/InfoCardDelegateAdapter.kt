@@ -20,7 +20,7 @@ class InfoCardDelegateAdapter : AdapterDelegate<List<DisplayableItem>>() {
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> = InfoCardViewHolder(parent)
 
     override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
-        holder.bind(items[position])
+        (holder as BaseViewHolder<DisplayableItem>).bind(items[position])
     }
 
     private class InfoCardViewHolder(parent: ViewGroup) :

@@ -24,7 +24,7 @@ class FootballMatchCardDelegateAdapter @Inject constructor(
             items[position] is FootballMatchRow
 
     override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, viewHolder: BaseViewHolder<*>) {
-        viewHolder.bind(items[position])
+        (viewHolder as BaseViewHolder<DisplayableItem>).bind(items[position])
     }
 
     /**

@@ -20,7 +20,7 @@ class MatchTitleDelegateAdapter @Inject constructor(
     override fun isForViewType(items: List<DisplayableItem>, position: Int) = items[position] is CompetitionMatchTitleRow
 
     override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, viewHolder: BaseViewHolder<*>) {
-        viewHolder.bind(items[position])
+        (viewHolder as BaseViewHolder<DisplayableItem>).bind(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup) = matchTitleViewHolderFactory.create(parent)

@@ -20,7 +20,7 @@ class PlayerTitleDelegateAdapter @Inject constructor(
     override fun isForViewType(items: List<DisplayableItem>, position: Int) = items[position] is PlayerTitleRow
 
     override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, viewHolder: BaseViewHolder<*>) {
-        viewHolder.bind(items[position])
+        (viewHolder as BaseViewHolder<DisplayableItem>).bind(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup) = playerTitleViewHolderFactory.create(parent)

@@ -22,7 +22,7 @@ class PredictorMatchNoDrawDelegateAdapter @Inject constructor(
             items[position] is PredictorMatchCard
 
     override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, viewHolder: BaseViewHolder<*>) {
-        viewHolder.bind(items[position])
+        (viewHolder as BaseViewHolder<DisplayableItem>).bind(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup) = cardFactory.create(parent)

@@ -24,7 +24,7 @@ class PredictorPreMatchDelegateAdapter @Inject constructor(
             items[position] is PredictorPreMatchCard
 
     override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, viewHolder: BaseViewHolder<*>) {
-        viewHolder.bind(items[position])
+        (viewHolder as BaseViewHolder<DisplayableItem>).bind(items[position])
     }
 
     /**

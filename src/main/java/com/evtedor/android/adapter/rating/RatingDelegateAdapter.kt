@@ -27,6 +27,6 @@ class RatingDelegateAdapter @Inject constructor(
         ratingViewHolderFactory.create(parent, ratingClickListener)
 
     override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
-        holder.bind(items[position])
+        (holder as BaseViewHolder<DisplayableItem>).bind(items[position])
     }
 }

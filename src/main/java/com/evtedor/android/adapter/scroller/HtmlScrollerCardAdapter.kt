@@ -21,7 +21,7 @@ class HtmlScrollerCardAdapter constructor(private val scrollerClickListener: Htm
     }
 
     override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
-        holder.bind(items[position])
+        (holder as BaseViewHolder<DisplayableItem>).bind(items[position])
     }
 
 }

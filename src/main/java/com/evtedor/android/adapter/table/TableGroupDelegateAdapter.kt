@@ -26,7 +26,7 @@ class TableGroupDelegateAdapter @Inject constructor(private val tableGroupViewHo
     ) {
         // The holder is assumed to accept a TableGroupRow, since isForViewType only matches that
         // type at this position.
-        holder.bind(items[position])
+        (holder as BaseViewHolder<DisplayableItem>).bind(items[position])
     }
 
 }

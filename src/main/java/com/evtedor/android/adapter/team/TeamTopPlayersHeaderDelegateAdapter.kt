@@ -20,7 +20,7 @@ class TeamTopPlayersHeaderDelegateAdapter @Inject constructor(private val teamTo
     override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
         // The holder is assumed to accept a TeamTopPlayerHeaderRow, since isForViewType only
         // matches that type at this position.
-        holder.bind(items[position])
+        (holder as BaseViewHolder<DisplayableItem>).bind(items[position])
     }
 
 }

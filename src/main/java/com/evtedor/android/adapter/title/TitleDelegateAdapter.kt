@@ -32,6 +32,6 @@ class TitleDelegateAdapter @Inject constructor(
             titleViewHolderFactory.create(parent, adapterClickListener)
 
     override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
-        holder.bind(items[position])
+        (holder as BaseViewHolder<DisplayableItem>).bind(items[position])
     }
 }

@@ -20,6 +20,6 @@ class PlayerTitleViewHolder(viewGroup: ViewGroup,
         // A null or empty title clears the text instead of keeping it, so a recycled holder never
         // shows an old title, and the formatter only ever gets non-empty input.
         if (itemTitle == null || itemTitle.isEmpty()) title.text = "" else
-            title.text = textFormatter.format(item.title)
+            title.text = textFormatter.format(itemTitle)
     }
 }

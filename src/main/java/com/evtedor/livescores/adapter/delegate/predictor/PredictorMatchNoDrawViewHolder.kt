@@ -81,7 +81,7 @@ class PredictorMatchNoDrawViewHolder(viewGroup: ViewGroup,
         resultsProgressBar.progress = progress
         // The cursor offset is taken from the same progress value as the bar, so the two stay
         // aligned.
-        progressBarHelper.setViewTranslation(progress, cursor)
+        progressBarHelper.setViewTranslation(progress.toDouble(), cursor)
     }
 
     companion object {

@@ -1,18 +1,7 @@
 package com.evtedor.livescores.data.entities.football.player;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Gson-mapped assist giver; the field names match the JSON keys.
+ * Gson-mapped assist giver: a Player, with its id, name and uuid keys.
  */
-public class Assist {
-    @SerializedName("id")
-    public int id;
-
-    @SerializedName("name")
-    public String name;
-
-    @SerializedName("uuid")
-    public String uuid;
-
+public class Assist extends Player {
 }

@@ -39,7 +39,7 @@ class BettingMpuDelegate(val mListener: MatchesListener?) : AdapterDelegate<List
             bettingLayout.removeAllViews()
             item.bettingPartners.forEach { partner ->
                 val bookieCard = BettingPartnerPromotionCard(context, null, 0)
-                bookieCard.listener = this
+                bookieCard.setListener(this)
                 bookieCard.displayBettingPartnerLogo(partner.id, partner.backgroundColor)
                 bookieCard.displayCatchPhraseOffer(partner.bonusCatchphrase)
                 // The bonus link wins whenever it is non-empty; a null or empty bonus link falls
@@ -49,7 +49,7 @@ class BettingMpuDelegate(val mListener: MatchesListener?) : AdapterDelegate<List
             }
         }
 
-        override fun onBettingPartnerClicked(link: String?) {
+        override fun onBettingPartnerClicked(link: String) {
             // Null or empty links are dropped here, so the listener only ever receives a usable,
             // non-empty link.
             if (mListener != null && link != null && link.isNotEmpty()) {

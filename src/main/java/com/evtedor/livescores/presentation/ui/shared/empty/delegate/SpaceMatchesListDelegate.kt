@@ -8,7 +8,7 @@ import com.evtedor.android.adapter.BaseViewHolder
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.shared.empty.row.SpaceMatchesListRow
 
-class SpaceMatchesListDelegate : AdapterDelegate() {
+class SpaceMatchesListDelegate : AdapterDelegate<List<DisplayableItem>>() {
     override fun isForViewType(items: List<DisplayableItem>, i: Int): Boolean {
         // Claims any position holding a SpaceMatchesListRow; the delegate handles no other row
         // type.
