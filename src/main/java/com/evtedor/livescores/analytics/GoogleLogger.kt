@@ -46,7 +46,7 @@ interface GoogleLogger {
     /**
      * The map holds custom dimensions keyed by their definition; callers build it before the call.
      */
-    fun sendDaznId(dimensions: MutableMap<CustomDimension, String>)
+    fun sendDaznId(dimensions: Map<CustomDimension, String>)
 
     fun logDaznCTAEvent(category: String, action: String, label: String, screenName: String, daznPosition: String)
 

@@ -41,9 +41,9 @@ class GoogleVideoAnalyticsLogger @Inject constructor(private val googleLogger: G
         eventsAnalyticsLogger.videoInteraction(VideoEvent(
                 eventType = eventType,
                 channelName = channelName,
-                videoId = videoId,
-                videoTitle = videoTitle,
-                videoUrl = videoUrl))
+                id = videoId,
+                title = videoTitle,
+                url = videoUrl))
     }
 
 }

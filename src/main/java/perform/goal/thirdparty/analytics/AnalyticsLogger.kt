@@ -61,13 +61,13 @@ interface AnalyticsLogger {
 
     fun logTooltipDismiss()
 
-    fun logBluekaiVideo(category: String, action: String)
+    fun logBluekaiVideo(category: String, action: String?)
 
-    fun logBluekaiFavCompetition(category: String)
+    fun logBluekaiFavCompetition(category: String?)
 
-    fun logBluekaiFavTeam(category: String)
+    fun logBluekaiFavTeam(category: String?)
 
-    fun logBluekaiScreen(category: String, action: String)
+    fun logBluekaiScreen(category: String, action: String?)
 
     /**
      * Each dimension appears at most once, because the values are keyed by CustomDimension in a

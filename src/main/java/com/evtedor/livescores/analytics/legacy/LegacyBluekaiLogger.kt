@@ -57,7 +57,7 @@ class LegacyBluekaiLogger @Inject constructor(private val bluekaiLogger: Bluekai
      * This logger handles no id events. This method and the other no-op overrides below keep the
      * interface complete without sending anything.
      */
-    override fun logDaznId(daznId: MutableMap<CustomDimension, String>) {
+    override fun logDaznId(daznId: Map<CustomDimension, String>) {
         //Noop
     }
 

@@ -110,7 +110,7 @@ class LegacyFlurryLogger @Inject constructor(private val flurryLogger: FlurryLog
         // NOOP
     }
 
-    override fun logDaznId(daznId: MutableMap<CustomDimension, String>) {
+    override fun logDaznId(daznId: Map<CustomDimension, String>) {
         // NOOP
     }
 

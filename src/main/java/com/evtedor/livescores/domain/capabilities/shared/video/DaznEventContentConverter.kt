@@ -18,10 +18,10 @@ class DaznEventContentConverter @Inject constructor() : Converter<Pair<VideoCont
         val videoContent = it.first
         val eventOrigin = it.second
         DaznEventContent(
-            contentId = videoContent.id ?: "",
-            contentUuid = videoContent.uuid ?: "",
+            videoId = videoContent.id ?: "",
+            videoUuid = videoContent.uuid ?: "",
             videoType = selectVideoTypeForCategory(videoContent.category),
-            title = videoContent.title,
+            videoTitle = videoContent.title,
             matchId = eventOrigin.matchId ?: "",
             matchUuid = eventOrigin.matchUuid ?: "",
             competitionId = eventOrigin.competitionId ?: "",
@@ -30,9 +30,9 @@ class DaznEventContentConverter @Inject constructor() : Converter<Pair<VideoCont
             homeTeamUuid = eventOrigin.homeTeamUuid ?: "",
             awayTeamId = eventOrigin.awayTeamId ?: "",
             awayTeamUuid = eventOrigin.awayTeamUuid ?: "",
-            eventLocation = eventOrigin.eventLocation,
-            fromWSC = videoContent.provider == VideoContent.Provider.WSC,
-            rating = videoContent.rating
+            location = eventOrigin.eventLocation,
+            providedByWSC = videoContent.provider == VideoContent.Provider.WSC,
+            starRating = videoContent.rating
         )
     }
 

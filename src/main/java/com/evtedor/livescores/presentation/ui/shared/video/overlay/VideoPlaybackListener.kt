@@ -9,12 +9,12 @@ interface VideoPlaybackListener {
      * origin arrives.
      */
     fun setContent(videoContent: VideoContent, eventOrigin: EventOrigin) {
-        setVideoContent(videoContent)
-        setEventOrigin(eventOrigin)
+        this.videoContent = videoContent
+        this.eventOrigin = eventOrigin
     }
 
-    fun setVideoContent(videoContent: VideoContent)
-    fun setEventOrigin(eventOrigin: EventOrigin)
+    var videoContent: VideoContent
+    var eventOrigin: EventOrigin
     fun videoStart()
     fun videoQuarterPlay()
     fun videoComplete()
