@@ -32,7 +32,7 @@ open class VideoActivity : AppCompatActivity(), VideoPreparedListener, HasAndroi
     @Inject
     lateinit var analyticsLogger: VideoAnalyticsLogger
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must precede super.onCreate so injected members exist before any restored
@@ -51,8 +51,8 @@ open class VideoActivity : AppCompatActivity(), VideoPreparedListener, HasAndroi
 
             analyticsLogger.setValues(
                 videoId = it.getStringExtra("VIDEO_ID"),
-                title = it.getStringExtra("VIDEO_TITLE"),
-                url = videoUrl,
+                videoTitle = it.getStringExtra("VIDEO_TITLE"),
+                videoUrl = videoUrl,
                 tags = it.getStringArrayListExtra("VIDEO_TAGS"),
                 channelName = it.getStringExtra("VIDEO_CHANNEL_NAME")
             )

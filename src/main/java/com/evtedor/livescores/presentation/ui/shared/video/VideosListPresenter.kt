@@ -80,15 +80,15 @@ class VideosListPresenter(
     }
 
     override fun logVideoEvent(videoContent: VideoContent) {
-        analyticsLogger.logVideoEvent(videoCategory = AnalyticsUtil.getAnalyticsVideoCategory(videoContent),
-                videoName = videoContent.title,
-                adUrl = "",
-                homeTeamId = AnalyticsUtil.getHomeTeamId(videoContent),
-                awayTeamId = AnalyticsUtil.getAwayTeamId(videoContent),
-                source = "Primary Video",
-                adPlayed = false,
-                drmProtected = videoContent.provider == VideoContent.Provider.WSC,
-                rating = if(videoContent.rating==0) "" else videoContent.rating.toString()
+        analyticsLogger.logVideoEvent(AnalyticsUtil.getAnalyticsVideoCategory(videoContent),
+                videoContent.title,
+                "",
+                AnalyticsUtil.getHomeTeamId(videoContent),
+                AnalyticsUtil.getAwayTeamId(videoContent),
+                "Primary Video",
+                false,
+                videoContent.provider == VideoContent.Provider.WSC,
+                if(videoContent.rating==0) "" else videoContent.rating.toString()
         )
     }
 

@@ -206,7 +206,7 @@ class PlayerManager(private val context: Context,
 
     private fun logPlayEvent(content: VideoContent) {
         videoPlaybackListener.run {
-            setContent(content, eventOrigin)
+            setContent(content, this@PlayerManager.eventOrigin)
             videoStart()
         }
 
@@ -215,7 +215,7 @@ class PlayerManager(private val context: Context,
     }
 
     private fun prepareMessageForQuarterEvent(content: VideoContent) {
-        val millisDuration = TimeUnit.SECONDS.toMillis(content.duration).toDouble()
+        val millisDuration = TimeUnit.SECONDS.toMillis(content.duration.toLong()).toDouble()
         // Duration is in seconds; for example 120 s gives 120000 ms and a message at 30000 ms.
         val quarterDuration = (0.25 * millisDuration).roundToLong()
         player?.createMessage(object : PlayerMessage.Target {

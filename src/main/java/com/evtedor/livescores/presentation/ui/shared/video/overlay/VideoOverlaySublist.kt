@@ -60,7 +60,7 @@ class VideoOverlaySublist @JvmOverloads constructor(
     override fun setVideosList(videosContents: List<VideoContent>) {
         this.videosContents = videosContents
 
-        videosAdapter.data = transformVideoToDisplayableItem(videosContents)
+        videosAdapter.setData(transformVideoToDisplayableItem(videosContents))
         videosAdapter.notifyDataSetChanged()
     }
 

@@ -26,10 +26,10 @@ class VideosSublistAdapter(private val context: Context, private val sublistMap:
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val videoOverlaySublist = VideoOverlaySublist(context)
-        videoOverlaySublist.listener = videoOverlaySublistListener
+        videoOverlaySublist.setListener(videoOverlaySublistListener)
         // Picks the list at this position from the map's values, matching the key used for the
         // title of the same page.
-        videoOverlaySublist.videosList = sublistMap.values.toTypedArray()[position] as List<VideoContent?>
+        videoOverlaySublist.setVideosList(sublistMap.values.toTypedArray()[position])
         container.addView(videoOverlaySublist)
         return videoOverlaySublist
     }
