@@ -20,7 +20,7 @@ class DfpRequestBuilder private constructor(val requestBuilder: PublisherAdReque
         private var requestBuilder: PublisherAdRequest.Builder = PublisherAdRequest.Builder();
 
         fun addAppVersion(applicationManager: ApplicationManager): Builder {
-            addCustomTargeting("app_version", applicationManager.versionName)
+            addCustomTargeting("app_version", applicationManager.getVersionName().orEmpty())
             return this
         }
 

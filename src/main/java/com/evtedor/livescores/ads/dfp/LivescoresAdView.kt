@@ -269,10 +269,10 @@ class LivescoresAdView(context: Context,
                 .addContentUrl(contentUrl)
                 .addFavoriteCompetitions(favoriteCompetitionIds)
                 .addFavoriteTeams(favoriteTeamIds)
-                .addPublisherId(advertisingIdHelper.id)
-                .addIDFA(advertisingIdHelper.id)
+                .addPublisherId(advertisingIdHelper.getId())
+                .addIDFA(advertisingIdHelper.getId())
                 .addEnvironmentTargeting(dataManager.isTestAdsEnabled)
-                .addBundleId(applicationManager.packageName)
+                .addBundleId(applicationManager.getPackageName().orEmpty())
                 .addUserAgent(System.getProperty("http.agent") ?: "")
                 .build()
     }
