@@ -9,11 +9,13 @@ import java.util.List;
 public class ExploreAreaConverter {
 
     /**
-     * Builds a flat row list: national areas, a type-2 row, then international areas and a closing
-     * type-2 row only if any exist. Null or empty input gives an empty list.
+     * Builds a flat row list: national areas, an empty type-4 row, then international areas and a
+     * closing type-4 row only if any exist. Area rows are type 2 for football and type 3 for
+     * basketball. Null or empty input gives an empty list.
      */
-    public static synchronized List<ExploreAreaDto> transformAreas(List<AreaContent> exploreAreasList) {
+    public static synchronized List<ExploreAreaDto> transformAreas(List<AreaContent> exploreAreasList, boolean isBasket) {
         List<ExploreAreaDto> exploreAreaDtos = new ArrayList<>();
+        int areaType = isBasket ? 3 : 2;
         boolean hasInternationals = false;
         boolean areaFirst = true;
 
@@ -24,25 +26,25 @@ public class ExploreAreaConverter {
                 if (areaContentList != null && !areaContentList.isInternational) {
                     // Only the first row of each group gets the first flag set; the flag resets
                     // for the international group.
-                    exploreAreaDtos.add(new ExploreAreaDto(1, areaFirst, areaContentList));
+                    exploreAreaDtos.add(new ExploreAreaDto(areaType, areaFirst, areaContentList));
                     areaFirst = false;
                 }
             }
 
             // Added even when no national area passed the filter, so a list of only internationals
             // starts with this row.
-            exploreAreaDtos.add(new ExploreAreaDto(2));
+            exploreAreaDtos.add(new ExploreAreaDto(4));
 
             areaFirst = true;
             for (AreaContent areaContentList : exploreAreasList) {
                 if (areaContentList != null && areaContentList.isInternational) {
-                    exploreAreaDtos.add(new ExploreAreaDto(1, areaFirst, areaContentList));
+                    exploreAreaDtos.add(new ExploreAreaDto(areaType, areaFirst, areaContentList));
                     hasInternationals = true;
                     areaFirst = false;
                 }
             }
             if(hasInternationals){
-                exploreAreaDtos.add(new ExploreAreaDto(2));
+                exploreAreaDtos.add(new ExploreAreaDto(4));
             }
         }
         return exploreAreaDtos;

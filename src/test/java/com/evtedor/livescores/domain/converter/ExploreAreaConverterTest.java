@@ -21,30 +21,31 @@ public class ExploreAreaConverterTest {
     @Test
     public void nationalAreasComeFirstThenTheInternationalOnesEachGroupClosedByASeparator() {
         List<ExploreAreaDto> rows = ExploreAreaConverter.transformAreas(Arrays.asList(
-                area("Europe", true), area("England", false), null, area("Spain", false)));
+                area("Europe", true), area("England", false), null, area("Spain", false)), false);
 
         assertEquals(5, rows.size());
         assertEquals("England", rows.get(0).areaContent.name);
         assertTrue(rows.get(0).isFirst);
         assertEquals("Spain", rows.get(1).areaContent.name);
         assertFalse(rows.get(1).isFirst);
-        assertEquals(2, rows.get(2).type);
+        assertEquals(2, rows.get(0).type);
+        assertEquals(4, rows.get(2).type);
         assertEquals("Europe", rows.get(3).areaContent.name);
         assertTrue(rows.get(3).isFirst);
-        assertEquals(2, rows.get(4).type);
+        assertEquals(4, rows.get(4).type);
     }
 
     @Test
-    public void withoutInternationalAreasOnlyTheNationalGroupIsClosed() {
-        List<ExploreAreaDto> rows = ExploreAreaConverter.transformAreas(Arrays.asList(area("England", false)));
+    public void withoutInternationalAreasOnlyTheNationalGroupIsClosedAndBasketballAreasHaveTheirOwnType() {
+        List<ExploreAreaDto> rows = ExploreAreaConverter.transformAreas(Arrays.asList(area("England", false)), true);
         assertEquals(2, rows.size());
-        assertEquals(1, rows.get(0).type);
-        assertEquals(2, rows.get(1).type);
+        assertEquals(3, rows.get(0).type);
+        assertEquals(4, rows.get(1).type);
     }
 
     @Test
     public void noAreasGiveNoRows() {
-        assertTrue(ExploreAreaConverter.transformAreas(null).isEmpty());
-        assertTrue(ExploreAreaConverter.transformAreas(Arrays.<AreaContent>asList()).isEmpty());
+        assertTrue(ExploreAreaConverter.transformAreas(null, false).isEmpty());
+        assertTrue(ExploreAreaConverter.transformAreas(Arrays.<AreaContent>asList(), true).isEmpty());
     }
 }

@@ -94,7 +94,7 @@ class AutoCompleteAdapter(private val language: String,
 
     fun setFavoriteTeamIds(favTeamIds: List<String>) {
         val competitionAutocompleteDelegateAdapter = mDelegateAdapterSparseArray.get(ExploreSearchDto.SearchType.FOOT_TEAMS.ordinal.toLong()) as FootTeamAutocompleteDelegateAdapter
-        competitionAutocompleteDelegateAdapter.setFavoriteTeamIds(favTeamIds)
+        competitionAutocompleteDelegateAdapter.favoriteTeamIds = favTeamIds
     }
 
     fun setFavoriteMatchIds(favMatchIds: List<String>) {
@@ -203,10 +203,9 @@ class AutoCompleteAdapter(private val language: String,
                         // each type's group begins in the dropdown.
                         var first = true
                         for (teamContent in exploreContent.footTeamContents!!) {
-                            // Each row fills only the content slot matching its type and leaves
-                            // the other nine positions null. The slot order is teams,
-                            // competitions, players, matches, then the four basketball slots.
-                            items.add(ExploreSearchDto(ExploreSearchDto.SearchType.FOOT_TEAMS, first, teamContent, null, null, null, null, null, null, null))
+                            // Each row fills only the content slot matching its type; the other
+                            // slots keep their empty defaults.
+                            items.add(ExploreSearchDto(ExploreSearchDto.SearchType.FOOT_TEAMS, first, teamContent = teamContent))
                             first = false
                         }
                     }
@@ -217,7 +216,7 @@ class AutoCompleteAdapter(private val language: String,
                     if (exploreContent.footCompetitionContents != null && exploreContent.footCompetitionContents.size > 0) {
                         var first = true
                         for (competitionContent in exploreContent.footCompetitionContents!!) {
-                            items.add(ExploreSearchDto(ExploreSearchDto.SearchType.FOOT_COMPETITIONS, first, null, competitionContent, null, null, null, null, null, null))
+                            items.add(ExploreSearchDto(ExploreSearchDto.SearchType.FOOT_COMPETITIONS, first, competitionContent = competitionContent))
                             first = false
                         }
                     }
@@ -225,7 +224,7 @@ class AutoCompleteAdapter(private val language: String,
                     if (exploreContent.footPlayerContents != null && exploreContent.footPlayerContents.size > 0) {
                         var first = true
                         for (playerContent in exploreContent.footPlayerContents!!) {
-                            items.add(ExploreSearchDto(ExploreSearchDto.SearchType.FOOT_PLAYERS, first, null, null, playerContent, null, null, null, null, null))
+                            items.add(ExploreSearchDto(ExploreSearchDto.SearchType.FOOT_PLAYERS, first, playerContent = playerContent))
                             first = false
                         }
                     }
@@ -233,7 +232,7 @@ class AutoCompleteAdapter(private val language: String,
                     if (exploreContent.footMatchContents != null && exploreContent.footMatchContents.size > 0) {
                         var first = true
                         for (matchContent in exploreContent.footMatchContents!!) {
-                            items.add(ExploreSearchDto(ExploreSearchDto.SearchType.FOOT_MATCHES, first, null, null, null, matchContent, null, null, null, null))
+                            items.add(ExploreSearchDto(ExploreSearchDto.SearchType.FOOT_MATCHES, first, matchContent = matchContent))
                             first = false
                         }
                     }
@@ -243,7 +242,7 @@ class AutoCompleteAdapter(private val language: String,
                     if (exploreContent.basketTeamContents != null && exploreContent.basketTeamContents.size > 0) {
                         var first = true
                         for (basketTeamContent in exploreContent.basketTeamContents!!) {
-                            items.add(ExploreSearchDto(ExploreSearchDto.SearchType.BASKET_TEAMS, first, null, null, null, null, basketTeamContent,null, null, null))
+                            items.add(ExploreSearchDto(ExploreSearchDto.SearchType.BASKET_TEAMS, first, basketTeamContent = basketTeamContent))
                             first = false
                         }
                     }
@@ -251,7 +250,7 @@ class AutoCompleteAdapter(private val language: String,
                     if (exploreContent.basketCompetitionContents != null && exploreContent.basketCompetitionContents.size > 0) {
                         var first = true
                         for (basketCompetitionContent in exploreContent.basketCompetitionContents!!) {
-                            items.add(ExploreSearchDto(ExploreSearchDto.SearchType.BASKET_COMPETITIONS, first, null, null, null, null, null,basketCompetitionContent, null, null))
+                            items.add(ExploreSearchDto(ExploreSearchDto.SearchType.BASKET_COMPETITIONS, first, basketCompetitionContent = basketCompetitionContent))
                             first = false
                         }
                     }
@@ -259,7 +258,7 @@ class AutoCompleteAdapter(private val language: String,
                     if (exploreContent.basketPlayerContents != null && exploreContent.basketPlayerContents.size > 0) {
                         var first = true
                         for (basketPlayerContent in exploreContent.basketPlayerContents!!) {
-                            items.add(ExploreSearchDto(ExploreSearchDto.SearchType.BASKET_PLAYERS, first, null, null, null, null, null,null, basketPlayerContent, null))
+                            items.add(ExploreSearchDto(ExploreSearchDto.SearchType.BASKET_PLAYERS, first, basketPlayerContent = basketPlayerContent))
                             first = false
                         }
                     }
@@ -267,7 +266,7 @@ class AutoCompleteAdapter(private val language: String,
                     if (exploreContent.basketMatchContents != null && exploreContent.basketMatchContents.size > 0) {
                         var first = true
                         for (basketMatchContent in exploreContent.basketMatchContents!!) {
-                            items.add(ExploreSearchDto(ExploreSearchDto.SearchType.BASKET_MATCHES, first, null, null, null, null, null,null, null, basketMatchContent))
+                            items.add(ExploreSearchDto(ExploreSearchDto.SearchType.BASKET_MATCHES, first, basketMatchContent = basketMatchContent))
                             first = false
                         }
                     }
