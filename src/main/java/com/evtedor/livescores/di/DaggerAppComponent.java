@@ -779,6 +779,7 @@ import com.evtedor.livescores.presentation.ui.football.match.commentaries.MatchC
 import com.evtedor.livescores.presentation.ui.football.match.details.MatchDetailsFragment;
 import com.evtedor.livescores.presentation.ui.football.match.details.MatchDetailsFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.football.match.details.MatchDetailsPresenter;
+import com.evtedor.livescores.presentation.ui.football.match.factory.MatchBettingFragmentFactory_Factory;
 import com.evtedor.livescores.presentation.ui.football.match.factory.MatchCommentariesFragmentFactory_Factory;
 import com.evtedor.livescores.presentation.ui.football.match.factory.MatchDetailsFragmentFactory;
 import com.evtedor.livescores.presentation.ui.football.match.factory.MatchDetailsFragmentFactory_Factory;
@@ -5277,10 +5278,10 @@ public final class DaggerAppComponent implements AppComponent {
                 provideSocketMatchEventPublisherProvider));
         matchPlayerRatingFragmentFactoryProvider = DoubleCheck.provider(MatchPlayerRatingFragmentFactory_Factory.create());
         matchDetailsFragmentFactoryProvider = MatchDetailsFragmentFactory_Factory.create(provideFragmentFactory$app_soccerwayProductionReleaseProvider);
-        // The expected size is 12, which matches the twelve put calls that follow. Adding or
+        // The expected size is 13, which matches the thirteen put calls that follow. Adding or
         // removing a fragment type should keep this number in step so the map is sized to its
         // contents.
-        MapFactory.Builder matchFragmentFactoriesBuilder = MapFactory.builder(12);
+        MapFactory.Builder matchFragmentFactoriesBuilder = MapFactory.builder(13);
         matchFragmentFactoriesBuilder.put(SummaryCardType.VIDEOS, MatchVideosFragmentFactory_Factory.create());
         // This is the only value in this map that is wrapped in DoubleCheck, so every match page
         // shares one player rating fragment factory. All other entries build a new factory per
@@ -5298,6 +5299,7 @@ public final class DaggerAppComponent implements AppComponent {
         // fragment factory provider.
         matchFragmentFactoriesBuilder.put(SummaryCardType.MATCH_DETAILS, matchDetailsFragmentFactoryProvider);
         matchFragmentFactoriesBuilder.put(SummaryCardType.TOP_PLAYERS, MatchTopPlayersFragmentFactory_Factory.create());
+        matchFragmentFactoriesBuilder.put(SummaryCardType.BETTING, MatchBettingFragmentFactory_Factory.create());
         // From here on the map is fixed. Types not put above have no fragment factory, and nothing
         // in this method adds to the map later.
         mapOfSummaryCardTypeAndFragmentFactoryOfPaperMatchDtoProvider = matchFragmentFactoriesBuilder.build();

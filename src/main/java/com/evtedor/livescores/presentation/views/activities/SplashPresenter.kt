@@ -27,6 +27,10 @@ open class SplashPresenter @Inject constructor (private val dataManager: DataMan
         }
     }
 
+    /** Nothing calls it and this presenter holds no push token: the push SDK keeps its own. */
+    override fun sendPushTokenRemoval() {
+    }
+
     override fun resume() {
         forceRealCountry()
     }
