@@ -12,7 +12,7 @@ class FragmentRootChildPopupPositionHelper @Inject constructor(tabOrderProvider:
     /**
      * Tab order is read once at construction and never refreshed afterwards.
      */
-    private val tabs: List<RootFragmentChild> = tabOrderProvider.getTabOrder()
+    private val tabs: List<RootFragmentChild> = tabOrderProvider.tabOrder
 
     override fun getMatchListTabPosition(): Int {
         return getXOffsetOf(RootFragmentChild.FRAGMENT_MATCHES_LIST)

@@ -128,8 +128,8 @@ class MatchesSocketFetcher @Inject constructor(
 
     override fun getSelectedArea(): AreaContent = selectedArea
 
-    override fun setSelectedArea(selectedArea: AreaContent) {
-        this.selectedArea = selectedArea
+    override fun setSelectedArea(selectedArea: AreaContent?) {
+        this.selectedArea = selectedArea ?: AreaContent.EMPTY_AREA
     }
 
     /**

@@ -16,10 +16,10 @@ interface CompetitionMatchesListCache {
 
     fun cacheGameWeek(gameWeek: GameWeek)
 
-    fun getCachedCompetitionContent(): CompetitionPageContent?
+    val cachedCompetitionContent: CompetitionPageContent?
 
-    fun getCachedSeason(): Season?
+    val cachedSeason: Season?
 
-    fun getCachedGameWeek(): GameWeek?
+    val cachedGameWeek: GameWeek?
 
 }

@@ -22,18 +22,19 @@ class CompetitionMatchesListInMemoryCache @Inject constructor() : CompetitionMat
      */
     private val gameWeeks = LinkedHashMap<String, GameWeek>()
 
-    override fun getCachedCompetitionContent() = content
+    override val cachedCompetitionContent get() = content
 
-    override fun getCachedSeason() = season
+    override val cachedSeason get() = season
 
-    override fun getCachedGameWeek(): GameWeek? {
-        val season = getCachedSeason()
-        // With no season cached, the empty-string key is used for both reading and writing, so
-        // lookups still match.
-        val id = season?.id ?: ""
+    override val cachedGameWeek: GameWeek?
+        get() {
+            val season = cachedSeason
+            // With no season cached, the empty-string key is used for both reading and writing, so
+            // lookups still match.
+            val id = season?.id ?: ""
 
-        return gameWeeks[id]
-    }
+            return gameWeeks[id]
+        }
 
     override fun cacheCompetitionContent(content: CompetitionPageContent) {
         this.content = content
@@ -49,7 +50,7 @@ class CompetitionMatchesListInMemoryCache @Inject constructor() : CompetitionMat
     }
 
     override fun cacheGameWeek(gameWeek: GameWeek) {
-        val season = getCachedSeason()
+        val season = cachedSeason
         val id = season?.id ?: ""
 
         gameWeeks[id] = gameWeek

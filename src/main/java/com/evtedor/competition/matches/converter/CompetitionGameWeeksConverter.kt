@@ -33,7 +33,7 @@ class CompetitionGameWeeksConverter @Inject constructor(
     private fun createGameWeekName(name: String) =
             try {
                 val number = Integer.parseInt(name)
-                "${resources.gameWeekPrefix} $number"
+                "${resources.getGameWeekPrefix()} $number"
             } catch (e: NumberFormatException) {
                 name
             }

@@ -24,8 +24,8 @@ class DefaultTooltipFactory @Inject constructor() : TooltipFactory {
     override fun createFavoriteMatchContainer(context: Context, targetView: View): View
             = createTooltipContainer(context, R.string.tooltip_fav_match, R.drawable.illustrationball, targetView)
 
-    override fun createCommentingArticleWidgetContainer(context: Context, targetView: View): View {
-        return createTooltipMessageBottom(context, R.string.commenting_article_widget_tooltip, targetView)
+    override fun createCommentingArticleWidgetContainer(context: Context, targetView: View?): View {
+        return createTooltipMessageBottom(context, R.string.commenting_article_widget_tooltip, targetView!!)
     }
 
     override fun createMyGoalContainer(context: Context, targetView: View): View
@@ -44,8 +44,8 @@ class DefaultTooltipFactory @Inject constructor() : TooltipFactory {
     override fun createCalendarContainer(context: Context, targetView: View): View
             = createTooltipMessageTop(context, R.string.tooltip_calendar, targetView)
 
-    override fun createGlobeContainer(context: Context, targetView: View): View
-            = createTooltipContainer(context, R.string.tooltip_region, R.drawable.illustrationworld, targetView)
+    override fun createGlobeContainer(context: Context, targetView: View?): View
+            = createTooltipContainer(context, R.string.tooltip_region, R.drawable.illustrationworld, targetView!!)
 
     /**
      * Here the target is an Int rather than a View, so this call takes the Int overload of
@@ -60,7 +60,7 @@ class DefaultTooltipFactory @Inject constructor() : TooltipFactory {
      */
     private fun createTooltipContainer(context: Context, @StringRes resId: Int, @DrawableRes imageResId: Int, targetView: View): TooltipContainer {
         val container = TooltipContainer(context)
-        container.setContent(TooltipData( content = context.getString(resId), imageResId = imageResId))
+        container.setContent(TooltipData(text = context.getString(resId), drawableResource = imageResId))
         container.setupPointer(targetView)
         return container
     }

@@ -53,7 +53,6 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.ui.base.MvpFragment;
 import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManager;
-import com.evtedor.livescores.presentation.ui.football.match.summary.MatchSummaryFragment;
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsBannerRow;
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow;
 import com.evtedor.livescores.presentation.ui.shared.empty.row.EmptyRow;
@@ -423,7 +422,8 @@ public abstract class PaperFragment<V extends MvpView, P extends MvpPresenter> e
         if (pageType == PAGE_TYPE.MATCH && matchContent != null && isDaznContentNotEmpty() && geoRestrictedFeaturesManager.isDaznEnabled()) {
             bannerMode = BANNER_MODE.DAZN_BANNER;
         } else {
-            if (this instanceof MatchSummaryFragment) {
+            // By name: MatchSummaryFragment extends this class (it has no subclasses).
+            if (getClass().getName().equals("com.evtedor.livescores.presentation.ui.football.match.summary.MatchSummaryFragment")) {
                 bannerMode = BANNER_MODE.NO_BANNER;
             } else {
                 bannerMode = BANNER_MODE.ADS_BANNER;

@@ -16,7 +16,7 @@ import com.evtedor.livescores.utils.StringUtils;
 import com.evtedor.livescores.views.fragments.competition.CompetitionFragment;
 import com.evtedor.livescores.views.fragments.explore.ExploreFragment;
 import com.evtedor.livescores.views.fragments.home.BackPressImpl;
-import com.evtedor.livescores.views.fragments.home.OnBackPressListener;
+import com.evtedor.livescores.presentation.ui.base.OnBackPressListener;
 import com.evtedor.livescores.views.fragments.match.MatchV2Fragment;
 import com.evtedor.livescores.views.fragments.match.MatchesListFragment;
 import com.evtedor.livescores.views.fragments.settings.SettingsFragment;

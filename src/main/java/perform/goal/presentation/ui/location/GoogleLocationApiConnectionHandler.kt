@@ -47,7 +47,7 @@ class GoogleLocationApiConnectionHandler @Inject constructor(private val context
     override fun init(activity: Activity) {
         // Every entry point repeats this check so nothing touches the uninitialised client when
         // tracking is off.
-        if (!appConfigProvider.isLocationTrackingEnabled) {
+        if (!appConfigProvider.isLocationTrackingEnabled()) {
             return
         }
 
@@ -67,7 +67,7 @@ class GoogleLocationApiConnectionHandler @Inject constructor(private val context
     }
 
     override fun onResume() {
-        if (!appConfigProvider.isLocationTrackingEnabled) {
+        if (!appConfigProvider.isLocationTrackingEnabled()) {
             return
         }
 
@@ -82,7 +82,7 @@ class GoogleLocationApiConnectionHandler @Inject constructor(private val context
     }
 
     override fun onPause() {
-        if (!appConfigProvider.isLocationTrackingEnabled) {
+        if (!appConfigProvider.isLocationTrackingEnabled()) {
             return
         }
 
@@ -97,7 +97,7 @@ class GoogleLocationApiConnectionHandler @Inject constructor(private val context
     }
 
     override fun onConnected(bundle: Bundle?) {
-        if (!appConfigProvider.isLocationTrackingEnabled) {
+        if (!appConfigProvider.isLocationTrackingEnabled()) {
             return
         }
 
@@ -120,7 +120,7 @@ class GoogleLocationApiConnectionHandler @Inject constructor(private val context
     }
 
     override fun onLocationChanged(location: Location) {
-        if (!appConfigProvider.isLocationTrackingEnabled) {
+        if (!appConfigProvider.isLocationTrackingEnabled()) {
             return
         }
 

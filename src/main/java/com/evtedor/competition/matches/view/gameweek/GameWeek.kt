@@ -10,6 +10,5 @@ data class GameWeek(
     val isActive: Boolean,
     val index: Int
 ) : DisplayableSpinnerItem {
-    override val displayedName: String
-        get() = name
+    override fun getDisplayedName(): String = name
 }

@@ -37,7 +37,7 @@ abstract class LocationAPI<T> protected constructor(feedSchema: Class<T>, privat
         // release builds log nothing.
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
         // Request/response bodies are only logged in debug builds
-        if (applicationManager.isDebug) {
+        if (applicationManager.isDebug()) {
             builder.addInterceptor(loggingInterceptor)
         }
 

@@ -26,15 +26,6 @@ import com.evtedor.livescores.preferences.tooltip.TooltipHelper;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.ui.PaperFragment;
-import com.evtedor.livescores.presentation.ui.explore.home.ExploreFragment;
-import com.evtedor.livescores.presentation.ui.football.betting.BettingFragment;
-import com.evtedor.livescores.presentation.ui.football.tables.all.TablesFragment;
-import com.evtedor.livescores.presentation.ui.football.tables.area.TablesAreaFragment;
-import com.evtedor.livescores.presentation.ui.home.MatchesListFragment;
-import com.evtedor.livescores.presentation.ui.settings.SettingsFragment;
-import com.evtedor.livescores.presentation.ui.settings.favorite.FavoritesFragment;
-import com.evtedor.livescores.presentation.ui.settings.notifications.NotificationsFragment;
-import com.evtedor.livescores.presentation.ui.shared.video.VideosFragment;
 import com.evtedor.livescores.presentation.views.widget.BaseWidgetProvider;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -235,29 +226,41 @@ abstract public class MvpFragment<V extends MvpView, P extends MvpPresenter> ext
 
     private void logScreen(){
         if(getActivity() != null) {
-            if (this instanceof MatchesListFragment) {
+            if (isScreen("home.MatchesListFragment")) {
                 analyticsLogger.logScreen("Matches");
                 // Only the matches screen increments the home page view count, once per display.
                 dataManager.incrementHomePageViewCount();
-            } else if (this instanceof ExploreFragment) {
+            } else if (isScreen("explore.home.ExploreFragment")) {
                 analyticsLogger.logScreen("Explore");
-            } else if (this instanceof SettingsFragment) {
+            } else if (isScreen("settings.SettingsFragment")) {
                 analyticsLogger.logScreen("Settings");
-            } else if (this instanceof FavoritesFragment) {
+            } else if (isScreen("settings.favorite.FavoritesFragment")) {
                 analyticsLogger.logScreen("Favourites");
-            } else if (this instanceof TablesFragment) {
+            } else if (isScreen("football.tables.all.TablesFragment")) {
                 analyticsLogger.logScreen("Tables");
-            } else if (this instanceof TablesAreaFragment) {
+            } else if (isScreen("football.tables.area.TablesAreaFragment")) {
                 analyticsLogger.logScreen("Table Region");
-            } else if (this instanceof BettingFragment){
+            } else if (isScreen("football.betting.BettingFragment")){
                 analyticsLogger.logScreen("Odds");
-            } else if (this instanceof NotificationsFragment){
+            } else if (isScreen("settings.notifications.NotificationsFragment")){
                 analyticsLogger.logScreen("Notifications");
-            } else if (this instanceof VideosFragment) {
+            } else if (isScreen("shared.video.VideosFragment")) {
                 analyticsLogger.logScreen("Primary Video");
             }
         }
     }
+    /**
+     * instanceof by the screen's name under presentation.ui: the screens extend this class, so it
+     * names them without importing them.
+     */
+    private boolean isScreen(String name) {
+        try {
+            return Class.forName("com.evtedor.livescores.presentation.ui." + name).isInstance(this);
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
     private void hideTooltip() {
         if (tooltipHandler != null) {
             tooltipHandler.removeCallbacksAndMessages(null);

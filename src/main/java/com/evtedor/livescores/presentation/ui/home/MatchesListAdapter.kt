@@ -30,7 +30,7 @@ import com.evtedor.livescores.presentation.ui.shared.title.delegate.TitleHeaderM
  * Each row type is drawn by the one delegate registered for it. Every delegate here checks its row
  * with an "is" test, so their order only matters if two of them could claim the same row.
  */
-class MatchesListAdapter(listener: MatchesListener, popupManager: PopupManager, mpuDelegateAdapter: MpuDelegateAdapter, ratingDelegateAdapter: RatingDelegateAdapter) : ListDelegateAdapter<List<DisplayableItem?>>() {
+class MatchesListAdapter(listener: MatchesListener, popupManager: PopupManager, mpuDelegateAdapter: MpuDelegateAdapter, ratingDelegateAdapter: RatingDelegateAdapter) : ListDelegateAdapter() {
 
     init {
         delegatesManager.addDelegate(AdsBannerDelegate())
@@ -91,7 +91,7 @@ class MatchesListAdapter(listener: MatchesListener, popupManager: PopupManager, 
                 if (delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType(items, index)) == null) {
                     return
                 }
-                val delegate: AdapterDelegate<List<DisplayableItem?>>? = delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType(items, index))
+                val delegate: AdapterDelegate<List<DisplayableItem>>? = delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType(items, index))
                 // The type check makes the call do nothing if the banner row resolves to some
                 // other delegate.
                 if (delegate is AdsBannerDelegate) {
@@ -114,7 +114,7 @@ class MatchesListAdapter(listener: MatchesListener, popupManager: PopupManager, 
                 if (delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType(items, index)) == null) {
                     return
                 }
-                val delegate: AdapterDelegate<List<DisplayableItem?>>? = delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType(items, index))
+                val delegate: AdapterDelegate<List<DisplayableItem>>? = delegatesManager.getDelegateForViewType(delegatesManager.getItemViewType(items, index))
                 // Only the shared MpuDelegateAdapter can be refreshed here. Any other delegate
                 // match is skipped, and the scan still stops.
                 if (delegate is MpuDelegateAdapter) {

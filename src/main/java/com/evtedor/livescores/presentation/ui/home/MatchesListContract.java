@@ -33,6 +33,6 @@ public class MatchesListContract {
     /**
      * The presenter adds nothing beyond the base MVP presenter.
      */
-    public interface Presenter extends MvpPresenter{}
+    public interface Presenter extends MvpPresenter<View>{}
 
 }

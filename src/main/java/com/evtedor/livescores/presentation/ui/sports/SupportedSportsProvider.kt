@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.sports
 
+import com.evtedor.livescores.domain.capabilities.shared.Sport
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.views.fragments.home;
 
+import com.evtedor.livescores.presentation.ui.base.OnBackPressListener;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 

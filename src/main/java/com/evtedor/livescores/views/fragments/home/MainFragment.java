@@ -1,5 +1,6 @@
 package com.evtedor.livescores.views.fragments.home;
 
+import com.evtedor.livescores.presentation.ui.base.OnBackPressListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;

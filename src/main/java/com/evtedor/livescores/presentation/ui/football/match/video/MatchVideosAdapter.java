@@ -1,6 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.match.video;
 
-import com.beltera.livescores.presentation.ui.shared.more.delegate.RecyclerviewLoadingDelegate;
+import com.evtedor.livescores.presentation.ui.shared.more.delegate.RecyclerviewLoadingDelegate;
 import com.evtedor.android.adapter.ListDelegateAdapter;
 import com.evtedor.livescores.presentation.ui.shared.ads.delegate.AdsBannerDelegate;
 import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate;

@@ -1,4 +1,4 @@
-package com.evtedor.livescores.views.fragments.home;
+package com.evtedor.livescores.presentation.ui.base;
 
 /**
  * Lets a tab fragment consume the back press, returning true when handled, and react to its tab
