@@ -59,6 +59,7 @@ open class MatchSingleBettingPartnerPresenter(
             BettingContent.Market.WIN_MARKET -> extension = "1x2"
             BettingContent.Market.HALF_TIME -> extension = "Half Time"
             BettingContent.Market.DOUBLE_CHANCE -> extension = "Double"
+            else -> {}
         }
         return extension
     }

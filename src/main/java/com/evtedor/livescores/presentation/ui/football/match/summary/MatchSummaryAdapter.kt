@@ -107,7 +107,7 @@ open class MatchSummaryAdapter constructor(
             addDelegate(TeamStatGenericTitleDelegate())
             // The predictor listener is set on the pre-match delegate only. The in-match predictor
             // delegate is registered without one here.
-            predictorPreMatchDelegateAdapter.setPredictorListener(predictorListener)
+            predictorPreMatchDelegateAdapter.predictorListener = predictorListener
             addDelegate(predictorPreMatchDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
             addDelegate(predictorMatchDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
             addDelegate(TeamStatCompareDelegate())

@@ -160,9 +160,9 @@ class BettingOddDelegate : AdapterDelegate<List<DisplayableItem>> {
                     || haveAwayHandicapValue(type, bettingContent.handicapTeam)){
                     handicap = "${bettingContent.handicapValue}h"
                 }
-                firstOdds.type = resizeOddsTypeAndHandicap(type, handicap)
+                firstOdds.setType(resizeOddsTypeAndHandicap(type, handicap))
 
-                firstOdds.value = bettingOdds[0].value
+                firstOdds.setValue(bettingOdds[0].value)
                 // With highlighting on, the widget's selected state follows the odd's highlighted
                 // flag. Otherwise it is set to the pre-match style and the flag is ignored.
                 if (status)
@@ -173,8 +173,8 @@ class BettingOddDelegate : AdapterDelegate<List<DisplayableItem>> {
                 // The widget is hidden but keeps its space, and its text is cleared so a recycled
                 // holder shows nothing stale.
                 firstOdds.visibility = View.INVISIBLE
-                firstOdds.type = ""
-                firstOdds.value = ""
+                firstOdds.setType("")
+                firstOdds.setValue("")
             }
         }
 
@@ -188,9 +188,9 @@ class BettingOddDelegate : AdapterDelegate<List<DisplayableItem>> {
                     || haveAwayHandicapValue(type, bettingContent.handicapTeam)){
                     handicap = "${bettingContent.handicapValue}h"
                 }
-                secondOdds.type = resizeOddsTypeAndHandicap(type, handicap)
+                secondOdds.setType(resizeOddsTypeAndHandicap(type, handicap))
 
-                secondOdds.value = bettingOdds[1].value
+                secondOdds.setValue(bettingOdds[1].value)
 
                 if (status)
                     secondOdds.setSelected(bettingOdds[1].highlighted)
@@ -198,8 +198,8 @@ class BettingOddDelegate : AdapterDelegate<List<DisplayableItem>> {
                     secondOdds.setPreMatch()
             } else {
                 secondOdds.visibility = View.INVISIBLE
-                secondOdds.type = ""
-                secondOdds.value = ""
+                secondOdds.setType("")
+                secondOdds.setValue("")
             }
         }
 
@@ -213,17 +213,17 @@ class BettingOddDelegate : AdapterDelegate<List<DisplayableItem>> {
                     || haveAwayHandicapValue(type, bettingContent.handicapTeam)){
                     handicap = "${bettingContent.handicapValue}h"
                 }
-                thirdOdds.type = resizeOddsTypeAndHandicap(type, handicap)
+                thirdOdds.setType(resizeOddsTypeAndHandicap(type, handicap))
 
-                thirdOdds.value = bettingOdds[2].value
+                thirdOdds.setValue(bettingOdds[2].value)
                 if (status)
                     thirdOdds.setSelected(bettingOdds[2].highlighted)
                 else
                     thirdOdds.setPreMatch()
             } else {
                 thirdOdds.visibility = View.INVISIBLE
-                thirdOdds.type = ""
-                thirdOdds.value = ""
+                thirdOdds.setType("")
+                thirdOdds.setValue("")
             }
         }
 
@@ -365,7 +365,7 @@ class BettingOddDelegate : AdapterDelegate<List<DisplayableItem>> {
             else if (mSummaryListener != null && bettingMarket != null)
                 mSummaryListener.onItemClicked(bettingOddRow)
             else if (basketMatchSummaryListener != null && bettingMarket != null)
-                basketMatchSummaryListener.onItemClicked(bettingOddRow)
+                basketMatchSummaryListener.onItemClicked(bettingOddRow!!)
             else if (basketMatchBettingListener != null && bettingMarket != null)
                 basketMatchBettingListener.onBettingMarketClicked(bettingMarket!!)
         }

@@ -65,7 +65,7 @@ class CompetitionMatchDetailsDelegate : AdapterDelegate<List<DisplayableItem>>()
             }
 
             // Short name and group share one line, longer ones get a separate group line
-            if (item.competitionName.length + item.competitionGroup.length < CHARACTER_MAX) {
+            if ((item.competitionName?.length ?: 0) + (item.competitionGroup?.length ?: 0) < CHARACTER_MAX) {
                 competitionName.text = "${Utils.getTextOrHyphen(item.competitionName)} ${Utils.getTextOrHyphen(item.competitionGroup)}"
                 competitionGroup.visibility = View.GONE
             } else {

@@ -93,7 +93,7 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupListener) : Adapte
 
         /** pictures sizes * */
         private val avatarSize: Int
-            get() = Utils.convertDpToPixel(68)
+            get() = Utils.convertDpToPixel(68f)
 
         override fun bind(row: LineupsPlayerRow) {
             val lineupMember = row.lineupMember

@@ -56,11 +56,11 @@ class MatchPlayerRatingHeaderDelegate(private val matchPlayerRatingListener: Mat
         }
 
         private fun displayTeamHome(homeName: String) {
-            tabsNavigation.startTabText = homeName
+            tabsNavigation.setStartTabText(homeName)
         }
 
         private fun displayTeamAway(awayName: String) {
-            tabsNavigation.endTabText = awayName
+            tabsNavigation.setEndTabText(awayName)
         }
     }
 }

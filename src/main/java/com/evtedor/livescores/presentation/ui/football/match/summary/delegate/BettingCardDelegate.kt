@@ -149,7 +149,7 @@ class BettingCardDelegate : AdapterDelegate<List<DisplayableItem>> {
                 // to line up.
                 s.setSpan(RelativeSizeSpan(0.7f), getOddCategory(content.market, odd.type).length, text.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                 firstOdds.setType(s)
-                firstOdds.value = odd.value
+                firstOdds.setValue(odd.value)
             }
         }
 
@@ -162,7 +162,7 @@ class BettingCardDelegate : AdapterDelegate<List<DisplayableItem>> {
                     secondOdds.setPreMatch()
                 }
                 secondOdds.setType(getOddCategory(content.market, odd.type))
-                secondOdds.value = odd.value
+                secondOdds.setValue(odd.value)
             }
         }
 
@@ -182,7 +182,7 @@ class BettingCardDelegate : AdapterDelegate<List<DisplayableItem>> {
                 val s = SpannableStringBuilder(text)
                 s.setSpan(RelativeSizeSpan(0.7f), getOddCategory(content.market, odd.type).length, text.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                 thirdOdds.setType(s)
-                thirdOdds.value = odd.value
+                thirdOdds.setValue(odd.value)
             }
         }
 

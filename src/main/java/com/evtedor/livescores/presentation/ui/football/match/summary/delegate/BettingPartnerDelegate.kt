@@ -57,7 +57,7 @@ class BettingPartnerDelegate : AdapterDelegate<List<DisplayableItem>> {
         return BettingPartnerViewHolder(parent, summaryListener, bettingListener, matchBettingListener)
     }
 
-    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<out DisplayableItem>) {
+    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
         val bettingPartnerViewHolder = holder as BettingPartnerViewHolder
         bettingPartnerViewHolder.bind(items[position] as BettingPartnerRow)
     }

@@ -25,7 +25,7 @@ class BettingPartnerHeaderDelegate : AdapterDelegate<List<DisplayableItem>>() {
         return BettingPartnerHeaderViewHolder(parent)
     }
 
-    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<out DisplayableItem>) {
+    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
         val bettingPartnerHeaderViewHolder = holder as BettingPartnerHeaderViewHolder
         bettingPartnerHeaderViewHolder.bind(items[position] as BettingPartnerHeaderRow)
     }

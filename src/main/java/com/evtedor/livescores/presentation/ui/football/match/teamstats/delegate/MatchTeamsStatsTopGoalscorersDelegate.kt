@@ -29,7 +29,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Adapter delegate for the top goalscorers rows. Both listeners are optional; a click with neither
  * set does nothing.
  */
-class MatchTeamsStatsTopGoalscorersDelegate(val summaryListener: MatchSummaryListener? = null, val matchTeamStatListener: MatchTeamStatListener? = null) : AdapterDelegate() {
+class MatchTeamsStatsTopGoalscorersDelegate(val summaryListener: MatchSummaryListener? = null, val matchTeamStatListener: MatchTeamStatListener? = null) : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is MatchTeamsStatsTopGoalscorersRow

@@ -17,7 +17,7 @@ import com.evtedor.livescores.presentation.ui.football.match.teamstats.row.TeamS
 /**
  * Adapter delegate for a row that compares one statistic between the home and away teams.
  */
-class TeamStatCompareDelegate : AdapterDelegate() {
+class TeamStatCompareDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is TeamStatCompareRow

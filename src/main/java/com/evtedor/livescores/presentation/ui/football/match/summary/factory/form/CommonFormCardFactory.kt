@@ -30,10 +30,7 @@ class CommonFormCardFactory @Inject constructor() : DisplayableItemFactory<Paper
             if (formHomeContent?.formAllCompetitionsHome != null && formAwayContent?.formAllCompetitions != null) {
 
                 it.add(
-                    TitleRow(
-                        titleId = R.string.form_lower,
-                        rowTextId = R.string.last_match
-                    )
+                    TitleRow(R.string.form_lower, R.string.last_match)
                 )
 
                 val homeForm = matchFormContent.formHomeContent.formAllCompetitions

@@ -25,10 +25,7 @@ class CommonHeadToHeadCardFactory @Inject constructor() : DisplayableItemFactory
         if (matchHeadToHeadContent != null && matchHeadToHeadContent !== MatchHeadToHeadContent.EMPTY_H2H) {
 
             it.add(
-                TitleRow(
-                    titleId = R.string.head_to_head,
-                    rowTextId = R.string.last_match
-                )
+                TitleRow(R.string.head_to_head, R.string.last_match)
             )
 
             val homeWin = matchHeadToHeadContent.homeTeamWin

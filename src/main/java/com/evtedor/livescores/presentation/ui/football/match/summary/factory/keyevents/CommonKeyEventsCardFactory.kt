@@ -70,14 +70,14 @@ class CommonKeyEventsCardFactory @Inject constructor(private val adsCardFactory:
             var awayScore = 0
             penaltyEvents.forEach { penalty ->
                 when {
-                    penalty.team.isHome() -> {
+                    penalty.team.isHome -> {
                         homePenaltiesStatuses.add(penalty.isScored)
                         if (penalty.isScored) {
                             homeScore++
                         }
                     }
                     // A penalty whose team is neither home nor away is counted by neither side.
-                    penalty.team.isAway() -> {
+                    penalty.team.isAway -> {
                         awayPenaltiesStatuses.add(penalty.isScored)
                         if (penalty.isScored) {
                             awayScore++
@@ -94,12 +94,12 @@ class CommonKeyEventsCardFactory @Inject constructor(private val adsCardFactory:
             }
             it.add(
                 KeyEventPenaltiesIndicatorRow(
-                    isReliablePenaltiesContent = true,
-                    isPostMatch = content.matchStatus.isPostMatch(),
-                    winner = winner,
-                    finalScore = Score(homeScore, awayScore),
-                    homePenalties = homePenaltiesStatuses,
-                    awayPenalties = awayPenaltiesStatuses
+                    true,
+                    content.matchStatus.isPostMatch(),
+                    winner,
+                    Score(homeScore, awayScore),
+                    homePenaltiesStatuses,
+                    awayPenaltiesStatuses
                 )
             )
 

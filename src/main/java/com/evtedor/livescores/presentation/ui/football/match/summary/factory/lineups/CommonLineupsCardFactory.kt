@@ -24,9 +24,7 @@ class CommonLineupsCardFactory @Inject constructor() : DisplayableItemFactory<Pa
         if (lineupsContent != null && lineupsContent !== LineupsContent.EMPTY_LINEUPS) {
 
             it.add(
-                TitleRow(
-                    titleId = R.string.line_ups
-                )
+                TitleRow(R.string.line_ups)
             )
 
             // If either formation is null or empty, both are dropped and the card is flagged as

@@ -35,7 +35,7 @@ class CommonTeamsStatsCardFactory @Inject constructor() : DisplayableItemFactory
                 // This title is added before any entry is checked, so it appears even when no
                 // entry has the top goalscorers type.
                 displayableItems.add(TeamStatGenericTitleRow(R.string.top_goalscorers))
-                singleTeamsStatsContents.forEach { singleTeamStatContent ->
+                singleTeamsStatsContents.filterNotNull().forEach { singleTeamStatContent ->
                     if (singleTeamStatContent.teamStatType == TeamStatType.GOAL_TOP_GOALS_SCORERS) {
                         // Only the first top goalscorers entry per side is shown; later entries
                         // for the same side are ignored. Home and away rows follow the order of
@@ -78,7 +78,7 @@ class CommonTeamsStatsCardFactory @Inject constructor() : DisplayableItemFactory
                         R.string.scored
                     )
                 )
-                bothTeamsStatsContents.forEach {
+                bothTeamsStatsContents.filterNotNull().forEach {
                     // Only average goals scored entries get a compare row; every matching entry is
                     // added, so duplicates produce repeated rows.
                     if (it.teamStatType == TeamStatType.GOAL_AVERAGE_GOALS_SCORED)
