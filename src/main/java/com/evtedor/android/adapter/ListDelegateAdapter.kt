@@ -6,7 +6,7 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem
  * A @see [DelegateAdapter] implementation that uses a list data source as its data
  * source and thus uses the extended @see [DisplayableItem] as its view model.
  */
-abstract class ListDelegateAdapter : DelegateAdapter<List<DisplayableItem>>() {
+abstract class ListDelegateAdapter : DelegateAdapter<List<@JvmSuppressWildcards DisplayableItem>>() {
 
     /**
      * A null list counts as zero rows rather than failing.

@@ -1,23 +1,42 @@
 package com.evtedor.livescores.presentation.ui.basketball.match
 
 import com.evtedor.framework.analytics.data.SportType
+import com.evtedor.livescores.domain.capabilities.basketball.match.BasketFormAwayContent
+import com.evtedor.livescores.domain.capabilities.basketball.match.BasketFormHomeContent
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
+import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchFormContent
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchHeadToHeadContent
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchStatus
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerContent
 import com.evtedor.livescores.domain.capabilities.basketball.stat.BasketStatPlayerContent
 import com.evtedor.livescores.domain.capabilities.basketball.stat.BasketStatPlayerTeamsContent
+import com.evtedor.livescores.domain.capabilities.basketball.table.BasketTableContent
+import com.evtedor.livescores.domain.capabilities.basketball.table.BasketTableRowContent
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent
+import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamFormContent
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.basketball.match.boxscore.BasketMatchBoxScoreContract
 import com.evtedor.livescores.presentation.ui.basketball.match.boxscore.BasketMatchBoxScorePresenter
 import com.evtedor.livescores.presentation.ui.basketball.match.boxscore.row.BoxScoreTeamsRow
+import com.evtedor.livescores.presentation.ui.basketball.match.form.BasketMatchFormContract
+import com.evtedor.livescores.presentation.ui.basketball.match.form.BasketMatchFormPresenter
+import com.evtedor.livescores.presentation.ui.basketball.match.form.row.BasketFormMatchRow
+import com.evtedor.livescores.presentation.ui.basketball.match.form.row.BasketFormTeamRow
 import com.evtedor.livescores.presentation.ui.basketball.match.headtohead.BasketMatchH2HContract
 import com.evtedor.livescores.presentation.ui.basketball.match.headtohead.BasketMatchH2HPresenter
 import com.evtedor.livescores.presentation.ui.basketball.match.headtohead.row.BasketHeadToHeadMatchRow
 import com.evtedor.livescores.presentation.ui.basketball.match.summary.row.BasketHeadToHeadStatsRow
 import com.evtedor.livescores.presentation.ui.basketball.match.summary.row.BoxScoreHeaderRow
 import com.evtedor.livescores.presentation.ui.basketball.match.summary.row.BoxScoreRow
+import com.evtedor.livescores.presentation.ui.basketball.match.tables.BasketMatchTablesContract
+import com.evtedor.livescores.presentation.ui.basketball.match.tables.BasketMatchTablesPresenter
+import com.evtedor.livescores.presentation.ui.shared.divider.row.BlueDividerRow
+import com.evtedor.livescores.presentation.ui.shared.divider.row.DividerRow
+import com.evtedor.livescores.presentation.ui.shared.form.delegate.FormFilterDelegate
+import com.evtedor.livescores.presentation.ui.shared.form.row.FormFilterRow
+import com.evtedor.livescores.presentation.ui.shared.table.row.BasketTableHeaderRow
+import com.evtedor.livescores.presentation.ui.shared.table.row.BasketTableRow
+import com.evtedor.livescores.presentation.ui.shared.table.row.TableGroupRow
 import com.evtedor.livescores.presentation.ui.shared.empty.row.NoContentCard
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -31,11 +50,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The basketball match page: its analytics content and the rows of its box score and head-to-head tabs. */
+/** The basketball match page: its analytics content and the rows of its box score, head-to-head, form and tables tabs. */
 @RunWith(RobolectricTestRunner::class)
 class BasketMatchTabsTest {
 
-    private class Rows : BasketMatchBoxScoreContract.View, BasketMatchH2HContract.View {
+    private class Rows : BasketMatchBoxScoreContract.View, BasketMatchH2HContract.View,
+            BasketMatchFormContract.View, BasketMatchTablesContract.View {
         var items: List<DisplayableItem>? = null
         override fun setData(items: List<DisplayableItem>) {
             this.items = items
@@ -144,5 +164,67 @@ class BasketMatchTabsTest {
 
         assertEquals(1, view.items!!.size)
         assertTrue(view.items!![0] is NoContentCard)
+    }
+
+    private fun form(serie: String, vararg uuids: String) =
+            BasketTeamFormContent.Builder().setSerie(serie).setMatches(uuids.map { match(it) }).build()
+
+    @Test
+    fun formListsEachTeamsMatchesUnderTheFilterAndLeavesOutATeamWithoutForm() {
+        val home = BasketFormHomeContent().apply {
+            formAllCompetitions = form("WL", "a1", "a2")
+            formCompetition = form("L", "c1")
+        }
+        val content = BasketMatchFormContent("h", "a", "Lakers", "Celtics", home, BasketFormAwayContent())
+        val view = Rows()
+        val presenter = BasketMatchFormPresenter()
+        presenter.attachView(view)
+
+        presenter.getForm(content)
+        assertTrue(view.items!![0] is FormFilterRow)
+        assertEquals("h", (view.items!![1] as BasketFormTeamRow).teamUuid)
+        val rows = view.items!!.filterIsInstance<BasketFormMatchRow>()
+        assertEquals(listOf("a1", "a2"), rows.map { it.basketMatchContent.matchUuid })
+        assertEquals(listOf("W", "L"), rows.map { it.form })
+        assertTrue(view.items!!.last() is DividerRow)
+        assertEquals(1, view.items!!.count { it is BasketFormTeamRow })
+
+        presenter.updateForm(FormFilterDelegate.EFilter.COMPETITIONS_ALL_GAMES)
+        assertEquals(listOf("c1"), view.items!!.filterIsInstance<BasketFormMatchRow>().map { it.basketMatchContent.matchUuid })
+    }
+
+    @Test
+    fun formOfAMatchWithoutFormsIsTheFilterAlone() {
+        val view = Rows()
+        val presenter = BasketMatchFormPresenter()
+        presenter.attachView(view)
+
+        presenter.getForm(BasketMatchFormContent.EMPTY_FORM)
+
+        assertEquals(1, view.items!!.size)
+        assertTrue(view.items!![0] is FormFilterRow)
+    }
+
+    @Test
+    fun tablesListEachTableWithRowsUnderItsGroupAndSkipEmptyTables() {
+        val rows = listOf(BasketTableRowContent.Builder().atPosition(1).build(), BasketTableRowContent.Builder().atPosition(2).build())
+        val tables = listOf(
+                BasketTableContent.Builder().setCompetition("NBA").setGroup("West").setRows(rows).build(),
+                BasketTableContent.Builder().setCompetition("NBA").setGroup("East").setRows(emptyList()).build())
+        val view = Rows()
+        val presenter = BasketMatchTablesPresenter()
+        presenter.attachView(view)
+
+        presenter.getTables(tables)
+
+        val items = view.items!!
+        assertEquals(5, items.size)
+        assertEquals("NBA" to "West", (items[0] as TableGroupRow).let { it.competition to it.group })
+        assertTrue(items[1] is BasketTableHeaderRow)
+        assertEquals(listOf("1", "2"), items.subList(2, 4).map { (it as BasketTableRow).tableRowContent.position })
+        assertTrue(items[4] is BlueDividerRow)
+
+        presenter.getTables(emptyList())
+        assertTrue(view.items!!.isEmpty())
     }
 }
