@@ -14,7 +14,7 @@ class CrashlyticsApplicationInitializer @Inject constructor(private val applicat
         val crashlyticsKitBuilder = CrashlyticsCore.Builder();
         // Reporting is turned off for debug builds; the core is still built and registered with
         // Fabric.
-        crashlyticsKitBuilder.disabled(applicationManager.isDebug)
+        crashlyticsKitBuilder.disabled(applicationManager.isDebug())
         crashlyticsBuilder.core(crashlyticsKitBuilder.build())
         // Fabric.with must receive the fully built kit, so the core is attached to the builder
         // before this call.

@@ -42,10 +42,10 @@ open class AdsModule {
     protected open fun getAvailableAdsNetworkProvider(): AdsNetworkProvider = AdsNetworkProvider.DefaultAdsNetworkProvider()
 
     /**
-     * Unscoped; every injection site gets the set returned by AdType.getCommonAdTypes().
+     * Unscoped; every injection site gets the set of AdType.commonAdTypes.
      */
     @Provides
-    fun providesSetOfSupportedAdType(): Set<AdType> = AdType.getCommonAdTypes()
+    fun providesSetOfSupportedAdType(): Set<AdType> = AdType.commonAdTypes
 
     /**
      * The preference-backed factories are bound as the single app-wide banner and MPU row

@@ -2739,7 +2739,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private AnalyticsVideoPlaybackListener getAnalyticsVideoPlaybackListener() {
-    return new AnalyticsVideoPlaybackListener(daznEventsAnalyticsLoggerFacadeProvider.get(), daznEventContentConverterProvider.get());
+    return new AnalyticsVideoPlaybackListener(daznEventsAnalyticsLoggerFacadeProvider.get(), (com.evtedor.components.content.Converter) daznEventContentConverterProvider.get());
   }
 
   private BettingManager getBettingManager() {
@@ -4947,7 +4947,7 @@ public final class DaggerAppComponent implements AppComponent {
         injectedLayoutInflaterFactoryProvider = InjectedLayoutInflaterFactory_Factory.create(mapOfClassOfAndLayoutFactoryProvider);
         // The injected inflater factory is unscoped on its own. This DoubleCheck makes the bound
         // LayoutInflater.Factory a single instance that holds the one map built above.
-        bindLayoutInflaterFactoryProvider = DoubleCheck.provider(injectedLayoutInflaterFactoryProvider);
+        bindLayoutInflaterFactoryProvider = DoubleCheck.provider((Provider) injectedLayoutInflaterFactoryProvider);
         // The favourite publisher is memoized, so the football favourite helper below and any
         // other consumer share one publisher.
         provideFavouritePublisherProvider = DoubleCheck.provider(FavouriteEventsModule_ProvideFavouritePublisherFactory.create(favouriteEventsModule));
@@ -5023,7 +5023,7 @@ public final class DaggerAppComponent implements AppComponent {
         commonAdViewManagerProvider = DoubleCheck.provider(CommonAdViewManager_Factory.create(provideAdsBannerRowFactory$app_soccerwayProductionReleaseProvider,
                 setOfAdTypeProvider, (Provider) this.adDisplayManagerProvider));
         provideFragmentFactory$app_soccerwayProductionReleaseProvider = UIModule_ProvideFragmentFactory$app_soccerwayProductionReleaseFactory.create(uiModule);
-        bindsNavigationRootIdProvider = DoubleCheck.provider(ApplicationNavigationRootIdProvider_Factory.create());
+        bindsNavigationRootIdProvider = DoubleCheck.provider((Provider) ApplicationNavigationRootIdProvider_Factory.create());
         // The navigator itself is unscoped, but it shares the single memoized root-id provider. A
         // new navigator per lookup therefore always targets the same root.
         basicFragmentNavigatorProvider = BasicFragmentNavigator_Factory.create(bindsNavigationRootIdProvider);
@@ -5096,9 +5096,9 @@ public final class DaggerAppComponent implements AppComponent {
         // The formatter and title view holder factories are unscoped. They become single instances
         // only through their DoubleCheck bindings on the following lines.
         upperCaseFormatterProvider = UpperCaseFormatter_Factory.create(providesAppConfigProvider$app_soccerwayProductionReleaseProvider);
-        bindsHeaderTextFormatterProvider = DoubleCheck.provider(upperCaseFormatterProvider);
+        bindsHeaderTextFormatterProvider = DoubleCheck.provider((Provider) upperCaseFormatterProvider);
         baseTitleViewHolderFactoryProvider = BaseTitleViewHolderFactory_Factory.create(bindsHeaderTextFormatterProvider);
-        bindsTitleViewHolderFactoryProvider = DoubleCheck.provider(baseTitleViewHolderFactoryProvider);
+        bindsTitleViewHolderFactoryProvider = DoubleCheck.provider((Provider) baseTitleViewHolderFactoryProvider);
         onlyFootballProvider = DoubleCheck.provider(SupportedSportsProvider_OnlyFootball_Factory.create());
         provideFavoriteApi$app_soccerwayProductionReleaseProvider = DoubleCheck.provider(ThirdPartyModule_ProvideFavoriteApi$app_soccerwayProductionReleaseFactory.create(thirdPartyModule,
                 provideSportFeedsRetrofitProvider));
@@ -5365,7 +5365,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Unscoped, and it needs the header text formatter assigned earlier. Only the bind wrapper
         // on the next line is shared.
         baseTableGroupViewHolderFactoryProvider = BaseTableGroupViewHolderFactory_Factory.create(bindsHeaderTextFormatterProvider);
-        bindsTableGroupViewHolderFactoryProvider = DoubleCheck.provider(baseTableGroupViewHolderFactoryProvider);
+        bindsTableGroupViewHolderFactoryProvider = DoubleCheck.provider((Provider) baseTableGroupViewHolderFactoryProvider);
         tablesAnalyticsLoggerFacadeProvider = DoubleCheck.provider(TablesAnalyticsLoggerFacade_Factory.create(analyticsLoggersMediatorProvider));
         provideFootballTeamApi$app_soccerwayProductionReleaseProvider = DoubleCheck.provider(ThirdPartyModule_ProvideFootballTeamApi$app_soccerwayProductionReleaseFactory.create(thirdPartyModule,
                 provideSportFeedsRetrofitProvider));
@@ -5419,15 +5419,15 @@ public final class DaggerAppComponent implements AppComponent {
         // that follow, which are shared only through their bind wrappers.
         basketMatchContentConverterProvider = DoubleCheck.provider(BasketMatchContentConverter_Factory.create());
         basePredictorPreMatchNoDrawCardFactoryProvider = BasePredictorPreMatchNoDrawCardFactory_Factory.create(bindsHeaderTextFormatterProvider);
-        bindsPredictorPreMatchNoDrawCardFactoryProvider = DoubleCheck.provider(basePredictorPreMatchNoDrawCardFactoryProvider);
-        bindPredictorProgressBarHelperProvider = DoubleCheck.provider(PredictorProgressBarDefaultHelper_Factory.create());
+        bindsPredictorPreMatchNoDrawCardFactoryProvider = DoubleCheck.provider((Provider) basePredictorPreMatchNoDrawCardFactoryProvider);
+        bindPredictorProgressBarHelperProvider = DoubleCheck.provider((Provider) PredictorProgressBarDefaultHelper_Factory.create());
         // Needs both the header formatter and the progress bar helper, so it comes after the
         // helper.
         basePredictorMatchNoDrawCardFactoryProvider = BasePredictorMatchNoDrawCardFactory_Factory.create(bindsHeaderTextFormatterProvider,
                 bindPredictorProgressBarHelperProvider);
-        bindPredictorMatchNoDrawCardFactoryProvider = DoubleCheck.provider(basePredictorMatchNoDrawCardFactoryProvider);
+        bindPredictorMatchNoDrawCardFactoryProvider = DoubleCheck.provider((Provider) basePredictorMatchNoDrawCardFactoryProvider);
         basePlayerTitleViewHolderFactoryProvider = BasePlayerTitleViewHolderFactory_Factory.create(bindsHeaderTextFormatterProvider);
-        bindsPlayerTitleViewHolderFactoryProvider = DoubleCheck.provider(basePlayerTitleViewHolderFactoryProvider);
+        bindsPlayerTitleViewHolderFactoryProvider = DoubleCheck.provider((Provider) basePlayerTitleViewHolderFactoryProvider);
         // Unscoped. Each competition form adapter factory receives its own
         // TableGroupDelegateAdapter, built over the shared table group view holder factory.
         tableGroupDelegateAdapterProvider = TableGroupDelegateAdapter_Factory.create(bindsTableGroupViewHolderFactoryProvider);
@@ -5438,7 +5438,7 @@ public final class DaggerAppComponent implements AppComponent {
                 provideContext$app_soccerwayProductionReleaseProvider,
                 provideResources$app_soccerwayProductionReleaseProvider));
         baseTitleTopCompetitionViewHolderFactoryProvider = BaseTitleTopCompetitionViewHolderFactory_Factory.create(bindsHeaderTextFormatterProvider);
-        bindsTitleTopCompetitionViewHolderFactoryProvider = DoubleCheck.provider(baseTitleTopCompetitionViewHolderFactoryProvider);
+        bindsTitleTopCompetitionViewHolderFactoryProvider = DoubleCheck.provider((Provider) baseTitleTopCompetitionViewHolderFactoryProvider);
         // The set's only verifier is the betting one. MatchTabAdsWrapper gets banner rules solely
         // through the mediator over this set.
         SetFactory.Builder bannerDisplayVerifiersBuilder = SetFactory.builder(1, 0);
@@ -5582,12 +5582,12 @@ public final class DaggerAppComponent implements AppComponent {
         this.basePredictorPreMatchCardFactoryProvider =
                 BasePredictorPreMatchCardFactory_Factory.create(bindsHeaderTextFormatterProvider);
         this.bindsPredictorPreMatchCardFactoryProvider =
-                DoubleCheck.provider(basePredictorPreMatchCardFactoryProvider);
+                DoubleCheck.provider((Provider) basePredictorPreMatchCardFactoryProvider);
         this.basePredictorMatchCardFactoryProvider =
                 BasePredictorMatchCardFactory_Factory.create(
                         bindsHeaderTextFormatterProvider, bindPredictorProgressBarHelperProvider);
         this.bindPredictorMatchCardFactoryProvider =
-                DoubleCheck.provider(basePredictorMatchCardFactoryProvider);
+                DoubleCheck.provider((Provider) basePredictorMatchCardFactoryProvider);
         // The raw (Provider) casts here and elsewhere bridge generic type mismatches between a
         // field's declared type and the factory's parameter type. They are unchecked, so a wrong
         // binding type would only fail at runtime, when the value is used.
@@ -5599,7 +5599,7 @@ public final class DaggerAppComponent implements AppComponent {
                 BaseTeamTopPlayersHeaderViewHolderFactory_Factory.create(
                         bindsHeaderTextFormatterProvider);
         this.bindsTeamTopPlayersHeaderViewHolderFactoryProvider =
-                DoubleCheck.provider(baseTeamTopPlayersHeaderViewHolderFactoryProvider);
+                DoubleCheck.provider((Provider) baseTeamTopPlayersHeaderViewHolderFactoryProvider);
         // The basketball competition, team and player APIs each share the single sport-feeds
         // Retrofit provider. Changing that provider's scope changes which Retrofit instance all
         // three reuse.
@@ -5702,7 +5702,7 @@ public final class DaggerAppComponent implements AppComponent {
                                 provideAdsMpuRowFactory$app_soccerwayProductionReleaseProvider,
                                 (Provider) appDataManagerProvider));
         this.bindMatchTitleViewHolderFactoryProvider =
-                DoubleCheck.provider(DefaultMatchTitleViewHolderFactory_Factory.create());
+                DoubleCheck.provider((Provider) DefaultMatchTitleViewHolderFactory_Factory.create());
         this.defaultMatchImageLoaderProvider =
                 DoubleCheck.provider(
                         DefaultMatchImageLoader_Factory.create(
@@ -5993,7 +5993,7 @@ public final class DaggerAppComponent implements AppComponent {
             this.androidAdvertisingIdLoaderProvider =
                     AndroidAdvertisingIdLoader_Factory.create(
                             providesAndroidAdvertisingInfoProvider$app_soccerwayProductionReleaseProvider,
-                            crashlyticsExceptionLoggerProvider,
+                            (Provider) crashlyticsExceptionLoggerProvider,
                             androidAdvertisingIdProvider);
 
             // The loader injected into MainActivity is memoized per subcomponent in the same way
