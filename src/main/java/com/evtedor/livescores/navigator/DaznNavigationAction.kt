@@ -61,7 +61,7 @@ class DaznNavigationAction @Inject constructor(
      */
     private fun createParametersForTemplate(content: DaznDynamicLinkContent): HashMap<String, String> {
         return hashMapOf(
-            Pair("{site_id}", URLEncoder.encode(appNameProvider.name, "UTF-8")),
+            Pair("{site_id}", URLEncoder.encode(appNameProvider.getName(), "UTF-8")),
             Pair("{creative_id}", content.creativeId.id),
             Pair("{competition_id}", content.competitionId),
             Pair("{hometeam_id}", content.homeTeamId),

@@ -79,12 +79,12 @@ class CompetitionMatchesListFragment : Fragment(), CompetitionMatchesListContrac
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         this.seasonHeader = view.findViewById(R.id.competition_matches_list_header) as SeasonHeader
-        this.seasonHeader.setOnSeasonSelected(presenter::onSeasonSelected)
-        this.seasonHeader.setAnalyticsWidgetLocation(ANALYTICS_PAGE_LOCATION)
+        this.seasonHeader.onSeasonSelected = presenter::onSeasonSelected
+        this.seasonHeader.analyticsWidgetLocation = ANALYTICS_PAGE_LOCATION
 
         this.gameWeekChooser = view.findViewById(R.id.competition_matches_list_game_week_chooser) as GameWeekChooser
-        this.gameWeekChooser.setOnGameWeekSelected(presenter::onGameWeekSelected)
-        this.gameWeekChooser.setAnalyticsWidgetLocation(ANALYTICS_PAGE_LOCATION)
+        this.gameWeekChooser.onGameWeekSelected = presenter::onGameWeekSelected
+        this.gameWeekChooser.analyticsWidgetLocation = ANALYTICS_PAGE_LOCATION
 
         this.recycler = view.findViewById(R.id.competition_matches_list_recycler) as RecyclerView
         val context = recycler.context
@@ -115,7 +115,7 @@ class CompetitionMatchesListFragment : Fragment(), CompetitionMatchesListContrac
         if (!dataManager.isAdBlocked) {
             // The fixed banner is loaded only once per view; later resumes just resume the already
             // loaded ad instead of requesting a new banner each time.
-            if (!adsBottomView.isInitiated) {
+            if (!adsBottomView.isInitiated()) {
                 adsBottomView.loadFixedBanner(adsContainer, adsBannerRowFactory.createFixedBanner(AdType.HOME), true)
             }
             adsBottomView.onResume()

@@ -7,5 +7,8 @@ enum class CreativeId {
     BANNER_MATCH_PAGE,
     BANNER_VIDEO_TAB,
     CARD_MATCH_PAGE,
-    BANNER_VIDEO_OVERLAY
+    BANNER_VIDEO_OVERLAY;
+
+    /** The value put in place of {creative_id} in the DAZN link template: the constant's name. */
+    val id: String get() = name
 }

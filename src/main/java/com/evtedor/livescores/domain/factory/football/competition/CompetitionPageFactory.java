@@ -101,9 +101,7 @@ public class CompetitionPageFactory implements Converter<ResponseWrapper<DataCom
                         .build();
             }
 
-            return new CompetitionContent.Builder()
-                    .setId(String.valueOf(data.data.competition.id))
-                    .setUuid(data.data.competition.uuid)
+            return new CompetitionContent.Builder(String.valueOf(data.data.competition.id), data.data.competition.uuid)
                     .setName(data.data.competition.name)
                     .setArea(area)
                     .setSeasonList(seasonList)
@@ -270,7 +268,7 @@ public class CompetitionPageFactory implements Converter<ResponseWrapper<DataCom
                 // read.
                 for (TopTeamCompetition topTeamCompetition : data.data.topTeams.topTeamGoals) {
                     topTeamGoalsList.add(new TopTeamContent.Builder()
-                            .setTeam(String.valueOf(topTeamCompetition.team.id), topTeamCompetition.team.name)
+                            .setTeam(String.valueOf(topTeamCompetition.team.id), topTeamCompetition.team.uuid, topTeamCompetition.team.name)
                             .setTeamRate(String.valueOf(topTeamCompetition.rate))
                             .setTeamRank(String.valueOf(topTeamCompetition.rank))
                             .setType(String.valueOf(TopTeamContent.Type.GOALS))
@@ -296,7 +294,7 @@ public class CompetitionPageFactory implements Converter<ResponseWrapper<DataCom
             if (data.data.topTeams.topTeamGoalsConceded != null && data.data.topTeams.topTeamGoalsConceded.size() > 0) {
                 for (TopTeamCompetition topTeamCompetition : data.data.topTeams.topTeamGoalsConceded) {
                     topTeamGoalsConcededList.add(new TopTeamContent.Builder()
-                            .setTeam(String.valueOf(topTeamCompetition.team.id), topTeamCompetition.team.name)
+                            .setTeam(String.valueOf(topTeamCompetition.team.id), topTeamCompetition.team.uuid, topTeamCompetition.team.name)
                             .setTeamRate(String.valueOf(topTeamCompetition.rate))
                             .setTeamRank(String.valueOf(topTeamCompetition.rank))
                             .setType(String.valueOf(TopTeamContent.Type.GOALS_CONCEDED))
@@ -318,7 +316,7 @@ public class CompetitionPageFactory implements Converter<ResponseWrapper<DataCom
             if (data.data.topTeams.topTeamYellowCards != null && data.data.topTeams.topTeamYellowCards.size() > 0) {
                 for (TopTeamCompetition topTeamCompetition : data.data.topTeams.topTeamYellowCards) {
                     topTeamYellowCardsList.add(new TopTeamContent.Builder()
-                            .setTeam(String.valueOf(topTeamCompetition.team.id), topTeamCompetition.team.name)
+                            .setTeam(String.valueOf(topTeamCompetition.team.id), topTeamCompetition.team.uuid, topTeamCompetition.team.name)
                             .setTeamRate(String.valueOf(topTeamCompetition.rate))
                             .setTeamRank(String.valueOf(topTeamCompetition.rank))
                             .setType(String.valueOf(TopTeamContent.Type.YELLOW_CARDS))
@@ -339,7 +337,7 @@ public class CompetitionPageFactory implements Converter<ResponseWrapper<DataCom
             if (data.data.topTeams.topTeamRedCards != null && data.data.topTeams.topTeamRedCards.size() > 0) {
                 for (TopTeamCompetition topTeamCompetition : data.data.topTeams.topTeamRedCards) {
                     topTeamRedCardsList.add(new TopTeamContent.Builder()
-                            .setTeam(String.valueOf(topTeamCompetition.team.id), topTeamCompetition.team.name)
+                            .setTeam(String.valueOf(topTeamCompetition.team.id), topTeamCompetition.team.uuid, topTeamCompetition.team.name)
                             .setTeamRate(String.valueOf(topTeamCompetition.rate))
                             .setTeamRank(String.valueOf(topTeamCompetition.rank))
                             .setType(String.valueOf(TopTeamContent.Type.RED_CARDS))
