@@ -18,4 +18,11 @@ public class BasketNotificationLevel {
     public boolean tipOff;
     public boolean quarterlyResults;
     public boolean matchResults;
+
+    /**
+     * True when every basketball alert is on.
+     */
+    public boolean isAllSet() {
+        return tipOff && quarterlyResults && matchResults;
+    }
 }
