@@ -20,7 +20,7 @@ public class BasketNotificationLevel {
     public boolean matchResults;
 
     /**
-     * True when every basketball alert is on.
+     * True only when all three alerts are on.
      */
     public boolean isAllSet() {
         return tipOff && quarterlyResults && matchResults;
