@@ -71,7 +71,7 @@ class BasketMatchSummaryAdapter(listener: BasketMatchSummaryListener,
 
         // The click listener must be set on the injected title delegate before any title row is
         // bound, or title taps have nowhere to go.
-        titleDelegateAdapter.adapterClickListener = adapterClickListener
+        titleDelegateAdapter.setAdapterClickListener(adapterClickListener)
         this.delegatesManager.addDelegate(titleDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
         // Only the pre-match predictor gets the predictor listener. The in-match predictor
         // delegate is added as it was injected.

@@ -10,14 +10,17 @@ import androidx.annotation.NonNull;
 
 import com.evtedor.android.adapter.AdapterDelegate;
 import com.evtedor.android.adapter.BaseViewHolder;
+import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import com.evtedor.livescores.presentation.ui.basketball.match.form.BasketMatchFormListener;
 import com.evtedor.livescores.presentation.ui.football.match.form.MatchFormListener;
 import com.evtedor.livescores.presentation.ui.shared.form.row.FormFilterRow;
 import com.evtedor.livescores.presentation.views.widget.DynamicWidthSpinner;
 import com.kokteyl.soccerway.R;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The two filters of the form tab: competition (all, or the match's own) and games (all, or home
@@ -32,11 +35,20 @@ public class FormFilterDelegate extends AdapterDelegate<List<DisplayableItem>> {
         COMPETITIONS_HOME_V_AWAY
     }
 
-    private final MatchContent matchContent;
-    private final MatchFormListener listener;
+    private final String competitionName;
+    private final Consumer<EFilter> listener;
 
     public FormFilterDelegate(MatchContent matchContent, MatchFormListener listener) {
-        this.matchContent = matchContent;
+        this(matchContent.competitionContent.name, listener == null ? null : listener::onFormFilterChanged);
+    }
+
+    /** The basketball form tab: the same filters, for a basketball match. */
+    public FormFilterDelegate(BasketMatchFormListener listener, BasketMatchContent basketMatchContent) {
+        this(basketMatchContent.basketCompetitionContent.name, listener == null ? null : listener::onFormFilterChanged);
+    }
+
+    private FormFilterDelegate(String competitionName, Consumer<EFilter> listener) {
+        this.competitionName = competitionName;
         this.listener = listener;
     }
 
@@ -59,7 +71,7 @@ public class FormFilterDelegate extends AdapterDelegate<List<DisplayableItem>> {
     @NonNull
     @Override
     protected BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
-        return new FormFilterViewHolder(parent, matchContent, listener);
+        return new FormFilterViewHolder(parent, competitionName, listener);
     }
 
     @Override
@@ -69,13 +81,13 @@ public class FormFilterDelegate extends AdapterDelegate<List<DisplayableItem>> {
 
     private static class FormFilterViewHolder extends BaseViewHolder<FormFilterRow> {
 
-        private final MatchFormListener listener;
+        private final Consumer<EFilter> listener;
         private final DynamicWidthSpinner spinnerCompetition;
         private final DynamicWidthSpinner spinnerGames;
         private int positionSpinnerCompetitions = 0;
         private int positionSpinnerGames = 0;
 
-        FormFilterViewHolder(ViewGroup parent, MatchContent matchContent, MatchFormListener listener) {
+        FormFilterViewHolder(ViewGroup parent, String competitionName, Consumer<EFilter> listener) {
             super(parent, R.layout.form_filter_row);
             this.listener = listener;
             spinnerCompetition = itemView.findViewById(R.id.form_filter_row_spinner_competition);
@@ -83,7 +95,7 @@ public class FormFilterDelegate extends AdapterDelegate<List<DisplayableItem>> {
             RelativeLayout competitionArrow = itemView.findViewById(R.id.form_filter_row_competition_wrapper);
             RelativeLayout gamesArrow = itemView.findViewById(R.id.form_filter_row_game_wrapper);
 
-            String[] valuesSpinnerCompetition = {getContext().getString(R.string.all_comps), matchContent.competitionContent.name};
+            String[] valuesSpinnerCompetition = {getContext().getString(R.string.all_comps), competitionName};
             String[] valuesSpinnerGames = {getContext().getString(R.string.all_games), getContext().getString(R.string.home_v_away)};
             spinnerCompetition.setAdapter(adapterOf(valuesSpinnerCompetition));
             spinnerGames.setAdapter(adapterOf(valuesSpinnerGames));
@@ -121,7 +133,7 @@ public class FormFilterDelegate extends AdapterDelegate<List<DisplayableItem>> {
 
         private void report() {
             if (listener != null) {
-                listener.onFormFilterChanged(filterOf(positionSpinnerCompetitions, positionSpinnerGames));
+                listener.accept(filterOf(positionSpinnerCompetitions, positionSpinnerGames));
             }
         }
 
