@@ -210,6 +210,11 @@ public class EditorialNewsFragment extends MvpFragment<GoalNewsView, GoalNewsPre
     }
 
     @Override
+    public void scrollToTop() {
+        goalNewsRecyclerView.scrollToPosition(0);
+    }
+
+    @Override
     public void showError() {
         errorCard.setVisibility(View.VISIBLE);
     }
