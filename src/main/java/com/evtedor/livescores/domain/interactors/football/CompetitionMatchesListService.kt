@@ -61,7 +61,7 @@ class CompetitionMatchesListService @Inject constructor(private val fetchFootbal
 
     private fun getCompetitionFromCache(): Observable<CompetitionPageContent> {
         // Non-null here because shouldUseCache has already checked hasCachedCompetition.
-        return Observable.just(cache.getCachedCompetitionContent()!!)
+        return Observable.just(cache.cachedCompetitionContent!!)
     }
 
     private fun getCompetitionFromNetwork(): Observable<CompetitionPageContent> {
@@ -69,7 +69,7 @@ class CompetitionMatchesListService @Inject constructor(private val fetchFootbal
                 localeHelper.getLanguage(),
                 localeHelper.getCountry(),
                 idProvider.getId(),
-                cache.getCachedSeason()?.id
+                cache.cachedSeason?.id
         ).execute().doOnNext {
             // Every network result replaces the cached content, so a later OFFLINE_FIRST call can
             // reuse it.
@@ -77,7 +77,7 @@ class CompetitionMatchesListService @Inject constructor(private val fetchFootbal
         }
     }
 
-    private fun hasCachedCompetition() = cache.getCachedCompetitionContent() != null
+    private fun hasCachedCompetition() = cache.cachedCompetitionContent != null
 
     /**
      * Valid while now < start + 60000 ms, e.g. a start of 1000 stays valid up to 60999.
