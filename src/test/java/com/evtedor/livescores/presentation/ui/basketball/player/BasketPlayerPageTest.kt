@@ -20,6 +20,10 @@ import com.evtedor.livescores.presentation.ui.basketball.player.domestic.BasketD
 import com.evtedor.livescores.presentation.ui.basketball.player.domestic.row.BasketDomesticLeagueHeaderRow
 import com.evtedor.livescores.presentation.ui.basketball.player.domestic.row.BasketDomesticLeagueRow
 import com.evtedor.livescores.presentation.ui.football.player.career.row.CareerExplanationRow
+import com.evtedor.livescores.presentation.ui.player.PlayerCard
+import com.evtedor.livescores.presentation.ui.player.PlayerCardOrderProvider
+import com.evtedor.livescores.presentation.ui.shared.FragmentFactory
+import androidx.fragment.app.Fragment
 import com.evtedor.livescores.presentation.ui.shared.player.row.PlayerTitleRow
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -33,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The basketball player page: its loading and the rows of its profile, career and domestic tabs. */
+/** The basketball player page: its loading, its tabs and the rows of its career and domestic tabs. */
 @RunWith(RobolectricTestRunner::class)
 class BasketPlayerPageTest {
 
@@ -162,5 +166,23 @@ class BasketPlayerPageTest {
 
         presenter.getDomesticData(null)
         assertEquals(listOf("title"), view.items!!.map { if (it is PlayerTitleRow) "title" else "row" })
+    }
+
+    @Test
+    fun tabsFollowTheCardOrderAndACardWithoutAFactoryAddsNoTab() {
+        val profile = Fragment()
+        val career = Fragment()
+        fun factoryOf(fragment: Fragment) = object : FragmentFactory<BasketPlayerPageContent> {
+            override fun create(model: BasketPlayerPageContent) = listOf(fragment)
+        }
+        val provider = BasketPlayerFactoriesProvider(
+                mapOf(PlayerCard.PROFILE to factoryOf(profile), PlayerCard.CAREER to factoryOf(career)),
+                object : PlayerCardOrderProvider {
+                    override fun provide() = listOf(PlayerCard.CAREER, PlayerCard.NEWS, PlayerCard.PROFILE)
+                })
+
+        val tabs = provider.get().flatMap { it.create(BasketPlayerPageContent.EMPTY_PAGE) }
+
+        assertEquals(listOf(career, profile), tabs)
     }
 }
