@@ -31,7 +31,7 @@ import com.evtedor.livescores.presentation.ui.home.row.basketball.BasketballMatc
 import com.evtedor.livescores.presentation.ui.home.row.football.FootballMatchRow;
 import com.evtedor.livescores.presentation.ui.shared.empty.row.SpaceShadowRow;
 import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow;
-import com.evtedor.livescores.presentation.ui.sports.Sport;
+import com.evtedor.livescores.domain.capabilities.shared.Sport;
 import com.evtedor.livescores.presentation.ui.sports.SupportedSportsProvider;
 import com.evtedor.livescores.utils.StringUtils;
 
