@@ -1,17 +1,18 @@
 package com.evtedor.livescores.presentation.mvp.base;
 
 /**
- * View contract for the load, content and error cycle with data of type M.
+ * View contract for the load, content and error cycle with data of type M. A screen without a
+ * loading or error view of its own leaves those steps to the defaults (nothing to show).
  */
 public interface MvpLceView<M> extends MvpView {
 
     void setData(M data);
 
-    void showLoading();
+    default void showLoading() {}
 
-    void hideLoading();
+    default void hideLoading() {}
 
-    void showContent();
+    default void showContent() {}
 
-    void logError(Throwable throwable);
+    default void logError(Throwable throwable) {}
 }

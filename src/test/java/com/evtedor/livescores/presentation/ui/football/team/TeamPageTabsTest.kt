@@ -44,10 +44,6 @@ class TeamPageTabsTest {
         var rows: List<DisplayableItem>? = null
         val toasts = mutableListOf<String>()
         fun setData(data: List<DisplayableItem>) { rows = data }
-        fun showLoading() {}
-        fun hideLoading() {}
-        fun showContent() {}
-        fun logError(throwable: Throwable) {}
     }
 
     private class MatchesView : Rows(), TeamMatchesContract.View {
