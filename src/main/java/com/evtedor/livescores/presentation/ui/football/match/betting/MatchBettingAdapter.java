@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.match.betting;
 
+import com.evtedor.android.adapter.AdapterDelegate;
 import com.evtedor.android.adapter.ListDelegateAdapter;
 import com.evtedor.livescores.presentation.ui.football.match.betting.delegate.BettingHeaderDelegate;
 import com.evtedor.livescores.presentation.ui.football.match.betting.delegate.BettingOddDelegate;
@@ -14,10 +15,10 @@ import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegat
 public class MatchBettingAdapter extends ListDelegateAdapter {
 
     public MatchBettingAdapter(MatchBettingListener listener) {
-        delegatesManager.addDelegate(new BettingHeaderDelegate(listener));
+        delegatesManager.addDelegate((AdapterDelegate) new BettingHeaderDelegate(listener));
         delegatesManager.addDelegate(new BettingOddMarketDelegate());
-        delegatesManager.addDelegate(new BettingOddDelegate(listener));
-        delegatesManager.addDelegate(new BettingPartnerMarketDelegate());
+        delegatesManager.addDelegate((AdapterDelegate) new BettingOddDelegate(listener));
+        delegatesManager.addDelegate((AdapterDelegate) new BettingPartnerMarketDelegate());
         delegatesManager.addDelegate(new EmptyDelegate());
         delegatesManager.addDelegate(new AdsBannerDelegate());
     }

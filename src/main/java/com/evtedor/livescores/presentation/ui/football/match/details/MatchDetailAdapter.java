@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.match.details;
 
+import com.evtedor.android.adapter.AdapterDelegate;
 import com.evtedor.android.adapter.ListDelegateAdapter;
 import com.evtedor.livescores.presentation.ui.football.match.details.delegate.CompetitionMatchDetailsDelegate;
 import com.evtedor.livescores.presentation.ui.football.match.details.delegate.DateMatchDetailsDelegate;
@@ -18,13 +19,13 @@ public class MatchDetailAdapter extends ListDelegateAdapter {
     public MatchDetailAdapter() {
         // Each row is rendered by the delegate whose view type matches it, so every row class the
         // presenter emits needs a delegate registered here.
-        delegatesManager.addDelegate(new CompetitionMatchDetailsDelegate());
-        delegatesManager.addDelegate(new DateMatchDetailsDelegate());
-        delegatesManager.addDelegate(new StadiumMatchDetailsDelegate());
-        delegatesManager.addDelegate(new WeatherMatchDetailsDelegate());
-        delegatesManager.addDelegate(new RefereeMatchDetailsDelegate());
+        delegatesManager.addDelegate((AdapterDelegate) new CompetitionMatchDetailsDelegate());
+        delegatesManager.addDelegate((AdapterDelegate) new DateMatchDetailsDelegate());
+        delegatesManager.addDelegate((AdapterDelegate) new StadiumMatchDetailsDelegate());
+        delegatesManager.addDelegate((AdapterDelegate) new WeatherMatchDetailsDelegate());
+        delegatesManager.addDelegate((AdapterDelegate) new RefereeMatchDetailsDelegate());
         delegatesManager.addDelegate(new DividerDelegate());
         // Handles the TV channel rows that TvChannelsConverter adds to the list.
-        delegatesManager.addDelegate(new TvChannelsMatchDetailsDelegate());
+        delegatesManager.addDelegate((AdapterDelegate) new TvChannelsMatchDetailsDelegate());
     }
 }

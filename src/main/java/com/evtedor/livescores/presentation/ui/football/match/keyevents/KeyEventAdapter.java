@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.match.keyevents;
 
+import com.evtedor.android.adapter.AdapterDelegate;
 import com.evtedor.android.adapter.ListDelegateAdapter;
 import com.evtedor.livescores.presentation.ui.football.match.keyevents.delegate.KeyEventEventDelegate;
 import com.evtedor.livescores.presentation.ui.football.match.keyevents.delegate.KeyEventMatchEventDelegate;
@@ -21,8 +22,8 @@ public class KeyEventAdapter extends ListDelegateAdapter {
     public KeyEventAdapter(MatchKeyEventsListener listener) {
         delegatesManager.addDelegate(new KeyEventMatchEventDelegate());
         delegatesManager.addDelegate(new KeyEventEventDelegate(listener));
-        delegatesManager.addDelegate(new KeyEventPenaltyDelegate(listener));
-        delegatesManager.addDelegate(new KeyEventPenaltiesIndicatorDelegate());
+        delegatesManager.addDelegate((AdapterDelegate) new KeyEventPenaltyDelegate(listener));
+        delegatesManager.addDelegate((AdapterDelegate) new KeyEventPenaltiesIndicatorDelegate());
         delegatesManager.addDelegate(new EmptyDelegate());
         delegatesManager.addDelegate(new AdsBannerDelegate());
     }
