@@ -673,12 +673,12 @@ public class CompetitionFragment extends MvpFragment<CompetitionContract.View, C
     }
 
     @Override
-    public void setSeasons(List<SeasonContent> seasons) {
+    public void setSeasons(List<? extends SeasonContent> seasons) {
         //if spinner has not been set yet && we received at least one season. Display spinner.
 
         if (!seasonSet && seasons != null && !seasons.isEmpty()) {
             showSeasonPicker();
-            spinnerAdapter = new SpinnerAdapter(context, seasons);
+            spinnerAdapter = new SpinnerAdapter(context, new ArrayList<>(seasons));
             seasonSpinner.setAdapter(spinnerAdapter);
             seasonSet = true;
         }

@@ -541,10 +541,10 @@ public class TeamFragment extends MvpFragment<TeamContract.View, TeamContract.Pr
      * which would fire a new selection callback.
      */
     @Override
-    public void setSeasons(List<SeasonContent> seasons) {
+    public void setSeasons(List<? extends SeasonContent> seasons) {
         if (!seasonSet && (seasons != null && !seasons.isEmpty())) {
             showSeasonPicker();
-            SeasonSpinnerAdapter adapter = new SeasonSpinnerAdapter(context, seasons);
+            SeasonSpinnerAdapter adapter = new SeasonSpinnerAdapter(context, new ArrayList<>(seasons));
             seasonSpinner.setAdapter(adapter);
             seasonSet = true;
         }

@@ -21,6 +21,7 @@ import com.evtedor.livescores.presentation.ui.football.competition.CompetitionUp
 import com.evtedor.livescores.utils.StringUtils;
 import com.evtedor.livescores.utils.Utils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -97,8 +98,23 @@ public class CompetitionMatchesFragment extends PaperFragment<CompetitionMatches
         presenter.onSeasonChanged();
     }
 
+    // The tab has no spinner of its own: the parent page shows loading while the paper loads.
     @Override
-    public void setData(List<DisplayableItem> list) {
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void logError(Throwable throwable) {
+        exceptionLogger.logException(throwable);
+    }
+
+    @Override
+    public void setData(List<? extends DisplayableItem> data) {
+        List<DisplayableItem> list = new ArrayList<>(data);
         // The ad banner rows are inserted at index 0, so they sit above the gameweek selector; the
         // list passed in is changed in place.
         list.addAll(0, wrapWithAdsBanner(getPageNameForAds(), false, configHelper.getConfig().DfpOtherBannerUnitId, configHelper.getConfig().AdmobOtherBannerUnitId));

@@ -22,6 +22,7 @@ import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow;
 import com.evtedor.livescores.utils.StringUtils;
 import com.evtedor.livescores.utils.Utils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -76,8 +77,23 @@ public class TeamMatchesFragment extends PaperFragment<TeamMatchesContract.View,
         }
     }
 
+    // The tab has no spinner of its own: the parent page shows loading while the paper loads.
     @Override
-    public void setData(final List<DisplayableItem> items) {
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void logError(Throwable throwable) {
+        exceptionLogger.logException(throwable);
+    }
+
+    @Override
+    public void setData(List<? extends DisplayableItem> data) {
+        final List<DisplayableItem> items = new ArrayList<>(data);
         setFragmentVisibilityListener(() -> {
             // Runs once the fragment is visible. The banner goes in at index 0 of the caller's
             // list, which moves every row down by the banner count.

@@ -90,7 +90,7 @@ class TeamTableFragment : PaperFragment<TeamTableContract.View, TeamTablePresent
     override fun setData(data: List<DisplayableItem>) {
         // Data is not shown at once: it is applied only when the fragment becomes visible, and a
         // newer setData replaces the pending listener.
-        fragmentVisibilityListener = object : FragmentVisibilityListener {
+        setFragmentVisibilityListener(object : FragmentVisibilityListener {
             override fun didBecomeVisible() {
                 teamTableAdapter?.apply {
                     // The ad banner rows always come before the table rows.
@@ -103,8 +103,15 @@ class TeamTableFragment : PaperFragment<TeamTableContract.View, TeamTablePresent
                 }
                 showContent()
             }
-        }
+        })
     }
+
+    // The tab has no spinner of its own: the parent page shows loading while the paper loads.
+    override fun showLoading() {}
+
+    override fun hideLoading() {}
+
+    override fun logError(throwable: Throwable) = exceptionLogger.logException(throwable)
 
     override fun showContent() {
         teamTableAdapter?.notifyDataSetChanged()
