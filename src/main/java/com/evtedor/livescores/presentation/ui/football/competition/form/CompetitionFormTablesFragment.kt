@@ -125,13 +125,6 @@ class CompetitionFormTablesFragment : PaperFragment<CompetitionTablesContract.Vi
         competitionAnalyticsLogger.enterFormsTablesPage(commonPageContent)
     }
 
-    // The tab has no spinner of its own: the parent page shows loading while the paper loads.
-    override fun showLoading() {}
-
-    override fun hideLoading() {}
-
-    override fun logError(throwable: Throwable) = exceptionLogger.logException(throwable)
-
     override fun showContent() {
         competitionFormTablesAdapter?.notifyDataSetChanged()
     }

@@ -98,20 +98,6 @@ public class CompetitionMatchesFragment extends PaperFragment<CompetitionMatches
         presenter.onSeasonChanged();
     }
 
-    // The tab has no spinner of its own: the parent page shows loading while the paper loads.
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
-
-    @Override
-    public void logError(Throwable throwable) {
-        exceptionLogger.logException(throwable);
-    }
-
     @Override
     public void setData(List<? extends DisplayableItem> data) {
         List<DisplayableItem> list = new ArrayList<>(data);

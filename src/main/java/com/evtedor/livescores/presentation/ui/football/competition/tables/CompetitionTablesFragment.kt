@@ -83,13 +83,6 @@ class CompetitionTablesFragment : PaperFragment<CompetitionTablesContract.View, 
         })
     }
 
-    // The tab has no spinner of its own: the parent page shows loading while the paper loads.
-    override fun showLoading() {}
-
-    override fun hideLoading() {}
-
-    override fun logError(throwable: Throwable) = exceptionLogger.logException(throwable)
-
     override fun showContent() {
         competitionTableAdapter?.notifyDataSetChanged()
     }

@@ -38,13 +38,6 @@ class CompetitionVideosFragment : PaperFragment<CompetitionVideosContract.View, 
         return true
     }
 
-    // The tab has no spinner of its own: the parent page shows loading while the paper loads.
-    override fun showLoading() {}
-
-    override fun hideLoading() {}
-
-    override fun logError(throwable: Throwable) = exceptionLogger.logException(throwable)
-
     override fun showContent() {
         videosAdapter?.notifyDataSetChanged()
     }

@@ -77,20 +77,6 @@ public class TeamMatchesFragment extends PaperFragment<TeamMatchesContract.View,
         }
     }
 
-    // The tab has no spinner of its own: the parent page shows loading while the paper loads.
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
-
-    @Override
-    public void logError(Throwable throwable) {
-        exceptionLogger.logException(throwable);
-    }
-
     @Override
     public void setData(List<? extends DisplayableItem> data) {
         final List<DisplayableItem> items = new ArrayList<>(data);

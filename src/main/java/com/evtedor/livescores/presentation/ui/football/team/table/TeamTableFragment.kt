@@ -106,13 +106,6 @@ class TeamTableFragment : PaperFragment<TeamTableContract.View, TeamTablePresent
         })
     }
 
-    // The tab has no spinner of its own: the parent page shows loading while the paper loads.
-    override fun showLoading() {}
-
-    override fun hideLoading() {}
-
-    override fun logError(throwable: Throwable) = exceptionLogger.logException(throwable)
-
     override fun showContent() {
         teamTableAdapter?.notifyDataSetChanged()
     }
