@@ -1,6 +1,7 @@
 package com.evtedor.livescores.data.entities.football.match;
 
 import com.evtedor.livescores.data.entities.football.player.Players;
+import com.evtedor.livescores.data.entities.football.staff.Staff;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -15,6 +16,8 @@ public class LineupTeam {
     public String formation;
     @SerializedName("players")
     public List<Players> players;
+    @SerializedName("staff")
+    public List<Staff> staff;
 
     public LineupTeam() {
     }

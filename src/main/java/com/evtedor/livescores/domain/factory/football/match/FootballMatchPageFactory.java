@@ -126,17 +126,19 @@ public class FootballMatchPageFactory implements Converter<ResponseWrapper<DataM
         Csb csb;
         if (data != null && data.data != null && data.data.csb != null
                 && StringUtils.isNotNullOrEmpty(data.data.csb.url)) {
-            csb = new Csb(data.data.csb.url, data.data.csb.ratio);
+            csb = new Csb(data.data.csb.url, data.data.csb.ratio, data.data.csb.urlWithStats, data.data.csb.ratioWithStats);
         } else {
-            csb = new Csb("", 0.0F);
+            csb = new Csb("", 0.0F, "", 0.0F);
         }
         return csb;
     }
 
     private MatchFormContent transformMatchForm(final ResponseWrapper<DataMatchDetail> data) {
         String teamHomeId = "";
+        String teamHomeUuid = "";
         String teamHomeName = "";
         String teamAwayId = "";
+        String teamAwayUuid = "";
         String teamAwayName = "";
         if (data != null && data.data != null && data.data.match != null && data.data.match.teamHome != null
                 && data.data.match.teamAway != null) {
@@ -144,10 +146,12 @@ public class FootballMatchPageFactory implements Converter<ResponseWrapper<DataM
             // name therefore keeps both its id and its name as "".
             if (StringUtils.isNotNullOrEmpty(data.data.match.teamHome.name)) {
                 teamHomeId = String.valueOf(data.data.match.teamHome.id);
+                teamHomeUuid = data.data.match.teamHome.uuid;
                 teamHomeName = data.data.match.teamHome.name;
             }
             if (StringUtils.isNotNullOrEmpty(data.data.match.teamAway.name)) {
                 teamAwayId = String.valueOf(data.data.match.teamAway.id);
+                teamAwayUuid = data.data.match.teamAway.uuid;
                 teamAwayName = data.data.match.teamAway.name;
             }
         }
@@ -161,7 +165,7 @@ public class FootballMatchPageFactory implements Converter<ResponseWrapper<DataM
         // EMPTY_FORM, even when the other side has data.
         MatchFormContent matchContent = MatchFormContent.EMPTY_FORM;
         if (formHomeTeam != FormHomeContent.EMPTY_FORM && formAwayTeam != FormAwayContent.EMPTY_FORM) {
-            matchContent = new MatchFormContent(teamHomeId, teamAwayId, teamHomeName, teamAwayName, formHomeTeam, formAwayTeam);
+            matchContent = new MatchFormContent(teamHomeId, teamHomeUuid, teamHomeName, teamAwayId, teamAwayUuid, teamAwayName, formHomeTeam, formAwayTeam);
         }
         return matchContent;
     }
@@ -272,15 +276,19 @@ public class FootballMatchPageFactory implements Converter<ResponseWrapper<DataM
                 }
             }
             String teamHomeId = "";
+            String teamHomeUuid = "";
             String teamHomeName = "";
             String teamAwayId = "";
+            String teamAwayUuid = "";
             String teamAwayName = "";
             // The team ids and names are filled only when both teams are present. The names are
             // copied as they are and are not checked for emptiness, unlike in transformMatchForm.
             if (data.data.match != null && data.data.match.teamHome != null && data.data.match.teamAway != null) {
                 teamHomeId = String.valueOf(data.data.match.teamHome.id);
+                teamHomeUuid = data.data.match.teamHome.uuid;
                 teamHomeName = data.data.match.teamHome.name;
                 teamAwayId = String.valueOf(data.data.match.teamAway.id);
+                teamAwayUuid = data.data.match.teamAway.uuid;
                 teamAwayName = data.data.match.teamAway.name;
             }
 
@@ -301,8 +309,8 @@ public class FootballMatchPageFactory implements Converter<ResponseWrapper<DataM
             }
 
             h2h = new MatchHeadToHeadContent.Builder()
-                    .setTeamHome(teamHomeId, teamHomeName)
-                    .setTeamAway(teamAwayId, teamAwayName)
+                    .setTeamHome(teamHomeId, teamHomeUuid, teamHomeName)
+                    .setTeamAway(teamAwayId, teamAwayUuid, teamAwayName)
                     .setHomeTeamWin(winHome)
                     .setHomeGoalPro(goalProHome)
                     .setAwayTeamWin(winAway)
