@@ -316,14 +316,14 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
                 presenter.changeFavouriteStatus(basketMatchContent)
                 if (shouldLogFavouriteMatchEvent()) {
                     eventsAnalyticsLogger.favouriteMatch(FavouriteMatchEvent(
-                        matchId = basketMatchContent.matchUuid,
-                        homeParticipantId = basketMatchContent.homeTeam.uuid,
-                        homeParticipantName = basketMatchContent.homeTeam.name,
-                        awayParticipantId = basketMatchContent.awayTeam.uuid,
-                        awayParticipantName = basketMatchContent.awayTeam.name,
+                        uuid = basketMatchContent.matchUuid,
+                        homeTeamUuid = basketMatchContent.homeTeam.uuid,
+                        homeTeamName = basketMatchContent.homeTeam.name,
+                        awayTeamUuid = basketMatchContent.awayTeam.uuid,
+                        awayTeamName = basketMatchContent.awayTeam.name,
                         competitionId = basketMatchContent.basketCompetitionContent.uuid,
                         competitionName = basketMatchContent.basketCompetitionContent.name,
-                        eventLocation = EventLocation.MATCH_DETAILS))
+                        eventEventLocation = EventLocation.MATCH_DETAILS))
                 }
             }
 
@@ -808,6 +808,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
                 scoreTextView.text = ""
                 dateTextView.text = scoreSave
             }
+            else -> {}
         }
 
         dividerView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.DesignColorDefaultMatchStatus))
@@ -844,6 +845,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
                 scoreTextView.text = ""
                 dateTextView.text = scoreSave
             }
+            else -> {}
         }
     }
 

@@ -24,9 +24,9 @@ class FactoriesBasedMatchFragmentsProvider @Inject constructor(
             // Live is checked first; any status that is neither pre-match nor postponed counts as
             // finished, so a postponed match keeps the pre-match card order.
             val cards: List<SummaryCardType> = when {
-                it.matchStatus.isLive -> matchSummaryCardOrderProvider.getLiveMatchCardOrder()
-                !it.matchStatus.isPreMatch && it.matchStatus != MatchStatus.POSTPONED -> matchSummaryCardOrderProvider.getPostMatchCardOrder()
-                else -> matchSummaryCardOrderProvider.getPreMatchCardOrder()
+                it.matchStatus.isLive -> matchSummaryCardOrderProvider.liveMatchCardOrder
+                !it.matchStatus.isPreMatch && it.matchStatus != MatchStatus.POSTPONED -> matchSummaryCardOrderProvider.postMatchCardOrder
+                else -> matchSummaryCardOrderProvider.preMatchCardOrder
             }
 
             val matchSummaryFragments = listOf<Fragment>(fragmentFactory.newMatchSummaryFragmentInstance(it))

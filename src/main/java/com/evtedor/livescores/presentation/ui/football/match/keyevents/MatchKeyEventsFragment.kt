@@ -54,7 +54,7 @@ class MatchKeyEventsFragment : PaperFragment<MatchKeyEventsContract.View, MatchK
             override fun didBecomeVisible() {
                 // Safe calls skip the update when the adapter was never created because no
                 // activity was attached.
-                keyEventAdapter?.data = rows
+                keyEventAdapter?.setData(rows)
                 keyEventAdapter?.notifyDataSetChanged()
             }
         })

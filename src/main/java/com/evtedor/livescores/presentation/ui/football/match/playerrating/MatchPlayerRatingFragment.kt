@@ -106,13 +106,13 @@ class MatchPlayerRatingFragment :
      * call replaces the pending listener, so only the newest list is shown.
      */
     override fun setData(data: List<DisplayableItem>) {
-        fragmentVisibilityListener =
+        setFragmentVisibilityListener(
             object : FragmentVisibilityListener {
                 override fun didBecomeVisible() {
-                    matchPlayerRatingAdapter.data = data
+                    matchPlayerRatingAdapter.setData(data)
                     matchPlayerRatingAdapter.notifyDataSetChanged()
                 }
-            }
+            })
     }
 
     override fun onPlayerClicked(playerContent: PlayerContent) {

@@ -43,6 +43,6 @@ class MatchTableAdapter(
      * bound again.
      */
     fun enableLiveTableIndicator(enable: Boolean) {
-        tableDelegate.isTableIndicatorEnabled = enable
+        tableDelegate.setTableIndicatorEnabled(enable)
     }
 }

@@ -83,7 +83,7 @@ class TablesPresenter @Inject constructor(private val schedulerProvider: Schedul
     }
 
     fun getCurrentAppSportFilterPosition(sportFilter: SportFilter): Int {
-        val position = sportFilterProvider.getBettingPageAvailableSports().indexOf(sportFilter)
+        val position = sportFilterProvider.bettingPageAvailableSports.indexOf(sportFilter)
         return if (position == -1) 0 else position
     }
 
