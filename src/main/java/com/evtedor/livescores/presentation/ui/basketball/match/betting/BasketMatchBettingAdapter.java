@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.basketball.match.betting;
 
+import com.evtedor.android.adapter.AdapterDelegate;
 import com.evtedor.android.adapter.ListDelegateAdapter;
 import com.evtedor.livescores.presentation.ui.football.match.betting.delegate.BettingIddaaHeaderDelegate;
 import com.evtedor.livescores.presentation.ui.football.match.betting.delegate.BettingOddDelegate;
@@ -19,9 +20,9 @@ public class BasketMatchBettingAdapter extends ListDelegateAdapter {
     public BasketMatchBettingAdapter(BasketMatchBettingListener basketMatchBettingListener) {
         // The odd delegate receives the listener so that taps on an odd reach the fragment.
         delegatesManager.addDelegate(new BettingOddMarketDelegate());
-        delegatesManager.addDelegate(new BettingOddDelegate(basketMatchBettingListener));
+        delegatesManager.addDelegate((AdapterDelegate) new BettingOddDelegate(basketMatchBettingListener));
         delegatesManager.addDelegate(new EmptyDelegate());
         delegatesManager.addDelegate(new AdsBannerDelegate());
-        delegatesManager.addDelegate(new BettingIddaaHeaderDelegate());
+        delegatesManager.addDelegate((AdapterDelegate) new BettingIddaaHeaderDelegate());
     }
 }

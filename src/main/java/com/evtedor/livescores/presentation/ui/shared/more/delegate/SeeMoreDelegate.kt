@@ -12,7 +12,7 @@ import com.evtedor.livescores.presentation.ui.shared.more.row.SeeMoreRow
 
 import perform.goal.android.ui.main.GoalTextView
 
-class SeeMoreDelegate(val listener: BettingListener) : AdapterDelegate() {
+class SeeMoreDelegate(val listener: BettingListener) : AdapterDelegate<List<DisplayableItem>>() {
     override fun isForViewType(items: List<DisplayableItem>, i: Int): Boolean {
         return items[i] is SeeMoreRow
     }
