@@ -62,6 +62,10 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
         void onCompetitionClicked(CompetitionContent competition, FragmentManager fragmentManager);
 
         void onBasketCompetitionClicked(BasketCompetitionContent competition, FragmentManager fragmentManager);
+
+        void onGlobeClicked(FragmentManager fragmentManager);
+
+        void onSearchButtonClicked(FragmentManager fragmentManager);
     }
 
     @Inject MatchesFetcher matchesSocketFetcher;
