@@ -1,12 +1,15 @@
 package com.evtedor.livescores.domain.capabilities.football.table;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.evtedor.livescores.utils.StringUtils;
 
 /**
  * The zone of a table row (a promotion or relegation place): its colour and the competition that
  * the zone leads to. NO_ZONE has an empty colour.
  */
-public class TableZoneContent {
+public class TableZoneContent implements Parcelable {
 
     public static final TableZoneContent NO_ZONE = new TableZoneContent("", "");
 
@@ -26,5 +29,28 @@ public class TableZoneContent {
      */
     public boolean isNotTransparencyColor() {
         return StringUtils.isNotNullOrEmpty(color) && !TRANSPARENT.equalsIgnoreCase(color);
+    }
+
+    public static final Creator<TableZoneContent> CREATOR = new Creator<TableZoneContent>() {
+        @Override
+        public TableZoneContent createFromParcel(Parcel in) {
+            return new TableZoneContent(in.readString(), in.readString());
+        }
+
+        @Override
+        public TableZoneContent[] newArray(int size) {
+            return new TableZoneContent[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(color);
+        dest.writeString(competitionName);
     }
 }

@@ -348,7 +348,7 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
         favoriteTextView.setVisibility(View.GONE);
 
         // The short-name row starts fully transparent; its alpha is driven elsewhere.
-        Utils.setAlpha(shortNameWrapper, 0);
+        Utils.setAlpha(shortNameWrapper, 0f);
 
         // A pivot at the top means any scaling of the crests keeps their top edge fixed.
         crestHome.setPivotY(0);

@@ -20,6 +20,7 @@ import com.evtedor.livescores.presentation.ui.football.team.TeamUpdatable;
 import com.evtedor.livescores.utils.Utils;
 import com.kokteyl.soccerway.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -69,7 +70,8 @@ public class TeamCompetitionFragment extends PaperFragment<TeamCompetitionContra
     }
 
     @Override
-    public void setData(List<DisplayableItem> data) {
+    public void setData(List<? extends DisplayableItem> rows) {
+        final List<DisplayableItem> data = new ArrayList<>(rows);
         setFragmentVisibilityListener(() -> {
             teamCompetitionAdapter.setItems(data);
             showContent();

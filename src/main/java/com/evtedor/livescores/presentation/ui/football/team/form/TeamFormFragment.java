@@ -15,6 +15,7 @@ import com.evtedor.livescores.presentation.ui.football.team.TeamFragment;
 import com.evtedor.livescores.presentation.ui.football.team.TeamUpdatable;
 import com.evtedor.livescores.utils.StringUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -65,7 +66,8 @@ public class TeamFormFragment extends PaperFragment<TeamFormContract.View, TeamF
     }
 
     @Override
-    public void setData(final List<DisplayableItem> items) {
+    public void setData(List<? extends DisplayableItem> rows) {
+        final List<DisplayableItem> items = new ArrayList<>(rows);
         setFragmentVisibilityListener(() -> {
             items.addAll(0, wrapWithAdsBanner(getPageNameForAds(), false, configHelper.getConfig().DfpOtherBannerUnitId, configHelper.getConfig().AdmobOtherBannerUnitId));
             teamFormAdapter.setItems(items);

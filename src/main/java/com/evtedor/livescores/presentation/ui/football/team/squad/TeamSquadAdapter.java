@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.team.squad;
 
+import com.evtedor.android.adapter.AdapterDelegate;
 import com.evtedor.android.adapter.ListDelegateAdapter;
 import com.evtedor.livescores.presentation.ui.football.team.squad.delegate.SquadDelegate;
 import com.evtedor.livescores.presentation.ui.football.team.squad.delegate.SquadHeaderDelegate;
@@ -20,7 +21,7 @@ public class TeamSquadAdapter extends ListDelegateAdapter {
         delegatesManager.addDelegate(new SquadDelegate(listener));
         delegatesManager.addDelegate(new EmptyDelegate());
         delegatesManager.addDelegate(new AdsBannerDelegate());
-        delegatesManager.addDelegate(new TitleHeaderDelegate());
-        delegatesManager.addDelegate(new StaffDelegate(listener));
+        delegatesManager.addDelegate((AdapterDelegate) new TitleHeaderDelegate());
+        delegatesManager.addDelegate((AdapterDelegate) new StaffDelegate(listener));
     }
 }

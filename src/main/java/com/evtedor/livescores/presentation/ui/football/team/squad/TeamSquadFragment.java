@@ -14,6 +14,7 @@ import com.evtedor.livescores.presentation.ui.PaperFragment;
 import com.evtedor.livescores.presentation.ui.football.team.TeamFragment;
 import com.evtedor.livescores.presentation.ui.football.team.TeamUpdatable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -43,12 +44,12 @@ public class TeamSquadFragment extends PaperFragment<TeamSquadContract.View, Tea
     }
 
     @Override
-    public void setData(List<DisplayableItem> data) {
+    public void setData(List<? extends DisplayableItem> rows) {
+        final List<DisplayableItem> data = new ArrayList<>(rows);
         // Inserts and shows the data only when the fragment becomes visible, so the ad banner is
         // requested for a page the user is actually on.
         setFragmentVisibilityListener(() -> {
-            // Puts the banner rows at index 0, above the squad header. This changes the
-            // presenter's list in place.
+            // Puts the banner rows at index 0, above the squad header.
             data.addAll(
                     0,
                     wrapWithAdsBanner(

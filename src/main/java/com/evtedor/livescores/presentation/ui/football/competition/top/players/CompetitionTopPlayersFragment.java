@@ -14,6 +14,7 @@ import com.evtedor.livescores.presentation.ui.PaperFragment;
 import com.evtedor.livescores.presentation.ui.football.competition.CompetitionFragment;
 import com.evtedor.livescores.presentation.ui.football.competition.CompetitionUpdatable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -57,7 +58,8 @@ public class CompetitionTopPlayersFragment extends PaperFragment<CompetitionTopP
     }
 
     @Override
-    public void setData(List<DisplayableItem> data) {
+    public void setData(List<? extends DisplayableItem> rows) {
+        final List<DisplayableItem> data = new ArrayList<>(rows);
         setFragmentVisibilityListener(() -> {
             adapter.setItems(data);
             showContent();

@@ -13,6 +13,7 @@ import com.evtedor.livescores.presentation.ui.PaperFragment;
 import com.evtedor.livescores.presentation.ui.football.team.TeamFragment;
 import com.evtedor.livescores.presentation.ui.football.team.TeamUpdatable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -52,9 +53,10 @@ public class TeamTopPlayersFragment extends PaperFragment<TeamTopPlayersContract
     }
 
     @Override
-    public void setData(final List<DisplayableItem> displayableItems) {
-        // Work is deferred until the fragment is visible. The list passed in is modified in place:
-        // the top banner is put at index 0 ahead of the presenter's rows.
+    public void setData(List<? extends DisplayableItem> rows) {
+        final List<DisplayableItem> displayableItems = new ArrayList<>(rows);
+        // Work is deferred until the fragment is visible. The top banner is put at index 0 ahead of
+        // the presenter's rows.
         setFragmentVisibilityListener(() -> {
             displayableItems.addAll(0, wrapWithAdsBanner(getPageNameForAds(), true, configHelper.getConfig().DfpOtherBannerUnitId, configHelper.getConfig().AdmobOtherBannerUnitId));
             teamTopPlayersAdapter.setItems(displayableItems);
