@@ -5031,7 +5031,7 @@ public final class DaggerAppComponent implements AppComponent {
                 (Provider) basicFragmentNavigatorProvider);
         // Binding the news navigator through DoubleCheck makes the interface a single instance,
         // even though the underlying fragment navigator factory is unscoped.
-        bindVbzNewsNavigatorProvider = DoubleCheck.provider(voetbalzoneNewsFragmentNavigatorProvider);
+        bindVbzNewsNavigatorProvider = DoubleCheck.provider((Provider) voetbalzoneNewsFragmentNavigatorProvider);
         // Each competition tab follows the same pair of steps: a memoized fragment factory, then a
         // memoized handler that wraps it. The handler must be created after its fragment factory
         // field is assigned.
@@ -5233,7 +5233,7 @@ public final class DaggerAppComponent implements AppComponent {
         providePopupManagerProvider = DoubleCheck.provider(CommonUIModule_ProvidePopupManagerFactory.create(commonUIModule,
                 popupManagerServiceProvider));
         // The MPU view holder factory has no dependencies and is shared once created.
-        bindAdMpuViewHolderFactoryProvider = DoubleCheck.provider(BaseMpuViewHolderFactory_Factory.create());
+        bindAdMpuViewHolderFactoryProvider = DoubleCheck.provider((Provider) BaseMpuViewHolderFactory_Factory.create());
         defaultRatingViewHolderFactoryProvider = DefaultRatingViewHolderFactory_Factory.create((Provider) eventsAnalyticsLoggerMediatorProvider,
                 (Provider) ratingPromptStatusDataStorageProvider);
         // Two providers exist for one implementation. The unscoped factory builds a new
@@ -5241,7 +5241,7 @@ public final class DaggerAppComponent implements AppComponent {
         // first instance, so only consumers of the RatingViewHolderFactory binding share a single
         // object. The same split applies to the table group, predictor, player title and top
         // competition factories below.
-        bindRatingViewHolderFactoryProvider = DoubleCheck.provider(defaultRatingViewHolderFactoryProvider);
+        bindRatingViewHolderFactoryProvider = DoubleCheck.provider((Provider) defaultRatingViewHolderFactoryProvider);
         // The navigator keeps a reference to the context from the provider, and is memoized for
         // the component's lifetime.
         customChromeTabWebNavigatorProvider = DoubleCheck.provider(CustomChromeTabWebNavigator_Factory.create(provideContext$app_soccerwayProductionReleaseProvider));
@@ -5312,7 +5312,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Memoized, so all consumers of MatchFragmentsProvider share one
         // FactoriesBasedMatchFragmentsProvider, while factoriesBasedMatchFragmentsProvider itself
         // yields a new one per get().
-        bindsMatchFragmentsProvider = DoubleCheck.provider(factoriesBasedMatchFragmentsProvider);
+        bindsMatchFragmentsProvider = DoubleCheck.provider((Provider) factoriesBasedMatchFragmentsProvider);
         matchTimeConverterProvider = DoubleCheck.provider(MatchTimeConverter_Factory.create());
         matchContentConverterProvider = DoubleCheck.provider(MatchContentConverter_Factory.create());
         // The key provider reads from resources, so it needs the resources provider assigned
@@ -5616,7 +5616,7 @@ public final class DaggerAppComponent implements AppComponent {
                         CommonUIModule_ProvidesWorldCupTabManagerFactory.create(
                                 commonUIModule, (Provider) configManagerProvider));
         this.bindEditorialFragmentFactoryProvider =
-                DoubleCheck.provider(EditorialNewsFragmentFactory_Factory.create());
+                DoubleCheck.provider((Provider) EditorialNewsFragmentFactory_Factory.create());
         this.provideBasketPlayerApi$app_soccerwayProductionReleaseProvider =
                 DoubleCheck.provider(
                         ThirdPartyModule_ProvideBasketPlayerApi$app_soccerwayProductionReleaseFactory
@@ -5756,13 +5756,13 @@ public final class DaggerAppComponent implements AppComponent {
                         teamHomeTypefaceConverterProvider,
                         providePopupManagerProvider);
         this.bindsFootballMatchCardFactoryProvider =
-                DoubleCheck.provider(defaultFootballMatchCardFactoryProvider);
+                DoubleCheck.provider((Provider) defaultFootballMatchCardFactoryProvider);
         this.competitionMatchesListFragmentNavigatorProvider =
                 CompetitionMatchesListFragmentNavigator_Factory.create(
                         provideFragmentFactory$app_soccerwayProductionReleaseProvider,
                         (Provider) basicFragmentNavigatorProvider);
         this.bindCompetitionMatchesListNavigatorProvider =
-                DoubleCheck.provider(competitionMatchesListFragmentNavigatorProvider);
+                DoubleCheck.provider((Provider) competitionMatchesListFragmentNavigatorProvider);
         this.settingsAnalyticsLoggerFacadeProvider =
                 DoubleCheck.provider(
                         SettingsAnalyticsLoggerFacade_Factory.create(
@@ -5994,7 +5994,7 @@ public final class DaggerAppComponent implements AppComponent {
                     AndroidAdvertisingIdLoader_Factory.create(
                             providesAndroidAdvertisingInfoProvider$app_soccerwayProductionReleaseProvider,
                             (Provider) crashlyticsExceptionLoggerProvider,
-                            androidAdvertisingIdProvider);
+                            (Provider) androidAdvertisingIdProvider);
 
             // The loader injected into MainActivity is memoized per subcomponent in the same way
             // as the info provider above. That makes repeated injections of the same activity

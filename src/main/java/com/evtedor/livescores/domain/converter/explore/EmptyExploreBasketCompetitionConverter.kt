@@ -10,6 +10,6 @@ import javax.inject.Inject
  * Always returns an empty list whatever the input, so basketball competitions add no rows to the
  * explore page.
  */
-class EmptyExploreBasketCompetitionConverter @Inject constructor() : Converter<ExploreBasketCompetitionContents, List<DisplayableItem>> {
+class EmptyExploreBasketCompetitionConverter @Inject constructor() : Converter<ExploreBasketCompetitionContents, List<@JvmSuppressWildcards DisplayableItem>> {
     override fun convert(input: ExploreBasketCompetitionContents): List<DisplayableItem> = emptyList()
 }

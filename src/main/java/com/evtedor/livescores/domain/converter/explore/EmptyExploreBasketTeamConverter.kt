@@ -10,6 +10,6 @@ import javax.inject.Inject
  * Always returns an empty list whatever the input, so basketball teams add no rows to the explore
  * page.
  */
-class EmptyExploreBasketTeamConverter @Inject constructor() : Converter<ExploreBasketTeamContents, List<DisplayableItem>> {
+class EmptyExploreBasketTeamConverter @Inject constructor() : Converter<ExploreBasketTeamContents, List<@JvmSuppressWildcards DisplayableItem>> {
     override fun convert(input: ExploreBasketTeamContents): List<DisplayableItem> = emptyList()
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class ExploreCompetitionContentsConverter @Inject constructor(private val favoriteCompetitionHelper: FavoriteCompetitionHelper,
                                                               private val explorePageConfiguration: ExplorePageConfiguration)
-    : Converter<ExploreCompetitionContents, List<DisplayableItem>> {
+    : Converter<ExploreCompetitionContents, List<@JvmSuppressWildcards DisplayableItem>> {
     override fun convert(input: ExploreCompetitionContents): List<DisplayableItem> {
         // With no competitions the whole section is dropped, including its title and "more" row.
         // Otherwise the order is title, one row per competition, then the more row.

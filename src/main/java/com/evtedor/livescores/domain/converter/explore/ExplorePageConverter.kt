@@ -16,7 +16,7 @@ class ExplorePageConverter @Inject constructor(private val exploreSearchRowFacto
                                                private val teamConverter: Converter<ExploreTeamContents, List<DisplayableItem>>,
                                                private val competitionConverter: Converter<ExploreCompetitionContents, List<DisplayableItem>>,
                                                private val basketTeamConverter: Converter<ExploreBasketTeamContents, List<DisplayableItem>>,
-                                               private val basketCompetitionConverter: Converter<ExploreBasketCompetitionContents, List<DisplayableItem>>) : Converter<ExplorePage, List<DisplayableItem>> {
+                                               private val basketCompetitionConverter: Converter<ExploreBasketCompetitionContents, List<DisplayableItem>>) : Converter<ExplorePage, List<@JvmSuppressWildcards DisplayableItem>> {
     /**
      * Sections are concatenated in this order: search row, football teams, football competitions,
      * basketball teams, basketball competitions, then a trailing EmptyRow. The search and empty

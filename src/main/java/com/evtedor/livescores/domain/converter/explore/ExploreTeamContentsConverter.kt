@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class ExploreTeamContentsConverter @Inject constructor(private val favoriteTeamHelper: FavoriteTeamHelper,
                                                        private val explorePageConfiguration: ExplorePageConfiguration)
-    : Converter<ExploreTeamContents, List<DisplayableItem>> {
+    : Converter<ExploreTeamContents, List<@JvmSuppressWildcards DisplayableItem>> {
     override fun convert(input: ExploreTeamContents): List<DisplayableItem> {
         // With no teams the whole section is dropped, including its title. Otherwise the order is
         // title, one row per team, then an optional more row.

@@ -14,7 +14,7 @@ class PaperMatchSummaryConverter @Inject constructor(
     private val matchSummaryCardOrderProvider: MatchSummaryCardOrderProvider,
     private val summaryAdsWrapper: SummaryAdsWrapper,
     private val factoriesMap: Map<SummaryCardType, DisplayableItemFactory<PaperMatchDto>>
-) : Converter<PaperMatchDto, List<DisplayableItem>> {
+) : Converter<PaperMatchDto, List<@JvmSuppressWildcards DisplayableItem>> {
 
     /**
      * A missing match content or status yields an empty list, with no cards and no ads.

@@ -13,7 +13,7 @@ import javax.inject.Singleton
 class BasketPlayerFactoriesProvider @Inject constructor(
     private val playerFragmentFactoryMap: Map<PlayerCard, @JvmSuppressWildcards FragmentFactory<BasketPlayerPageContent>>,
     private val playerCardOrderProvider: PlayerCardOrderProvider)
-    : Provider<List<FragmentFactory<BasketPlayerPageContent>>> {
+    : Provider<@JvmSuppressWildcards List<FragmentFactory<BasketPlayerPageContent>>> {
 
     /**
      * Output order follows the card order from PlayerCardOrderProvider, not the map's order. There
