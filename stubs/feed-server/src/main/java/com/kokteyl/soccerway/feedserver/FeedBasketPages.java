@@ -274,7 +274,7 @@ final class FeedBasketPages {
             for (Competition c : a.competitions) {
                 if (FeedData.BASKETBALL.equals(c.sport)) comps.add(json.competition(c));
             }
-            if (comps.isEmpty()) continue;
+            if (comps.size() == 0) continue;
             JsonObject ao = json.area(a);
             ao.add("competitions", comps);
             areas.add(ao);

@@ -147,7 +147,9 @@ final class FeedJson {
         o.add("team_A", team(m.home));
         o.add("team_B", team(m.away));
         o.addProperty("match_day", m.gameweek);
-        o.addProperty("event_date", DATE_TIME.format(m.kickoff));
+        // the time of the match's last event (kick-off or its last change): the app merges a
+        // socket update only when it is later than the date of the answer it holds
+        o.addProperty("event_date", DATE_TIME.format(m.changedAt.isAfter(m.kickoff) ? m.changedAt : m.kickoff));
         o.addProperty("date_time_utc", DATE_TIME.format(m.kickoff));
         o.addProperty("match_time", TIME.format(m.kickoff));
         o.addProperty("attendance", m.attendance);
@@ -228,12 +230,12 @@ final class FeedJson {
                     }
                     list.add(mo);
                 }
-                if (list.isEmpty()) continue;
+                if (list.size() == 0) continue;
                 JsonObject co = competition(c);
                 co.add("matches", list);
                 comps.add(co);
             }
-            if (comps.isEmpty()) continue;
+            if (comps.size() == 0) continue;
             JsonObject ao = area(a);
             ao.add("competitions", comps);
             areas.add(ao);

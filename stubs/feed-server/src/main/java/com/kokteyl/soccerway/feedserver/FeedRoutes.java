@@ -107,7 +107,7 @@ final class FeedRoutes implements HttpHandler {
         }
         switch (path) {
             case "/config/": return json.wrap(config(q));
-            case "/socket/": return json.wrap(socket(q));
+            case "/socket/": return json.wrap(socket());
             case "/api/matches/": return json.wrap(matches(sport, q, false));
             case "/api/odd/matches/": return json.wrap(matches(sport, q, true));
             case "/api/odd/match/": return json.wrap(odds(sport, q));
@@ -173,10 +173,11 @@ final class FeedRoutes implements HttpHandler {
         return o;
     }
 
-    private JsonObject socket(Map<String, List<String>> q) {
+    private JsonObject socket() {
         JsonObject o = new JsonObject();
         o.addProperty("socket_host", socketHost);
-        o.addProperty("socket_scheme", first(q, "scheme", "http"));
+        // the app asks for "https"; this stand-in serves plain http only
+        o.addProperty("socket_scheme", "http");
         o.addProperty("socket_namespace", socketNamespace);
         o.addProperty("socket_port", socketPort);
         return o;

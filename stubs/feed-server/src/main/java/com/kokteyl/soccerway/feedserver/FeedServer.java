@@ -3,16 +3,15 @@ package com.kokteyl.soccerway.feedserver;
 import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIONamespace;
 import com.corundumstudio.socketio.SocketIOServer;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.ToNumberPolicy;
 import com.kokteyl.soccerway.feedserver.FeedData.Event;
 import com.kokteyl.soccerway.feedserver.FeedData.Match;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.time.Clock;
 import java.time.Instant;
@@ -39,7 +38,8 @@ import java.util.concurrent.TimeUnit;
  */
 public final class FeedServer implements AutoCloseable {
 
-    private static final Gson PLAIN = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+    /** The socket.io server's own JSON mapper (Jackson); Gson stays at the app's version. */
+    private static final ObjectMapper PLAIN = new ObjectMapper();
 
     private final FeedData data;
     private final FeedJson json;
@@ -120,7 +120,11 @@ public final class FeedServer implements AutoCloseable {
 
     /** Plain lists and maps for the socket.io server's own JSON writer. */
     private static Object plain(JsonElement element) {
-        return PLAIN.fromJson(element, Object.class);
+        try {
+            return PLAIN.readValue(element.toString(), Object.class);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Override
