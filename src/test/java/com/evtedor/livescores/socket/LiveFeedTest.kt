@@ -52,12 +52,12 @@ import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Clock
@@ -85,9 +85,27 @@ class LiveFeedTest {
         override fun withZone(zone: ZoneId?): Clock = this
     }
 
-    private val clock = MovableClock()
-    private lateinit var server: FeedServer
-    private lateinit var retrofit: Retrofit
+    companion object {
+        private val clock = MovableClock()
+        private lateinit var server: FeedServer
+
+        /** Started before the application, whose graph reads the feed's address once. */
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = FeedServer("127.0.0.1", freePort(), freePort(), "live", 1, clock)
+            // the app's own setting for the feed's address
+            System.setProperty("sportsfeed.url", "http://127.0.0.1:${server.httpPort()}/")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.close()
+            System.clearProperty("sportsfeed.url")
+        }
+
+        private fun freePort() = ServerSocket(0, 0, InetAddress.getByName("127.0.0.1")).use { it.localPort }
+    }
+
     private val logger = CrashlyticsExceptionLogger()
     private val matchConverter = FootballMatchConverter(DateFormatter.DefaultImplementation(logger), logger)
     private val rankings = TableRankingsConverter.DefaultImplementation(TablesConverter.DefaultImplementation())
@@ -95,26 +113,26 @@ class LiveFeedTest {
     private val gson = ApiModule().provideGson()
     private val config = ConfigManager(prefs, logger, gson)
     private val locale = LocaleManager(prefs, config)
+    private val dataManager = AppDataManager(AppPreferencesHelper(prefs))
+    // the app's Retrofit as ApiConfigurationModule builds it
+    private val retrofit = ApiModule().let {
+        ApiConfigurationModule().provideSportFeedsRetrofit(it.provideGsonConverterFactory(gson),
+                it.provideRxJava2CallAdapterFactory(), OkHttpClient(), SportsFeedEndpoint.PRODUCTION)
+    }
     private var socket: SocketIOManager? = null
 
-    @Before
-    fun start() {
-        server = FeedServer("127.0.0.1", freePort(), freePort(), "live", 1, clock)
-        // the app's own setting for the feed's address, and its Retrofit as ApiConfigurationModule builds it
-        System.setProperty("sportsfeed.url", "http://127.0.0.1:${server.httpPort()}/")
-        val api = ApiModule()
-        retrofit = ApiConfigurationModule().provideSportFeedsRetrofit(api.provideGsonConverterFactory(gson),
-                api.provideRxJava2CallAdapterFactory(), OkHttpClient(), SportsFeedEndpoint.PRODUCTION)
-    }
-
     @After
-    fun stop() {
+    fun disconnect() {
         socket?.disconnect()
-        server.close()
-        System.clearProperty("sportsfeed.url")
     }
 
     private fun <T> api(type: Class<T>): T = retrofit.create(type)
+
+    /** The socket's address from the feed's socket answer, saved as the activities do. */
+    private fun saveSocketUrl() {
+        val address = FetchSocketUseCase(SocketConfService(api(SocketApi::class.java))).execute().blockingFirst()
+        dataManager.saveSocketUrl("${address.socketProtocol}://${address.socketHost}:${address.socketPort}/${address.socketNamespace}")
+    }
 
     private fun matchUseCase() = FetchFootballMatchUseCase(FootballMatchService(api(FootballMatchApi::class.java),
             FootballMatchPageFactory(matchConverter, rankings, PlayerConverter(), TeamsStatsConverter(PlayerConverter()),
@@ -126,7 +144,8 @@ class LiveFeedTest {
                 FootballMatchesConverter(matchConverter)))
                 .init("en", "gb", today.toString(), today.plusDays(1).toString(), "1", HomePageFilter.DEFAULT.filter)
                 .execute().blockingFirst()
-        return matches.first { it.matchStatus.isLive() && !it.runningBallId.isNullOrEmpty() }
+        // the one with the fewest minutes played: each test moves the clock on by five
+        return matches.filter { it.matchStatus.isLive() && !it.runningBallId.isNullOrEmpty() }.minBy { it.minutes.toInt() }
     }
 
     @Test
@@ -188,10 +207,7 @@ class LiveFeedTest {
                 CrashlyticsLogger(context))
         val connected = CountDownLatch(1)
         connection.subscribe { if (it == SocketConnectionState.CONNECTED) connected.countDown() }
-        // the socket's address from the feed's socket answer, saved and read back as the activities do
-        val address = FetchSocketUseCase(SocketConfService(api(SocketApi::class.java))).execute().blockingFirst()
-        val dataManager = AppDataManager(AppPreferencesHelper(prefs))
-        dataManager.saveSocketUrl("${address.socketProtocol}://${address.socketHost}:${address.socketPort}/${address.socketNamespace}")
+        saveSocketUrl()
         socket!!.connect(dataManager.socketUrl)
         assertTrue(connected.await(10, TimeUnit.SECONDS))
 
@@ -218,7 +234,7 @@ class LiveFeedTest {
         val minute = opened.minutes.toInt()
 
         // five minutes pass in the stand-in: its next look sends the live matches that moved
-        clock.ahead = Duration.ofMinutes(5)
+        clock.ahead = clock.ahead.plusMinutes(5)
         var update: PaperMatchDto
         do {
             update = checkNotNull(view.updates.poll(15, TimeUnit.SECONDS)) { "no live update reached the page" }
@@ -226,6 +242,4 @@ class LiveFeedTest {
         assertEquals(live.matchId, update.matchContent.matchId)
         presenter.pause()
     }
-
-    private fun freePort() = ServerSocket(0, 0, InetAddress.getByName("127.0.0.1")).use { it.localPort }
 }
