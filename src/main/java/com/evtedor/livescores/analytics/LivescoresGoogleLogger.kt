@@ -1,7 +1,3 @@
-// HitBuilders.HitBuilder is protected in play-services-analytics 8.4.0, the served version that
-// carries the classes; it is public on the JVM.
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package com.evtedor.livescores.analytics
 
 import com.google.android.gms.analytics.HitBuilders
