@@ -25,7 +25,7 @@ public class SoccerwayLivescoresTest {
     assertNotNull(app.tracker);
     assertNotNull(app.getApplicationInitializers());
 
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().get();
     assertNotNull(activity.presenter);
     assertNotNull(activity.fragmentFactory);
     Fragment main = activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_container);
