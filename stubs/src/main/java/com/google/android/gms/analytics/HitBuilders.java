@@ -1,5 +1,5 @@
-// Stand-in for Google Analytics' HitBuilders (see GoogleAnalytics.java): builds a hit as the map
-// of Measurement Protocol parameters that Tracker.send takes.
+// Stand-in for Google Play services' analytics hit builders (see GoogleAnalytics): each builder
+// fills the parameter map a tracker sends.
 package com.google.android.gms.analytics;
 
 import java.util.HashMap;
@@ -7,19 +7,14 @@ import java.util.Map;
 
 public class HitBuilders {
 
-    public static class HitBuilder<T extends HitBuilder> {
+    public static class HitBuilder<T extends HitBuilder<T>> {
 
         private final Map<String, String> params = new HashMap<>();
 
-        protected HitBuilder() {
-        }
-
-        @SuppressWarnings("unchecked")
-        public final T set(String key, String value) {
-            if (key != null) {
-                params.put(key, value);
-            }
-            return (T) this;
+        protected T set(String name, String value) {
+            params.put(name, value);
+            @SuppressWarnings("unchecked") T self = (T) this;
+            return self;
         }
 
         public T setCustomDimension(int index, String dimension) {
@@ -32,14 +27,12 @@ public class HitBuilders {
     }
 
     public static class ScreenViewBuilder extends HitBuilder<ScreenViewBuilder> {
-
         public ScreenViewBuilder() {
             set("&t", "screenview");
         }
     }
 
     public static class EventBuilder extends HitBuilder<EventBuilder> {
-
         public EventBuilder() {
             set("&t", "event");
         }

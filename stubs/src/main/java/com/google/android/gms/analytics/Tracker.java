@@ -1,5 +1,5 @@
-// Stand-in for Google Analytics' Tracker (see GoogleAnalytics.java): the screen name and the
-// parameters it is given are kept; each hit is written to logcat (tag "GoogleAnalytics").
+// Stand-in for Google Play services' analytics tracker (see GoogleAnalytics): keeps the screen
+// name, which every later hit carries, and logs each hit instead of sending it.
 package com.google.android.gms.analytics;
 
 import android.util.Log;
@@ -9,31 +9,22 @@ import java.util.Map;
 
 public class Tracker {
 
-    private static final String TAG = "GoogleAnalytics";
+    private final int configResId;
+    private String screenName;
 
-    private final String trackingId;
-    private final Map<String, String> params = new HashMap<>();
-
-    Tracker(String trackingId) {
-        this.trackingId = trackingId;
-    }
-
-    public void set(String key, String value) {
-        params.put(key, value);
-    }
-
-    public String get(String key) {
-        return params.get(key);
+    Tracker(int configResId) {
+        this.configResId = configResId;
     }
 
     public void setScreenName(String screenName) {
-        set("&cd", screenName);
+        this.screenName = screenName;
     }
 
-    /** Sends a hit: the tracker's parameters with the hit's own over them. */
-    public void send(Map<String, String> hit) {
-        Map<String, String> all = new HashMap<>(params);
-        all.putAll(hit);
-        Log.d(TAG, trackingId + " " + all);
+    public void send(Map<String, String> params) {
+        Map<String, String> hit = new HashMap<>(params);
+        if (screenName != null) {
+            hit.put("&cd", screenName);
+        }
+        Log.d("GoogleAnalytics", "tracker " + configResId + " hit " + hit);
     }
 }
