@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.videoPlayer
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
@@ -32,7 +34,13 @@ open class VideoActivity : AppCompatActivity(), VideoPreparedListener, HasAndroi
     @Inject
     lateinit var analyticsLogger: VideoAnalyticsLogger
 
-    companion object {}
+    companion object {
+        /** The intent that plays [url]; the other values go to the video analytics. */
+        @JvmStatic
+        fun prepareIntent(context: Context, id: String?, title: String?, url: String?, tags: ArrayList<String>?, channelName: String?): Intent =
+                Intent(context, VideoActivity::class.java).putExtra("VIDEO_ID", id).putExtra("VIDEO_TITLE", title)
+                        .putExtra("VIDEO_URL", url).putExtra("VIDEO_TAGS", tags).putExtra("VIDEO_CHANNEL_NAME", channelName)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must precede super.onCreate so injected members exist before any restored

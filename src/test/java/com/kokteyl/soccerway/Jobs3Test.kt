@@ -1,0 +1,104 @@
+package com.kokteyl.soccerway
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evtedor.livescores.MainActivity
+import com.evtedor.livescores.WonderPushNotificationService
+import com.evtedor.livescores.deeplinking.DeepLinkingActivity
+import com.evtedor.livescores.presentation.ui.base.RootFragment
+import com.evtedor.livescores.presentation.ui.base.RootFragmentChild
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.google.firebase.messaging.RemoteMessage
+import java.net.URL
+
+/** Jobs of issue 10: the videos list, betting, a deep link, a push message (news: see the report). */
+@RunWith(RobolectricTestRunner::class)
+class Jobs3Test {
+
+    companion object {
+        @BeforeClass @JvmStatic fun feed() { AppUnderTest.startFeed() }
+    }
+
+    /** The main screen with [tab]'s root fragment (as the main pager makes a tab's page) in its frame. */
+    private fun showTab(tab: RootFragmentChild): MainActivity {
+        val main = AppUnderTest.startMain()
+        main.supportFragmentManager.findFragmentById(R.id.activity_main_container)!!.childFragmentManager
+            .beginTransaction().add(R.id.root_frame, RootFragment.newInstance(tab, null, null, null, null, null, null))
+            .commitNow()
+        return main
+    }
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun assertShows(root: View, text: String) {
+        val shown = AppUnderTest.idleUntil { texts(root).any { it.equals(text, ignoreCase = true) } }
+        assertTrue("$text not in ${texts(root)}", shown)
+    }
+
+    private fun recycler(main: MainActivity, id: Int): RecyclerView? =
+        main.window.decorView.findViewById<RecyclerView>(id)
+
+    private fun feedGet(path: String) =
+        URL(System.getProperty("sportsfeed.url") + path).readText()
+
+    @Test
+    fun videosListTheFeedsVideos() {
+        val main = showTab(RootFragmentChild.FRAGMENT_VIDEOS)
+        assertTrue(AppUnderTest.idleUntil { (recycler(main, R.id.fragment_videos_list_recyclerview)?.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun bettingShowsTheFeedsOdds() {
+        val main = showTab(RootFragmentChild.FRAGMENT_BETTING)
+        assertTrue(AppUnderTest.idleUntil {
+            (recycler(main, R.id.betting_recycler)?.adapter?.itemCount ?: 0) > 0
+        })
+    }
+
+    @Test
+    fun deepLinkOpensTheMatch() {
+        val video = feedGet("api/videos/")
+        val id = Regex("\"id\":(\\d+)").find(video)!!.groupValues[1]
+        val home = Regex("\"title\":\"(.+?) \\d+-\\d+").find(video)!!.groupValues[1]
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("soccerway://match?id=$id"))
+        val deepLink = Robolectric.buildActivity(DeepLinkingActivity::class.java, link).setup().get()
+        assertTrue(deepLink.isFinishing)
+        val main = AppUnderTest.nextActivity(deepLink, MainActivity::class.java)
+        assertNotNull(main)
+        assertShows(main!!.window.decorView, home)
+    }
+
+    @Test
+    fun pushMessageIsShownAsANotificationOpeningItsLink() {
+        val id = "42"
+        val push = Robolectric.buildService(WonderPushNotificationService::class.java).create().get()
+        push.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com")
+            .addData("_wp", "{\"targetUrl\":\"soccerway://match?id=$id\"}").addData("alert", "Goal!").build())
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("Goal!", shadowOf(shown).contentText)
+        val open = shadowOf(shown.contentIntent).savedIntent
+        val opens = RuntimeEnvironment.getApplication().packageManager.resolveActivity(open, 0)!!
+        assertEquals(DeepLinkingActivity::class.java.name, opens.activityInfo.name)
+        assertEquals("soccerway://match?id=$id", open.dataString)
+    }
+}
