@@ -1,0 +1,116 @@
+package com.kokteyl.soccerway
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.evtedor.livescores.MainActivity
+import com.evtedor.livescores.presentation.ui.football.competition.CompetitionFragment
+import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
+import com.evtedor.livescores.presentation.ui.football.team.TeamFragment
+import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs of issue 10: the home list for a day, and the match, competition, team and player pages reached from it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class Jobs1Test {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun feed() { AppUnderTest.startFeed() }
+    }
+
+    private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
+        for (f in fm.fragments) {
+            if (type.isInstance(f) && f.isAdded && f.view != null) return type.cast(f)
+            find(f.childFragmentManager, type)?.let { return it }
+        }
+        return null
+    }
+
+    private fun views(v: View?): Sequence<View> = if (v == null) emptySequence() else sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    /** The texts shown in the views of [id] under [root]. */
+    private fun texts(root: View?, id: Int) =
+        views(root).filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }.toList()
+
+    /** Clicks the row that holds the first shown [id] view whose text is [text]. */
+    private fun clickRow(root: View?, id: Int, text: String) {
+        var v: View? = views(root).first { it.id == id && it.isShown && (it as TextView).text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    private fun <T : Fragment> page(main: MainActivity, type: Class<T>): T {
+        assertTrue(type.simpleName, AppUnderTest.idleUntil { find(main.supportFragmentManager, type) != null })
+        return find(main.supportFragmentManager, type)!!
+    }
+
+    private fun home(): Pair<MainActivity, MatchesListFragment> {
+        val main = AppUnderTest.startMain()
+        val list = page(main, MatchesListFragment::class.java)
+        assertTrue(AppUnderTest.idleUntil { "Riverside Athletic" in texts(list.view, R.id.match_row_home) })
+        return main to list
+    }
+
+    @Test
+    fun homeListShowsTheDaysMatches() {
+        val (_, list) = home()
+        val homes = texts(list.view, R.id.match_row_home)
+        val aways = texts(list.view, R.id.match_row_away)
+        // today: gameweek 4 of each league, the Premier League's home sides as the feed sets them
+        assertTrue(homes.toString(), homes.containsAll(listOf("Riverside Athletic", "Ashford Rovers")))
+        assertTrue(aways.toString(), aways.containsAll(listOf("Northfield United", "Kingsport City")))
+        assertTrue(texts(list.view, R.id.match_competition_row_name).any { it.contains("Premier League") })
+    }
+
+    private fun matchPage(): Pair<MainActivity, MatchFragment> {
+        val (main, list) = home()
+        clickRow(list.view, R.id.match_row_home, "Riverside Athletic")
+        val match = page(main, MatchFragment::class.java)
+        assertTrue(AppUnderTest.idleUntil { texts(match.view, R.id.fragment_match_team_A_name) == listOf("RIVERSIDE ATHLETIC") })
+        return main to match
+    }
+
+    @Test
+    fun matchPageShowsTheFeedsTeams() {
+        val (_, match) = matchPage()
+        assertTrue(texts(match.view, R.id.fragment_match_team_B_name) == listOf("NORTHFIELD UNITED"))
+    }
+
+    @Test
+    fun competitionPageOpensFromTheHomeList() {
+        val (main, list) = home()
+        val name = texts(list.view, R.id.match_competition_row_name).first { it.contains("Premier League") }
+        clickRow(list.view, R.id.match_competition_row_name, name)
+        val competition = page(main, CompetitionFragment::class.java)
+        assertTrue(AppUnderTest.idleUntil {
+            texts(competition.view, R.id.fragment_competition_name).any { it.contains("Premier League", true) }
+        })
+    }
+
+    private fun teamPage(): Pair<MainActivity, TeamFragment> {
+        val (main, match) = matchPage()
+        match.requireView().findViewById<View>(R.id.fragment_match_team_A_name).performClick()
+        val team = page(main, TeamFragment::class.java)
+        assertTrue(AppUnderTest.idleUntil {
+            texts(team.view, R.id.fragment_team_name).any { it.equals("Riverside Athletic", true) }
+        })
+        return main to team
+    }
+
+    @Test
+    fun teamPageOpensFromTheMatchHeader() {
+        teamPage()
+    }
+}
