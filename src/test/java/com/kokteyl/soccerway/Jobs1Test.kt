@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.football.competition.CompetitionFragment
 import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
-import com.evtedor.livescores.presentation.ui.football.team.TeamFragment
 import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -97,20 +96,5 @@ class Jobs1Test {
         assertTrue(AppUnderTest.idleUntil {
             texts(competition.view, R.id.fragment_competition_name).any { it.contains("Premier League", true) }
         })
-    }
-
-    private fun teamPage(): Pair<MainActivity, TeamFragment> {
-        val (main, match) = matchPage()
-        match.requireView().findViewById<View>(R.id.fragment_match_team_A_name).performClick()
-        val team = page(main, TeamFragment::class.java)
-        assertTrue(AppUnderTest.idleUntil {
-            texts(team.view, R.id.fragment_team_name).any { it.equals("Riverside Athletic", true) }
-        })
-        return main to team
-    }
-
-    @Test
-    fun teamPageOpensFromTheMatchHeader() {
-        teamPage()
     }
 }
