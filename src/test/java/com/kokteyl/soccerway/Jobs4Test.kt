@@ -1,0 +1,86 @@
+package com.kokteyl.soccerway
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
+import com.evtedor.livescores.MainActivity
+import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
+import com.evtedor.livescores.presentation.ui.football.team.TeamFragment
+import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs of issue 10: the team page opened from a match page's header. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class Jobs4Test {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun feed() { AppUnderTest.startFeed() }
+    }
+
+    private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
+        for (f in fm.fragments) {
+            if (type.isInstance(f) && f.isAdded && f.view != null) return type.cast(f)
+            find(f.childFragmentManager, type)?.let { return it }
+        }
+        return null
+    }
+
+    private fun views(v: View?): Sequence<View> = if (v == null) emptySequence() else sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    /** The texts shown in the views of [id] under [root]. */
+    private fun texts(root: View?, id: Int) =
+        views(root).filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }.toList()
+
+    /** Clicks the row that holds the first shown [id] view whose text is [text]. */
+    private fun clickRow(root: View?, id: Int, text: String) {
+        var v: View? = views(root).first { it.id == id && it.isShown && (it as TextView).text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    private fun <T : Fragment> page(main: MainActivity, type: Class<T>): T {
+        assertTrue(type.simpleName, AppUnderTest.idleUntil { find(main.supportFragmentManager, type) != null })
+        return find(main.supportFragmentManager, type)!!
+    }
+
+    /** Home list -> Riverside Athletic's match -> its home team's name in the header. */
+    private fun teamPage(): Pair<MainActivity, TeamFragment> {
+        val main = AppUnderTest.startMain()
+        val list = page(main, MatchesListFragment::class.java)
+        assertTrue(AppUnderTest.idleUntil { "Riverside Athletic" in texts(list.view, R.id.match_row_home) })
+        clickRow(list.view, R.id.match_row_home, "Riverside Athletic")
+        val match = page(main, MatchFragment::class.java)
+        // the header opens the team only once the match's feed answer is in (infoLoaded), which
+        // is when the match page builds its tabs
+        val pager = match.requireView().findViewById<ViewPager>(R.id.fragment_match_viewpager)
+        assertTrue(AppUnderTest.idleUntil { pager.adapter != null })
+        match.requireView().findViewById<View>(R.id.fragment_match_team_A_name).performClick()
+        return main to page(main, TeamFragment::class.java)
+    }
+
+    @Test
+    fun teamPageOpensFromTheMatchHeader() {
+        val (_, team) = teamPage()
+        assertTrue(AppUnderTest.idleUntil {
+            texts(team.view, R.id.fragment_team_name).any { it.equals("Riverside Athletic", true) }
+        })
+        // the matches tab lists the team's league matches from the feed (gameweek 1: v Northfield United)
+        assertTrue(AppUnderTest.idleUntil {
+            val sides = texts(team.view, R.id.team_match_row_home) + texts(team.view, R.id.team_match_row_away)
+            "Riverside Athletic" in sides && "Northfield United" in sides
+        })
+    }
+}
