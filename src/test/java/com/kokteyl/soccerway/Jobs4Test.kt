@@ -5,11 +5,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
+import com.evtedor.livescores.presentation.ui.football.player.PlayerFragment
+import com.evtedor.livescores.presentation.ui.football.player.profile.ProfilePlayerFragment
 import com.evtedor.livescores.presentation.ui.football.team.TeamFragment
+import com.evtedor.livescores.presentation.ui.football.team.squad.TeamSquadFragment
 import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs of issue 10: the team page opened from a match page's header. */
+/** Jobs of issue 10: the team page opened from a match page's header, and a player page opened from its squad tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class Jobs4Test {
@@ -56,6 +61,14 @@ class Jobs4Test {
         return find(main.supportFragmentManager, type)!!
     }
 
+    /** Selects, as the user does, the tab of [tabsId] whose page in [pagerId] is a [type]. */
+    private fun selectTab(root: View, tabsId: Int, pagerId: Int, type: Class<out Fragment>) {
+        val pager = root.findViewById<ViewPager>(pagerId)
+        assertTrue(AppUnderTest.idleUntil { pager.adapter != null })
+        val pages = pager.adapter as FragmentStatePagerAdapter
+        root.findViewById<TabLayout>(tabsId).getTabAt((0 until pages.count).first { type.isInstance(pages.getItem(it)) })!!.select()
+    }
+
     /** Home list -> Riverside Athletic's match -> its home team's name in the header. */
     private fun teamPage(): Pair<MainActivity, TeamFragment> {
         val main = AppUnderTest.startMain()
@@ -81,6 +94,25 @@ class Jobs4Test {
         assertTrue(AppUnderTest.idleUntil {
             val sides = texts(team.view, R.id.team_match_row_home) + texts(team.view, R.id.team_match_row_away)
             "Riverside Athletic" in sides && "Northfield United" in sides
+        })
+    }
+
+    @Test
+    fun playerPageOpensFromTheSquadTab() {
+        val (main, team) = teamPage()
+        selectTab(team.requireView(), R.id.fragment_team_tabs, R.id.fragment_team_viewpager, TeamSquadFragment::class.java)
+        val squad = page(main, TeamSquadFragment::class.java)
+        assertTrue(AppUnderTest.idleUntil { texts(squad.view, R.id.cardview_team_squad_name).any { it.isNotEmpty() } })
+        val name = texts(squad.view, R.id.cardview_team_squad_name).first { it.isNotEmpty() }
+        clickRow(squad.view, R.id.cardview_team_squad_name, name)
+        val player = page(main, PlayerFragment::class.java)
+        assertTrue(AppUnderTest.idleUntil { texts(player.view, R.id.fragment_player_name).any { it.equals(name, true) } })
+        // the page opens on its first tab (domestic career); its profile tab shows the feed's
+        // profile of that player
+        selectTab(player.requireView(), R.id.fragment_player_tabs, R.id.fragment_player_viewpager, ProfilePlayerFragment::class.java)
+        assertTrue(AppUnderTest.idleUntil {
+            val shown = texts(player.view, R.id.paper_player_profile_name) + texts(player.view, R.id.paper_player_profile_surname)
+            shown.joinToString(" ") == name && texts(player.view, R.id.paper_player_profile_club) == listOf("Riverside Athletic")
         })
     }
 }
