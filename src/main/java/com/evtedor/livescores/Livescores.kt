@@ -69,7 +69,8 @@ open class Livescores : Application(), HasAndroidInjector {
 
     override fun onTerminate() {
         LifeCycle.unregisterLifeCycle(this)
-        applicationFinalizers.forEach { it.dispose(this) }
+        // Unset when onCreate failed before injection: that failure, not this read, is the one to see.
+        if (::applicationFinalizers.isInitialized) applicationFinalizers.forEach { it.dispose(this) }
         super.onTerminate()
     }
 
