@@ -1,0 +1,103 @@
+package com.kokteyl.soccerway
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.evtedor.livescores.MainActivity
+import com.evtedor.livescores.presentation.ui.explore.home.ExploreFragment
+import com.evtedor.livescores.presentation.ui.explore.search.ExploreSearchListFragment
+import com.evtedor.livescores.presentation.ui.settings.SettingsFragment
+import com.evtedor.livescores.presentation.ui.settings.favorite.FavoritesFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs of issue 10: explore and search, and a favourite added and seen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class Jobs5Test {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun feed() { AppUnderTest.startFeed() }
+    }
+
+    private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
+        for (f in fm.fragments) {
+            if (type.isInstance(f) && f.isAdded && f.view != null) return type.cast(f)
+            find(f.childFragmentManager, type)?.let { return it }
+        }
+        return null
+    }
+
+    private fun views(v: View?): Sequence<View> = if (v == null) emptySequence() else sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    /** The texts shown in the views of [id] under [root]. */
+    private fun texts(root: View?, id: Int) =
+        views(root).filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }.toList()
+
+    private fun <T : Fragment> page(main: MainActivity, type: Class<T>): T {
+        assertTrue(type.simpleName, AppUnderTest.idleUntil { find(main.supportFragmentManager, type) != null })
+        return find(main.supportFragmentManager, type)!!
+    }
+
+    /** Selects the main screen's bottom tab at [index], as a tap on it does. */
+    private fun tab(main: MainActivity, index: Int) =
+        main.findViewById<TabLayout>(R.id.fragment_main_navigation_bar)!!.getTabAt(index)!!.select()
+
+    /** The first shown [id] view under [root] whose text is [text]. */
+    private fun shown(root: View?, id: Int, text: String): View =
+        views(root).first { it.id == id && it.isShown && (it as TextView).text.toString() == text }
+
+    /** The explore tab chosen, "Northfield" typed in its search box and sent: the search results. */
+    private fun search(): Pair<MainActivity, ExploreSearchListFragment> {
+        val main = AppUnderTest.startMain()
+        tab(main, 1)
+        val explore = page(main, ExploreFragment::class.java)
+        assertTrue(AppUnderTest.idleUntil { views(explore.view).any { it.id == R.id.explore_search_bar && it.isShown } })
+        val box = views(explore.view).first { it.id == R.id.explore_search_bar } as AutoCompleteTextView
+        box.setText("Northfield")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = page(main, ExploreSearchListFragment::class.java)
+        assertTrue(AppUnderTest.idleUntil { "Northfield United" in texts(results.view, R.id.explore_club_competition_name) })
+        return main to results
+    }
+
+    @Test
+    fun searchListsTheFeedsTeam() {
+        val (_, results) = search()
+        // the feed holds one team, and no competition, whose name holds the term
+        assertEquals(listOf("Northfield United"), texts(results.view, R.id.explore_club_competition_name))
+    }
+
+    @Test
+    fun favouriteTeamAddedInSearchIsListedInSettings() {
+        val (main, results) = search()
+        val row = shown(results.view, R.id.explore_club_competition_name, "Northfield United").parent as View
+        views(row).first { it.id == R.id.explore_favorite }.performClick()
+        // the settings tab, its "teams" row tapped
+        tab(main, 2)
+        val settings = page(main, SettingsFragment::class.java)
+        assertTrue(AppUnderTest.idleUntil { texts(settings.view, R.id.cardview_settings_action).contains("teams") })
+        val teams = shown(settings.view, R.id.cardview_settings_action, "teams").parent as View
+        val now = SystemClock.uptimeMillis()
+        teams.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        teams.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val favourites = page(main, FavoritesFragment::class.java)
+        assertTrue(AppUnderTest.idleUntil { texts(favourites.view, R.id.cardview_favorite_name) == listOf("Northfield United") })
+    }
+}
