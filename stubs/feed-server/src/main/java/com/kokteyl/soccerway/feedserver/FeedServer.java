@@ -86,6 +86,20 @@ public final class FeedServer implements AutoCloseable {
         return data;
     }
 
+    /** A goal by hand for the named team in its live match, sent like any change; false if it plays none now. */
+    public boolean addGoal(String teamName) {
+        synchronized (data) {
+            for (Match m : data.matches) {
+                boolean home = m.home.name.equals(teamName);
+                if ((home || m.away.name.equals(teamName)) && "Playing".equals(data.status(m))) {
+                    data.addGoal(m, home ? "A" : "B");
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Sends a changed match to every socket client, and each goal of it not sent yet. */
     private void publish(Match m) {
         JsonArray matches = new JsonArray();

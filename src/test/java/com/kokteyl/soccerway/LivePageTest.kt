@@ -1,0 +1,87 @@
+package com.kokteyl.soccerway
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.evtedor.livescores.MainActivity
+import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
+import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
+import com.kokteyl.soccerway.feedserver.FeedServer
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Issue 11: a live change in the feed reaches the match page that is open, over the app's socket. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class LivePageTest {
+
+    companion object {
+        private lateinit var feed: FeedServer
+
+        @BeforeClass @JvmStatic
+        fun feed() { feed = AppUnderTest.startFeed() }
+    }
+
+    private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
+        for (f in fm.fragments) {
+            if (type.isInstance(f) && f.isAdded && f.view != null) return type.cast(f)
+            find(f.childFragmentManager, type)?.let { return it }
+        }
+        return null
+    }
+
+    private fun views(v: View?): Sequence<View> = if (v == null) emptySequence() else sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    private fun text(root: View?, id: Int) =
+        views(root).filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }.firstOrNull().orEmpty()
+
+    /** Clicks the row that holds the shown [id] view whose text is [text]. */
+    private fun clickRow(root: View?, id: Int, text: String) {
+        var v: View? = views(root).first { it.id == id && it.isShown && (it as TextView).text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    @Test
+    fun aGoalInTheFeedShowsOnTheOpenMatchPage() {
+        // A returning user: MainActivity connects the socket in onStart with the address that an
+        // earlier start saved (BaseActivity.fetchSocket answers after that onStart), so the app is
+        // started, left once the address is saved, and opened again.
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE)
+        prefs.edit().putBoolean("has_been_launched", true).commit()
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(AppUnderTest.idleUntil { prefs.getString("SOCKET_URL", null) != null })
+        val main = app.pause().stop().restart().resume().get()
+
+        // Riverside Athletic - Northfield United: the Premier League's live match today (FeedData)
+        assertTrue(AppUnderTest.idleUntil {
+            find(main.supportFragmentManager, MatchesListFragment::class.java)?.view.let { list ->
+                views(list).any { it.id == R.id.match_row_home && it.isShown && (it as TextView).text == "Riverside Athletic" }
+            }
+        })
+        clickRow(find(main.supportFragmentManager, MatchesListFragment::class.java)!!.view, R.id.match_row_home, "Riverside Athletic")
+        assertTrue(AppUnderTest.idleUntil { find(main.supportFragmentManager, MatchFragment::class.java) != null })
+        val page = find(main.supportFragmentManager, MatchFragment::class.java)!!.view
+        assertTrue(AppUnderTest.idleUntil {
+            text(page, R.id.fragment_match_team_A_name) == "RIVERSIDE ATHLETIC" && text(page, R.id.fragment_match_status).isNotEmpty()
+        })
+        val (home, away) = text(page, R.id.fragment_match_score).split(" - ").map { it.toInt() }
+
+        // a home goal in the feed: the page polls the feed once a minute, so only the socket brings it this soon
+        assertTrue(feed.addGoal("Riverside Athletic"))
+        val score = "${home + 1} - $away"
+        assertTrue(text(page, R.id.fragment_match_score), AppUnderTest.idleUntil(5_000) { text(page, R.id.fragment_match_score) == score })
+    }
+}
