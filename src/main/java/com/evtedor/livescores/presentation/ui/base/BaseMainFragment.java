@@ -54,6 +54,7 @@ import com.evtedor.livescores.presentation.ui.settings.shared.BasketNotification
 import com.evtedor.livescores.presentation.ui.settings.shared.FootballNotificationLevelFragment;
 import com.evtedor.livescores.presentation.ui.settings.shared.NotificationsDefaultFragment;
 import com.evtedor.livescores.presentation.ui.settings.subscriptions.NotificationsSubscriptionsFragment;
+import com.evtedor.livescores.presentation.videoPlayer.VideoActivity;
 import com.evtedor.livescores.presentation.views.widget.BaseWidgetProvider;
 import com.evtedor.livescores.presentation.views.widget.NonSwipableViewPager;
 import com.evtedor.livescores.singleton.MatchesFetcher;
@@ -226,12 +227,12 @@ public abstract class BaseMainFragment extends Fragment implements CompetitionFr
 
     @Override
     public void onVideoClicked(VideoContent match, EventOrigin eventofOrigin) {
-
+        startActivity(VideoActivity.prepareIntent(requireContext(), match.uuid, match.title, match.url, null, ""));
     }
 
     @Override
     public void onVideoClicked(VideoContent videoContent, MatchContent matchContent, EventOrigin eventOrigin) {
-
+        onVideoClicked(videoContent, eventOrigin);
     }
 
     @Override

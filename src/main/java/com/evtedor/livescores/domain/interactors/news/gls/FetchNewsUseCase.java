@@ -8,7 +8,9 @@ import io.reactivex.Observable;
 
 /**
  * Use case for the latest news of one edition. The signed request values are given at
- * construction and sent in this order on every execute.
+ * construction and sent on every execute; the signature goes as the request's token (the
+ * timestamp is floored to a 15-minute window, so the feed can sign the same text), and the
+ * latest news asks for no search term.
  */
 public class FetchNewsUseCase implements UseCase<GoalNewsBody> {
 
@@ -31,6 +33,6 @@ public class FetchNewsUseCase implements UseCase<GoalNewsBody> {
 
     @Override
     public Observable<GoalNewsBody> execute() {
-        return newsFeed.getLatestArticles(hmac, format, edition, signTimestamp, hash);
+        return newsFeed.getLatestArticles(hmac, format, edition, hash, null);
     }
 }

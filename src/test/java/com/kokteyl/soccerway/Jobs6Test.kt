@@ -1,0 +1,80 @@
+package com.kokteyl.soccerway
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.evtedor.livescores.MainActivity
+import com.evtedor.livescores.presentation.ui.base.RootFragment
+import com.evtedor.livescores.presentation.ui.base.RootFragmentChild
+import com.evtedor.livescores.presentation.videoPlayer.VideoActivity
+import com.google.android.exoplayer2.ui.PlayerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.net.URL
+
+/** Jobs of issue 10: opening a video from the videos list, and the news list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class Jobs6Test {
+
+    companion object {
+        @BeforeClass @JvmStatic fun feed() { AppUnderTest.startFeed() }
+    }
+
+    /** The main screen with [tab] (a root fragment, as the main pager makes a tab's page) in its frame. */
+    private fun showTab(tab: RootFragment): MainActivity {
+        val main = AppUnderTest.startMain()
+        main.supportFragmentManager.findFragmentById(R.id.activity_main_container)!!.childFragmentManager
+            .beginTransaction().add(R.id.root_frame, tab).commitNow()
+        return main
+    }
+
+    private fun views(v: View?): Sequence<View> = if (v == null) emptySequence() else sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    /** The texts shown in the views of [id] under [root]. */
+    private fun texts(root: View?, id: Int) =
+        views(root).filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }.toList()
+
+    /** Clicks the row that holds the first shown [id] view whose text is [text]. */
+    private fun clickRow(root: View?, id: Int, text: String) {
+        var v: View? = views(root).first { it.id == id && it.isShown && (it as TextView).text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    private fun feedGet(path: String) = URL(System.getProperty("sportsfeed.url") + path).readText()
+
+    @Test
+    fun videoOpensFromTheVideosList() {
+        val video = feedGet("api/videos/")
+        val title = Regex("\"title\":\"(.+?)\"").find(video)!!.groupValues[1]
+        val url = Regex("\"medias\":\\[\\{\"url\":\"(.+?)\"").find(video)!!.groupValues[1]
+        val main = showTab(RootFragment.newInstance(RootFragmentChild.FRAGMENT_VIDEOS, null, null, null, null, null, null))
+        val root = main.window.decorView
+        assertTrue(AppUnderTest.idleUntil { title.uppercase() in texts(root, R.id.cardview_video_title) })
+        clickRow(root, R.id.cardview_video_title, title.uppercase())
+        val player = AppUnderTest.nextActivity(main, VideoActivity::class.java)
+        assertNotNull("no video screen started", player)
+        assertEquals(title, player!!.intent.getStringExtra("VIDEO_TITLE"))
+        val view = player.window.decorView.findViewById<PlayerView>(com.evtedor.livescores.video.R.id.video_player)
+        assertEquals(url, view!!.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+    }
+
+    @Test
+    fun newsListShowsTheFeedsArticles() {
+        val news = feedGet("api/news/latest/")
+        val title = Regex("\"title\":\"(.+?)\"").find(news)!!.groupValues[1]
+        val main = showTab(RootFragment.newInstance(RootFragmentChild.FRAGMENT_NEWS, null, null, null))
+        val root = main.window.decorView
+        assertTrue(AppUnderTest.idleUntil { title.uppercase() in texts(root, R.id.cardview_news_widget_headline) })
+    }
+}
