@@ -33,6 +33,6 @@ public class FetchNewsUseCase implements UseCase<GoalNewsBody> {
 
     @Override
     public Observable<GoalNewsBody> execute() {
-        return newsFeed.getLatestArticles(hmac, format, edition, hash, null);
+        return newsFeed.getLatestArticles(hmac, format, edition, hash, "");
     }
 }
