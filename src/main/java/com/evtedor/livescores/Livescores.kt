@@ -50,6 +50,8 @@ open class Livescores : Application(), HasAndroidInjector {
 
     override fun onCreate() {
         super.onCreate()
+        // No screen is shown yet when the application is created.
+        visibleActivities = 0
         uiDependencies = DaggerAppComponent.builder().application(this).build()
         injectDaggerDependencies()
         applicationInitializers.forEach { it.initialize(this) }
