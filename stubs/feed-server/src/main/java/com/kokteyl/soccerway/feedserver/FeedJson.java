@@ -379,4 +379,8 @@ final class FeedJson {
     static String dateTime(Instant instant) {
         return DATE_TIME.format(instant);
     }
+
+    static String isoDateTime(Instant instant) {
+        return DATE_TIME.format(instant).replace(' ', 'T');
+    }
 }

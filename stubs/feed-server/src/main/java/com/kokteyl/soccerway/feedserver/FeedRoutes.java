@@ -733,9 +733,11 @@ final class FeedRoutes implements HttpHandler {
             v.addProperty("description", "Highlights, " + m.competition.name);
             v.addProperty("thumbnail_url", self + "/media/" + uuid + ".png");
             v.addProperty("duration", 120);
-            v.addProperty("created", FeedJson.dateTime(m.kickoff.plusSeconds(3 * 3600)));
-            v.addProperty("published", FeedJson.dateTime(m.kickoff.plusSeconds(3 * 3600)));
-            v.addProperty("expired", FeedJson.dateTime(m.kickoff.plusSeconds(30L * 24 * 3600)));
+            // ISO times (VideoService reads them so); published when the match ends, so a played match has its video
+            int length = FeedData.FOOTBALL.equals(m.sport) ? FeedData.FOOTBALL_LENGTH : FeedData.BASKET_LENGTH;
+            v.addProperty("created", FeedJson.isoDateTime(m.kickoff.plusSeconds(length * 60L)));
+            v.addProperty("published", FeedJson.isoDateTime(m.kickoff.plusSeconds(length * 60L)));
+            v.addProperty("expired", FeedJson.isoDateTime(m.kickoff.plusSeconds(30L * 24 * 3600)));
             JsonObject media = new JsonObject();
             media.addProperty("url", self + "/media/" + uuid + ".mp4");
             media.addProperty("rating", 1);
