@@ -6,17 +6,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.evtedor.livescores.Livescores
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
 import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
 import com.kokteyl.soccerway.feedserver.FeedServer
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** Issue 11: a live change in the feed reaches the match page that is open, over the app's socket. */
@@ -30,6 +33,12 @@ class LivePageTest {
         @BeforeClass @JvmStatic
         fun feed() { feed = AppUnderTest.startFeed() }
     }
+
+    private var app: ActivityController<MainActivity>? = null
+
+    /** Leaves the app: MainActivity's onStop disconnects the socket, which would outlive the test. */
+    @After
+    fun leave() { app?.pause()?.stop() }
 
     private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
         for (f in fm.fragments) {
@@ -59,11 +68,16 @@ class LivePageTest {
         // A returning user: MainActivity connects the socket in onStart with the address that an
         // earlier start saved (BaseActivity.fetchSocket answers after that onStart), so the app is
         // started, left once the address is saved, and opened again.
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE)
+        // The count of started screens is static, and earlier tests leave theirs started: a fresh
+        // process has none, and only then does a start fetch the feed's settings (loadConfigs).
+        val application = RuntimeEnvironment.getApplication() as Livescores
+        while (!Livescores.wasInBackground()) application.activityPaused()
+        val prefs = application.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE)
         prefs.edit().putBoolean("has_been_launched", true).commit()
-        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        app = started
         assertTrue(AppUnderTest.idleUntil { prefs.getString("SOCKET_URL", null) != null })
-        val main = app.pause().stop().restart().resume().get()
+        val main = started.pause().stop().restart().resume().get()
 
         // Riverside Athletic - Northfield United: the Premier League's live match today (FeedData)
         assertTrue(AppUnderTest.idleUntil {
@@ -79,7 +93,10 @@ class LivePageTest {
         })
         val (home, away) = text(page, R.id.fragment_match_score).split(" - ").map { it.toInt() }
 
-        // a home goal in the feed: the page polls the feed once a minute, so only the socket brings it this soon
+        // a home goal in the feed a second later (the page takes a socket change only when it is
+        // later, to the second, than the answer it holds); the page polls the feed once a minute,
+        // so only the socket brings it this soon
+        Thread.sleep(1_000)
         assertTrue(feed.addGoal("Riverside Athletic"))
         val score = "${home + 1} - $away"
         assertTrue(text(page, R.id.fragment_match_score), AppUnderTest.idleUntil(5_000) { text(page, R.id.fragment_match_score) == score })
