@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.evtedor.livescores.Livescores
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
 import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
@@ -68,11 +67,7 @@ class LivePageTest {
         // A returning user: MainActivity connects the socket in onStart with the address that an
         // earlier start saved (BaseActivity.fetchSocket answers after that onStart), so the app is
         // started, left once the address is saved, and opened again.
-        // The count of started screens is static, and earlier tests leave theirs started: a fresh
-        // process has none, and only then does a start fetch the feed's settings (loadConfigs).
-        val application = RuntimeEnvironment.getApplication() as Livescores
-        while (!Livescores.wasInBackground()) application.activityPaused()
-        val prefs = application.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE)
         prefs.edit().putBoolean("has_been_launched", true).commit()
         val started = Robolectric.buildActivity(MainActivity::class.java).setup()
         app = started
