@@ -3,8 +3,14 @@ package com.kokteyl.soccerway
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.evtedor.livescores.MainActivity
 import com.kokteyl.soccerway.feedserver.FeedServer
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,6 +66,43 @@ object AppUnderTest {
     fun <T : Activity> nextActivity(from: Activity, type: Class<T>): T? {
         val intent = shadowOf(from).nextStartedActivity ?: return null
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The first [type] fragment added under [fm], its children's included, that has a view. */
+    @JvmStatic
+    fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
+        for (f in fm.fragments) {
+            if (type.isInstance(f) && f.isAdded && f.view != null) return type.cast(f)
+            find(f.childFragmentManager, type)?.let { return it }
+        }
+        return null
+    }
+
+    /** The [type] page once the main screen shows it. */
+    @JvmStatic
+    fun <T : Fragment> page(main: MainActivity, type: Class<T>): T {
+        assertTrue(type.simpleName, idleUntil { find(main.supportFragmentManager, type) != null })
+        return find(main.supportFragmentManager, type)!!
+    }
+
+    /** [v] and every view under it. */
+    @JvmStatic
+    fun views(v: View?): Sequence<View> = if (v == null) emptySequence() else sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    /** The texts shown in the views of [id] under [root]. */
+    @JvmStatic
+    fun texts(root: View?, id: Int) =
+        views(root).filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }.toList()
+
+    /** Clicks the row that holds the first shown [id] view whose text is [text]. */
+    @JvmStatic
+    fun clickRow(root: View?, id: Int, text: String) {
+        var v: View? = views(root).first { it.id == id && it.isShown && (it as TextView).text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
     }
 
     private fun freePort() = ServerSocket(0, 0, InetAddress.getByName("127.0.0.1")).use { it.localPort }

@@ -1,14 +1,12 @@
 package com.kokteyl.soccerway
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.football.competition.CompetitionFragment
 import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
 import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
+import com.kokteyl.soccerway.AppUnderTest.clickRow
+import com.kokteyl.soccerway.AppUnderTest.page
+import com.kokteyl.soccerway.AppUnderTest.texts
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,35 +22,6 @@ class Jobs1Test {
     companion object {
         @BeforeClass @JvmStatic
         fun feed() { AppUnderTest.startFeed() }
-    }
-
-    private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
-        for (f in fm.fragments) {
-            if (type.isInstance(f) && f.isAdded && f.view != null) return type.cast(f)
-            find(f.childFragmentManager, type)?.let { return it }
-        }
-        return null
-    }
-
-    private fun views(v: View?): Sequence<View> = if (v == null) emptySequence() else sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
-    }
-
-    /** The texts shown in the views of [id] under [root]. */
-    private fun texts(root: View?, id: Int) =
-        views(root).filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }.toList()
-
-    /** Clicks the row that holds the first shown [id] view whose text is [text]. */
-    private fun clickRow(root: View?, id: Int, text: String) {
-        var v: View? = views(root).first { it.id == id && it.isShown && (it as TextView).text.toString() == text }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-    }
-
-    private fun <T : Fragment> page(main: MainActivity, type: Class<T>): T {
-        assertTrue(type.simpleName, AppUnderTest.idleUntil { find(main.supportFragmentManager, type) != null })
-        return find(main.supportFragmentManager, type)!!
     }
 
     private fun home(): Pair<MainActivity, MatchesListFragment> {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import com.google.firebase.messaging.RemoteMessage
 import java.net.URL
 
-/** Jobs of issue 10: the videos list, betting, a deep link, a push message (news: see the report). */
+/** Jobs of issue 10: the videos list, betting, a deep link, a push message (news: Jobs6Test). */
 @RunWith(RobolectricTestRunner::class)
 class Jobs3Test {
 

@@ -3,18 +3,18 @@ package com.kokteyl.soccerway
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.explore.home.ExploreFragment
 import com.evtedor.livescores.presentation.ui.explore.search.ExploreSearchListFragment
 import com.evtedor.livescores.presentation.ui.settings.SettingsFragment
 import com.evtedor.livescores.presentation.ui.settings.favorite.FavoritesFragment
 import com.google.android.material.tabs.TabLayout
+import com.kokteyl.soccerway.AppUnderTest.page
+import com.kokteyl.soccerway.AppUnderTest.texts
+import com.kokteyl.soccerway.AppUnderTest.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,28 +31,6 @@ class Jobs5Test {
     companion object {
         @BeforeClass @JvmStatic
         fun feed() { AppUnderTest.startFeed() }
-    }
-
-    private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
-        for (f in fm.fragments) {
-            if (type.isInstance(f) && f.isAdded && f.view != null) return type.cast(f)
-            find(f.childFragmentManager, type)?.let { return it }
-        }
-        return null
-    }
-
-    private fun views(v: View?): Sequence<View> = if (v == null) emptySequence() else sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
-    }
-
-    /** The texts shown in the views of [id] under [root]. */
-    private fun texts(root: View?, id: Int) =
-        views(root).filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }.toList()
-
-    private fun <T : Fragment> page(main: MainActivity, type: Class<T>): T {
-        assertTrue(type.simpleName, AppUnderTest.idleUntil { find(main.supportFragmentManager, type) != null })
-        return find(main.supportFragmentManager, type)!!
     }
 
     /** Selects the main screen's bottom tab at [index], as a tap on it does. */

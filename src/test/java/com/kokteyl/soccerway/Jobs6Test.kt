@@ -1,13 +1,13 @@
 package com.kokteyl.soccerway
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.base.RootFragment
 import com.evtedor.livescores.presentation.ui.base.RootFragmentChild
 import com.evtedor.livescores.presentation.videoPlayer.VideoActivity
 import com.google.android.exoplayer2.ui.PlayerView
+import com.kokteyl.soccerway.AppUnderTest.clickRow
+import com.kokteyl.soccerway.AppUnderTest.texts
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.net.URL
 
 /** Jobs of issue 10: opening a video from the videos list, and the news list. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,22 +32,6 @@ class Jobs6Test {
         main.supportFragmentManager.findFragmentById(R.id.activity_main_container)!!.childFragmentManager
             .beginTransaction().add(R.id.root_frame, tab).commitNow()
         return main
-    }
-
-    private fun views(v: View?): Sequence<View> = if (v == null) emptySequence() else sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
-    }
-
-    /** The texts shown in the views of [id] under [root]. */
-    private fun texts(root: View?, id: Int) =
-        views(root).filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }.toList()
-
-    /** Clicks the row that holds the first shown [id] view whose text is [text]. */
-    private fun clickRow(root: View?, id: Int, text: String) {
-        var v: View? = views(root).first { it.id == id && it.isShown && (it as TextView).text.toString() == text }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
     }
 
     private fun feedGet(path: String) = URL(System.getProperty("sportsfeed.url") + path).readText()

@@ -2,16 +2,17 @@ package com.kokteyl.soccerway
 
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
 import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
+import com.kokteyl.soccerway.AppUnderTest.clickRow
+import com.kokteyl.soccerway.AppUnderTest.find
+import com.kokteyl.soccerway.AppUnderTest.texts
+import com.kokteyl.soccerway.AppUnderTest.views
 import com.kokteyl.soccerway.feedserver.FeedServer
-import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,28 +40,7 @@ class LivePageTest {
     @After
     fun leave() { app?.pause()?.stop() }
 
-    private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
-        for (f in fm.fragments) {
-            if (type.isInstance(f) && f.isAdded && f.view != null) return type.cast(f)
-            find(f.childFragmentManager, type)?.let { return it }
-        }
-        return null
-    }
-
-    private fun views(v: View?): Sequence<View> = if (v == null) emptySequence() else sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
-    }
-
-    private fun text(root: View?, id: Int) =
-        views(root).filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }.firstOrNull().orEmpty()
-
-    /** Clicks the row that holds the shown [id] view whose text is [text]. */
-    private fun clickRow(root: View?, id: Int, text: String) {
-        var v: View? = views(root).first { it.id == id && it.isShown && (it as TextView).text.toString() == text }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-    }
+    private fun text(root: View?, id: Int) = texts(root, id).firstOrNull().orEmpty()
 
     @Test
     fun aGoalInTheFeedShowsOnTheOpenMatchPage() {
