@@ -251,16 +251,19 @@ final class FeedData {
     int elapsed(Match m) {
         long minutes = Duration.between(m.kickoff, now()).toMinutes();
         if (minutes < 0) return -1;
-        int length = FOOTBALL.equals(m.sport) ? FOOTBALL_LENGTH : BASKET_LENGTH;
-        return (int) Math.min(minutes, length);
+        return (int) Math.min(minutes, length(m));
+    }
+
+    /** Minutes from kick-off to the final whistle, the break included. */
+    static int length(Match m) {
+        return FOOTBALL.equals(m.sport) ? FOOTBALL_LENGTH : BASKET_LENGTH;
     }
 
     /** "Fixture", "Playing" or "Played", from the clock. */
     String status(Match m) {
         int elapsed = elapsed(m);
         if (elapsed < 0) return "Fixture";
-        int length = FOOTBALL.equals(m.sport) ? FOOTBALL_LENGTH : BASKET_LENGTH;
-        return Duration.between(m.kickoff, now()).toMinutes() >= length ? "Played" : "Playing";
+        return Duration.between(m.kickoff, now()).toMinutes() >= length(m) ? "Played" : "Playing";
     }
 
     /** The period of a live match, as the app's feed names them. */

@@ -25,6 +25,7 @@ import java.util.Map;
 final class FeedJson {
 
     static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
+    static final DateTimeFormatter ISO_DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(ZoneOffset.UTC);
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm:ss").withZone(ZoneOffset.UTC);
 
     private final FeedData data;
@@ -381,6 +382,6 @@ final class FeedJson {
     }
 
     static String isoDateTime(Instant instant) {
-        return DATE_TIME.format(instant).replace(' ', 'T');
+        return ISO_DATE_TIME.format(instant);
     }
 }

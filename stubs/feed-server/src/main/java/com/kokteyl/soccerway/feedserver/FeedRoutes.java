@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -734,9 +735,9 @@ final class FeedRoutes implements HttpHandler {
             v.addProperty("thumbnail_url", self + "/media/" + uuid + ".png");
             v.addProperty("duration", 120);
             // ISO times (VideoService reads them so); published when the match ends, so a played match has its video
-            int length = FeedData.FOOTBALL.equals(m.sport) ? FeedData.FOOTBALL_LENGTH : FeedData.BASKET_LENGTH;
-            v.addProperty("created", FeedJson.isoDateTime(m.kickoff.plusSeconds(length * 60L)));
-            v.addProperty("published", FeedJson.isoDateTime(m.kickoff.plusSeconds(length * 60L)));
+            Instant end = m.kickoff.plusSeconds(FeedData.length(m) * 60L);
+            v.addProperty("created", FeedJson.isoDateTime(end));
+            v.addProperty("published", FeedJson.isoDateTime(end));
             v.addProperty("expired", FeedJson.isoDateTime(m.kickoff.plusSeconds(30L * 24 * 3600)));
             JsonObject media = new JsonObject();
             media.addProperty("url", self + "/media/" + uuid + ".mp4");
