@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.evtedor.livescores.MainActivity
+import com.evtedor.livescores.presentation.ui.base.RootFragment
 import com.kokteyl.soccerway.feedserver.FeedServer
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.net.URL
 import java.time.Clock
 
 /**
@@ -67,6 +69,19 @@ object AppUnderTest {
         val intent = shadowOf(from).nextStartedActivity ?: return null
         return Robolectric.buildActivity(type, intent).setup().get()
     }
+
+    /** The main screen with [tab] (a root fragment, as the main pager makes a tab's page) in its frame. */
+    @JvmStatic
+    fun showTab(tab: RootFragment): MainActivity {
+        val main = startMain()
+        main.supportFragmentManager.findFragmentById(R.id.activity_main_container)!!.childFragmentManager
+            .beginTransaction().add(R.id.root_frame, tab).commitNow()
+        return main
+    }
+
+    /** The feed's answer to [path], read as the app reads it. */
+    @JvmStatic
+    fun feedGet(path: String) = URL(System.getProperty("sportsfeed.url") + path).readText()
 
     /** The first [type] fragment added under [fm], its children's included, that has a view. */
     @JvmStatic

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.google.firebase.messaging.RemoteMessage
-import java.net.URL
 
 /** Jobs of issue 10: the videos list, betting, a deep link, a push message (news: Jobs6Test). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +33,8 @@ class Jobs3Test {
     }
 
     /** The main screen with [tab]'s root fragment (as the main pager makes a tab's page) in its frame. */
-    private fun showTab(tab: RootFragmentChild): MainActivity {
-        val main = AppUnderTest.startMain()
-        main.supportFragmentManager.findFragmentById(R.id.activity_main_container)!!.childFragmentManager
-            .beginTransaction().add(R.id.root_frame, RootFragment.newInstance(tab, null, null, null, null, null, null))
-            .commitNow()
-        return main
-    }
+    private fun showTab(tab: RootFragmentChild) =
+        AppUnderTest.showTab(RootFragment.newInstance(tab, null, null, null, null, null, null))
 
     private fun texts(v: View): List<String> = when {
         !v.isShown -> emptyList()
@@ -56,9 +50,6 @@ class Jobs3Test {
 
     private fun recycler(main: MainActivity, id: Int): RecyclerView? =
         main.window.decorView.findViewById<RecyclerView>(id)
-
-    private fun feedGet(path: String) =
-        URL(System.getProperty("sportsfeed.url") + path).readText()
 
     @Test
     fun videosListTheFeedsVideos() {
@@ -76,7 +67,7 @@ class Jobs3Test {
 
     @Test
     fun deepLinkOpensTheMatch() {
-        val video = feedGet("api/videos/")
+        val video = AppUnderTest.feedGet("api/videos/")
         val id = Regex("\"id\":(\\d+)").find(video)!!.groupValues[1]
         val home = Regex("\"title\":\"(.+?) \\d+-\\d+").find(video)!!.groupValues[1]
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("soccerway://match?id=$id"))

@@ -1,13 +1,13 @@
 package com.kokteyl.soccerway
 
-import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.base.RootFragment
 import com.evtedor.livescores.presentation.ui.base.RootFragmentChild
 import com.evtedor.livescores.presentation.videoPlayer.VideoActivity
 import com.google.android.exoplayer2.ui.PlayerView
 import com.kokteyl.soccerway.AppUnderTest.clickRow
+import com.kokteyl.soccerway.AppUnderTest.feedGet
+import com.kokteyl.soccerway.AppUnderTest.showTab
 import com.kokteyl.soccerway.AppUnderTest.texts
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -25,16 +25,6 @@ class Jobs6Test {
     companion object {
         @BeforeClass @JvmStatic fun feed() { AppUnderTest.startFeed() }
     }
-
-    /** The main screen with [tab] (a root fragment, as the main pager makes a tab's page) in its frame. */
-    private fun showTab(tab: RootFragment): MainActivity {
-        val main = AppUnderTest.startMain()
-        main.supportFragmentManager.findFragmentById(R.id.activity_main_container)!!.childFragmentManager
-            .beginTransaction().add(R.id.root_frame, tab).commitNow()
-        return main
-    }
-
-    private fun feedGet(path: String) = URL(System.getProperty("sportsfeed.url") + path).readText()
 
     @Test
     fun videoOpensFromTheVideosList() {
