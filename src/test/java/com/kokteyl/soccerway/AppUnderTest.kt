@@ -2,6 +2,7 @@ package com.kokteyl.soccerway
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -107,15 +108,19 @@ object AppUnderTest {
         if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
     }
 
+    /** Whether the user sees [v]: shown, and with an area on the screen (a 0-px view is not seen). */
+    @JvmStatic
+    fun shown(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
+
     /** The texts shown in the views of [id] under [root]. */
     @JvmStatic
     fun texts(root: View?, id: Int) =
-        views(root).filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }.toList()
+        views(root).filter { it.id == id && shown(it) }.map { (it as TextView).text.toString() }.toList()
 
     /** Clicks the row that holds the first shown [id] view whose text is [text]. */
     @JvmStatic
     fun clickRow(root: View?, id: Int, text: String) {
-        var v: View? = views(root).first { it.id == id && it.isShown && (it as TextView).text.toString() == text }
+        var v: View? = views(root).first { it.id == id && shown(it) && (it as TextView).text.toString() == text }
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
     }

@@ -79,6 +79,6 @@ class Jobs2Test {
         assertEquals(TutorialActivity::class.java.name, shadowOf(splash).peekNextStartedActivity().component?.className)
         val tutorial = AppUnderTest.nextActivity(splash, TutorialActivity::class.java)
         assertNotNull(tutorial)
-        assertTrue(tutorial!!.findViewById<TextView>(R.id.activity_tutorial_continue).isShown)
+        assertTrue(tutorial!!.findViewById<TextView>(R.id.activity_tutorial_continue).let(AppUnderTest::shown))
     }
 }

@@ -37,7 +37,7 @@ class Jobs3Test {
         AppUnderTest.showTab(RootFragment.newInstance(tab, null, null, null, null, null, null))
 
     private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
+        !AppUnderTest.shown(v) -> emptyList()
         v is TextView -> listOf(v.text.toString())
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()

@@ -39,14 +39,14 @@ class Jobs5Test {
 
     /** The first shown [id] view under [root] whose text is [text]. */
     private fun shown(root: View?, id: Int, text: String): View =
-        views(root).first { it.id == id && it.isShown && (it as TextView).text.toString() == text }
+        views(root).first { it.id == id && AppUnderTest.shown(it) && (it as TextView).text.toString() == text }
 
     /** The explore tab chosen, "Northfield" typed in its search box and sent: the search results. */
     private fun search(): Pair<MainActivity, ExploreSearchListFragment> {
         val main = AppUnderTest.startMain()
         tab(main, 1)
         val explore = page(main, ExploreFragment::class.java)
-        assertTrue(AppUnderTest.idleUntil { views(explore.view).any { it.id == R.id.explore_search_bar && it.isShown } })
+        assertTrue(AppUnderTest.idleUntil { views(explore.view).any { it.id == R.id.explore_search_bar && AppUnderTest.shown(it) } })
         val box = views(explore.view).first { it.id == R.id.explore_search_bar } as AutoCompleteTextView
         box.setText("Northfield")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

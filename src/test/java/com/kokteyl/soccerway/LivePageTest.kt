@@ -57,7 +57,7 @@ class LivePageTest {
         // Riverside Athletic - Northfield United: the Premier League's live match today (FeedData)
         assertTrue(AppUnderTest.idleUntil {
             find(main.supportFragmentManager, MatchesListFragment::class.java)?.view.let { list ->
-                views(list).any { it.id == R.id.match_row_home && it.isShown && (it as TextView).text == "Riverside Athletic" }
+                views(list).any { it.id == R.id.match_row_home && AppUnderTest.shown(it) && (it as TextView).text == "Riverside Athletic" }
             }
         })
         clickRow(find(main.supportFragmentManager, MatchesListFragment::class.java)!!.view, R.id.match_row_home, "Riverside Athletic")
