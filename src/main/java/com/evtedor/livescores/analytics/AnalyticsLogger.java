@@ -5,10 +5,12 @@ import android.content.SharedPreferences;
 
 import com.appsee.Appsee;
 import com.flurry.android.FlurryAgent;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.evtedor.livescores.Livescores;
 import com.evtedor.livescores.utils.ConfigPreferences;
+import com.kokteyl.soccerway.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,11 +38,11 @@ public class AnalyticsLogger {
     /**
      * Initialize Google Analytics
      */
-    public static void initialize() {
-        Livescores application = Livescores.getInstance();
+    public static void initialize(Context context) {
+        Livescores application = Livescores.getInstance(context);
         // This must run before the first logScreen/logEvent call, or Google Analytics misses those
         // hits while the other providers still record them.
-        mTracker = application.getTracker();
+        mTracker = GoogleAnalytics.getInstance(application).newTracker(R.xml.global_tracker);
     }
 
     /**

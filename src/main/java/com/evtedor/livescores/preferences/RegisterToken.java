@@ -16,4 +16,11 @@ public class RegisterToken {
     public static Long getLastRegisterDateToken(Context context) {
         return context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).getLong(TOKEN_LAST_DATE_KEY, 0L);
     }
+
+    /**
+     * The API token saved by AppPreferencesHelper.setApiToken; "" when none was registered.
+     */
+    public static String getToken(Context context) {
+        return context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).getString("REGISTERED_TOKEN", "");
+    }
 }

@@ -3,8 +3,8 @@ package com.evtedor.livescores.rest;
 import android.content.Context;
 
 import com.evtedor.livescores.capabilities.favorite.FavoriteContent;
-import com.evtedor.livescores.models.entities.DataFavorite;
-import com.evtedor.livescores.models.entities.ResponseWrapper;
+import com.evtedor.livescores.data.entities.football.favourite.DataFavorite;
+import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 import com.evtedor.livescores.service.FavoriteApi;
 import com.evtedor.livescores.transformer.FavoriteTransformer;
 

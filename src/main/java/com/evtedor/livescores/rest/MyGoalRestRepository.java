@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.evtedor.livescores.capabilities.favorite.MyGoalContent;
 import com.evtedor.livescores.models.entities.DataMyGoal;
-import com.evtedor.livescores.models.entities.ResponseWrapper;
+import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 import com.evtedor.livescores.service.MyGoalApi;
 import com.evtedor.livescores.transformer.MyGoalTransformer;
 

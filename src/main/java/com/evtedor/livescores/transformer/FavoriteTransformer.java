@@ -4,10 +4,10 @@ import com.evtedor.livescores.capabilities.area.AreaContent;
 import com.evtedor.livescores.capabilities.competition.CompetitionContent;
 import com.evtedor.livescores.capabilities.favorite.FavoriteContent;
 import com.evtedor.livescores.capabilities.team.TeamContent;
-import com.evtedor.livescores.models.entities.CompetitionSearch;
-import com.evtedor.livescores.models.entities.DataFavorite;
-import com.evtedor.livescores.models.entities.ResponseWrapper;
-import com.evtedor.livescores.models.entities.Team;
+import com.evtedor.livescores.data.entities.shared.explore.CompetitionSearch;
+import com.evtedor.livescores.data.entities.football.favourite.DataFavorite;
+import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
+import com.evtedor.livescores.data.entities.shared.team.Team;
 
 import java.util.ArrayList;
 import java.util.Collections;

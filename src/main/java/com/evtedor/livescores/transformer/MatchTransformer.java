@@ -4,11 +4,11 @@ import com.crashlytics.android.Crashlytics;
 import com.evtedor.livescores.capabilities.match.MatchContent;
 import com.evtedor.livescores.capabilities.match.MatchScore;
 import com.evtedor.livescores.capabilities.match.MatchStatus;
-import com.evtedor.livescores.models.entities.Area;
-import com.evtedor.livescores.models.entities.Competition;
-import com.evtedor.livescores.models.entities.Group;
-import com.evtedor.livescores.models.entities.Match;
-import com.evtedor.livescores.models.entities.Round;
+import com.evtedor.livescores.data.entities.shared.area.Area;
+import com.evtedor.livescores.data.entities.shared.competition.Competition;
+import com.evtedor.livescores.data.entities.football.table.Group;
+import com.evtedor.livescores.data.entities.football.match.Match;
+import com.evtedor.livescores.data.entities.shared.table.Round;
 import com.evtedor.livescores.utils.DateDifference;
 import com.evtedor.livescores.utils.Utils;
 

@@ -5,9 +5,9 @@ import com.evtedor.livescores.capabilities.competition.CompetitionContent;
 import com.evtedor.livescores.capabilities.favorite.MyGoalContent;
 import com.evtedor.livescores.capabilities.favorite.TeamFavoriteContent;
 import com.evtedor.livescores.capabilities.match.MatchContent;
-import com.evtedor.livescores.models.entities.CompetitionDetail;
+import com.evtedor.livescores.data.entities.football.competition.CompetitionDetail;
 import com.evtedor.livescores.models.entities.DataMyGoal;
-import com.evtedor.livescores.models.entities.ResponseWrapper;
+import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 import com.evtedor.livescores.models.entities.TeamFavorites;
 import com.evtedor.livescores.utils.StringUtils;
 

@@ -3,13 +3,13 @@ package com.evtedor.livescores.capabilities.match;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.evtedor.livescores.models.entities.Area;
-import com.evtedor.livescores.models.entities.Competition;
-import com.evtedor.livescores.models.entities.Group;
-import com.evtedor.livescores.models.entities.Referee;
-import com.evtedor.livescores.models.entities.Round;
-import com.evtedor.livescores.models.entities.Team;
-import com.evtedor.livescores.models.entities.Venue;
+import com.evtedor.livescores.data.entities.shared.area.Area;
+import com.evtedor.livescores.data.entities.shared.competition.Competition;
+import com.evtedor.livescores.data.entities.football.table.Group;
+import com.evtedor.livescores.data.entities.football.match.Referee;
+import com.evtedor.livescores.data.entities.shared.table.Round;
+import com.evtedor.livescores.data.entities.shared.team.Team;
+import com.evtedor.livescores.data.entities.football.match.Venue;
 import com.evtedor.livescores.utils.StringUtils;
 
 /**

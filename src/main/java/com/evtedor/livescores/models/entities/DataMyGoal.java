@@ -1,5 +1,6 @@
 package com.evtedor.livescores.models.entities;
 
+import com.evtedor.livescores.data.entities.football.competition.CompetitionDetail;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

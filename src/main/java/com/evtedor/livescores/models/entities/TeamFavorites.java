@@ -1,5 +1,7 @@
 package com.evtedor.livescores.models.entities;
 
+import com.evtedor.livescores.data.entities.football.team.Matches;
+import com.evtedor.livescores.data.entities.shared.team.Team;
 import com.google.gson.annotations.SerializedName;
 
 /**

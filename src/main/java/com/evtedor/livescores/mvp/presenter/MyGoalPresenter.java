@@ -9,7 +9,7 @@ import com.evtedor.livescores.converter.MyGoalConverter;
 import com.evtedor.livescores.interactors.FetchMyGoalUseCase;
 import com.evtedor.livescores.jobs.RetryWithDelay;
 import com.evtedor.livescores.models.dto.mygoal.MyGoalDto;
-import com.evtedor.livescores.mvp.base.BaseMvpPresenter;
+import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
 import com.evtedor.livescores.mvp.view.MyGoalView;
 import com.evtedor.livescores.preferences.FavoriteCompetition;
 import com.evtedor.livescores.preferences.FavoriteTeam;

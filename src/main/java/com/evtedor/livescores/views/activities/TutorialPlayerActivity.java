@@ -6,8 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.kokteyl.soccerway.R;
+import com.evtedor.livescores.MainActivity;
+import com.evtedor.livescores.presentation.views.activities.BaseActivity;
 import com.evtedor.livescores.utils.RTLUtils;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import perform.goal.android.ui.main.GoalTextView;
 
 import java.util.Locale;
 

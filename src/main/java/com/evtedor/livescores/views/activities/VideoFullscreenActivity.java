@@ -1,7 +1,7 @@
 package com.evtedor.livescores.views.activities;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.kokteyl.soccerway.R;
 import com.evtedor.livescores.VideoPlayerExo.VideoPlayerView;

@@ -1,8 +1,8 @@
 package com.evtedor.livescores.views.adapters;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import com.evtedor.livescores.utils.RTLUtils;
 import com.evtedor.livescores.utils.StringUtils;
 import com.evtedor.livescores.utils.Utils;
 import com.evtedor.livescores.views.fragments.home.IMygoal;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import perform.goal.android.ui.main.GoalTextView;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 
 import com.kokteyl.soccerway.R;
 import com.evtedor.livescores.utils.ConfigPreferences;
-import com.evtedor.livescores.views.activities.SettingsWebviewActivity;
+import com.evtedor.livescores.presentation.views.activities.SettingsWebviewActivity;
 
 /**
  * Row holding a web banner whose URL comes from the "string_BettingBannerHtml" config; taps inside

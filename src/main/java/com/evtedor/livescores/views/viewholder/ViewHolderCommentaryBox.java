@@ -1,12 +1,12 @@
 package com.evtedor.livescores.views.viewholder;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.kokteyl.soccerway.R;
 import com.evtedor.livescores.views.fragments.match.IMatchDetails;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import perform.goal.android.ui.main.GoalTextView;
 
 /**
  * Commentary row whose click reports id 10 to the match-details listener.

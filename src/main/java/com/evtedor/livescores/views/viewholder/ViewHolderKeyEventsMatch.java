@@ -1,11 +1,11 @@
 package com.evtedor.livescores.views.viewholder;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.kokteyl.soccerway.R;
 import com.evtedor.livescores.views.fragments.match.IMatchDetails;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import perform.goal.android.ui.main.GoalTextView;
 
 /**
  * Key-event row with left and right columns, so each field comes in an A/B pair.

@@ -1,12 +1,12 @@
 package com.evtedor.livescores.views.viewholder;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.kokteyl.soccerway.R;
 import com.evtedor.livescores.views.fragments.match.IMatchDetails;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import perform.goal.android.ui.main.GoalTextView;
 
 /**
  * Head-to-head row showing both crests, the win counts and the draws; the whole row reports id 5

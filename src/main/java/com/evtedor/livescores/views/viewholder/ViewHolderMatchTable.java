@@ -1,12 +1,12 @@
 package com.evtedor.livescores.views.viewholder;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.kokteyl.soccerway.R;
 import com.evtedor.livescores.views.fragments.match.IMatchDetails;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import perform.goal.android.ui.main.GoalTextView;
 
 /**
  * Standings row with position, team, two numeric columns and points; a click reports id 4.

@@ -1,13 +1,13 @@
 package com.evtedor.livescores.views.viewholder;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.kokteyl.soccerway.R;
 import com.evtedor.livescores.views.fragments.match.IMatchDetails;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import perform.goal.android.ui.main.GoalTextView;
 
 /**
  * Top player row; a tap on the whole item reports it to the listener.

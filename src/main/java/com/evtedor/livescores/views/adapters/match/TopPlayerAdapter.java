@@ -2,8 +2,8 @@ package com.evtedor.livescores.views.adapters.match;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.view.LayoutInflater;
@@ -17,8 +17,8 @@ import com.evtedor.livescores.capabilities.player.PlayerContent;
 import com.evtedor.livescores.models.dto.match.TopPlayerDto;
 import com.evtedor.livescores.utils.Utils;
 import com.evtedor.livescores.views.fragments.match.IPaperMatchTopPlayer;
-import com.evtedor.livescores.views.widget.CustomTypefaceSpan;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import com.evtedor.livescores.presentation.views.widget.CustomTypefaceSpan;
+import perform.goal.android.ui.main.GoalTextView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,8 @@
 package com.evtedor.livescores.views.adapters.tutorial;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.evtedor.livescores.models.dto.tutorial.TutorialSearchDto;
 import com.evtedor.livescores.preferences.FavoriteTeam;
 import com.evtedor.livescores.utils.Utils;
 import com.evtedor.livescores.views.fragments.tutorial.ITutorialSearchTeam;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import perform.goal.android.ui.main.GoalTextView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,14 +1,14 @@
 package com.evtedor.livescores.views.animator.competition;
 
 import android.content.Context;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.kokteyl.soccerway.R;
 import com.evtedor.livescores.utils.Utils;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import perform.goal.android.ui.main.GoalTextView;
 
 /**
  * Fades the country label and slides its top margin down to zero as the app bar collapses.

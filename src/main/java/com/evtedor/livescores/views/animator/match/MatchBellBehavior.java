@@ -1,14 +1,14 @@
 package com.evtedor.livescores.views.animator.match;
 
 import android.content.Context;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.kokteyl.soccerway.R;
 import com.evtedor.livescores.utils.Utils;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import perform.goal.android.ui.main.GoalTextView;
 
 /**
  * Fades its text view out as the AppBarLayout collapses and back in as it expands.

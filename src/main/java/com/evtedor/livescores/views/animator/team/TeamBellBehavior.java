@@ -1,14 +1,14 @@
 package com.evtedor.livescores.views.animator.team;
 
 import android.content.Context;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.kokteyl.soccerway.R;
 import com.evtedor.livescores.utils.Utils;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import perform.goal.android.ui.main.GoalTextView;
 
 /**
  * Fades the bell out as the header collapses. The percentage is measured above the toolbar plus

@@ -2,14 +2,14 @@ package com.evtedor.livescores.views.animator.team;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.kokteyl.soccerway.R;
 import com.nineoldandroids.view.ViewHelper;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import perform.goal.android.ui.main.GoalTextView;
 
 /**
  * Moves the team name up one pixel for every pixel the header bottom sits above the header height.

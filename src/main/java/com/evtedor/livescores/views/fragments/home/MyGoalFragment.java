@@ -3,11 +3,11 @@ package com.evtedor.livescores.views.fragments.home;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import com.evtedor.livescores.capabilities.match.MatchContent;
 import com.evtedor.livescores.capabilities.team.TeamContent;
 import com.evtedor.livescores.interactors.FetchMyGoalUseCase;
 import com.evtedor.livescores.models.dto.mygoal.MyGoalDto;
-import com.evtedor.livescores.mvp.base.MvpFragment;
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
 import com.evtedor.livescores.mvp.presenter.MyGoalPresenter;
 import com.evtedor.livescores.mvp.view.MyGoalView;
 import com.evtedor.livescores.preferences.RegisterToken;
@@ -29,7 +29,7 @@ import com.evtedor.livescores.singleton.RxBus;
 import com.evtedor.livescores.utils.StringUtils;
 import com.evtedor.livescores.views.adapters.MygoalAdapter;
 import com.evtedor.livescores.views.decorations.MyGoalDecoration;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import perform.goal.android.ui.main.GoalTextView;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -236,7 +236,6 @@ public class MyGoalFragment extends MvpFragment<MyGoalView, MyGoalPresenter> imp
         }
     }
 
-    @Override
     protected MyGoalPresenter createPresenter() {
         return new MyGoalPresenter();
     }

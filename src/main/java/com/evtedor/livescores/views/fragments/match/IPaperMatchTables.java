@@ -1,6 +1,6 @@
 package com.evtedor.livescores.views.fragments.match;
 
-import com.evtedor.livescores.capabilities.table.TableRowContent;
+import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent;
 
 /**
  * Callback for a team row tapped in a table.
