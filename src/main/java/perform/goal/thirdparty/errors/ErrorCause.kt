@@ -1,6 +1,6 @@
 package perform.goal.thirdparty.errors
 
-import android.support.annotation.IntegerRes
+import androidx.annotation.IntegerRes
 
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import com.evtedor.goal.resources.R

@@ -177,7 +177,7 @@ class BaseGalleryDetailView @JvmOverloads constructor(context: Context, attrs: A
         galleryPreviousImageFooter.setOnClickListener { loadPrevious() }
         // Swiping left on the description goes to the next image and swiping right to the previous
         // one, matching the pager direction.
-        galleryDescription.setOnTouchListener(SwipeTouchListener(context, left = { loadNext() }, right = { loadPrevious() }))
+        galleryDescription.setOnTouchListener(SwipeTouchListener(context, onSwipeLeftAction = { loadNext() }, onSwipeRightAction = { loadPrevious() }))
         galleryPager.listener = pagerSwipeOutListener
     }
 

@@ -36,6 +36,8 @@ data class GalleryContent(
 
     override fun describeContents() = 0
 
+    override fun getRedirectableId() = id
+
     /**
      * Null strings and a missing image list become empty values, but teaser stays null if none was
      * written.

@@ -2,8 +2,8 @@ package perform.goal.android.ui.news
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.view.PagerAdapter
-import android.support.v4.view.ViewPager
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
 import android.view.View.VISIBLE
 
 import com.evtedor.goal.articles.R
@@ -82,11 +82,11 @@ abstract class BaseNewsDetailActivity : PaperDetailActivity<NewsBrowserView, New
             }
         })
         // The flag is set before the page change so listeners can tell a prompt tap from a swipe.
-        next_article_prompt.setOnClickAction {
+        next_article_prompt.onClickAction = {
             isCurrentPageChangeActionFromCTA = true
             news_detail_pager.setCurrentItem(nextArticlePosition(), true)
         }
-        next_article_prompt.setDismissListener(this)
+        next_article_prompt.dismissLisener = this
         news_detail_pager.adapter = getNewsPageAdapter()
         super.setShareButtonVisibility(VISIBLE)
         // The non-null assertion throws on a fresh launch if a view already exists at the current

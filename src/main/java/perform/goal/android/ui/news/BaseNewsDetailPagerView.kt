@@ -1,5 +1,6 @@
 package perform.goal.android.ui.news
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
@@ -10,6 +11,7 @@ import perform.goal.android.ui.news.prompt.BottomViewAnimator
 import perform.goal.android.ui.web.WebViewManager
 import perform.goal.content.news.capabilities.NewsType
 
+@Suppress("NULL_FOR_NONNULL_TYPE")
 abstract class BaseNewsDetailPagerView protected constructor() : NestedScrollView(null), NewsDetailContentView, AdsContainingView, ViewTreeObserver.OnScrollChangedListener, DetailPagerView<Any> {
 
     @Inject protected lateinit var webViewManager: WebViewManager
@@ -146,6 +148,16 @@ abstract class BaseNewsDetailPagerView protected constructor() : NestedScrollVie
     override fun nextArticleCTADismissed() {
         bottomViewAnimator.resetPadding(context, this)
     }
+
+    /**
+     * Hooks for the subclasses: ad setup, the hosting activity's start and the results it receives
+     * (request code 123). The base does nothing on them.
+     */
+    open fun initializeAds() {}
+
+    open fun onActivityResume() {}
+
+    open fun onParentResult(requestCode: Int, resultCode: Int, data: Intent?) {}
 
     override fun refreshIfLoadFailed(doIfFailed: () -> Unit) {
         // An empty header is treated as content that never loaded.

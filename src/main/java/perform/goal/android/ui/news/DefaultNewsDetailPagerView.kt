@@ -3,6 +3,6 @@ package perform.goal.android.ui.news
 /**
  * Page view whose ad setup does nothing.
  */
-open class DefaultNewsDetailPagerView : BaseNewsDetailPagerView() {
+abstract class DefaultNewsDetailPagerView : BaseNewsDetailPagerView() {
     override fun initializeAds() {}
 }

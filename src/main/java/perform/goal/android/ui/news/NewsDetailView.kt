@@ -2,7 +2,7 @@ package perform.goal.android.ui.news
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.support.v4.widget.NestedScrollView
+import androidx.core.widget.NestedScrollView
 import android.view.ViewTreeObserver
 
 import com.evtedor.android.navigation.WebNavigator

@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,10 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.evtedor.goal.articles.R
 
-import kotlinx.android.synthetic.main.view_taboola_item.view.*
-import kotlinx.android.synthetic.main.view_taboola_master.view.*
 
 import perform.goal.ads.state.visibility.VisibilityAdsState
+import perform.goal.android.ui.shared.loadable.GoalImageView
 import perform.goal.content.taboola.TaboolaItem
 import perform.goal.thirdparty.glide.NotifiableTarget
 
@@ -38,6 +38,8 @@ class TaboolaAdView : LinearLayout {
 
     private var columnCount = 1
     private lateinit var adapter: TaboolaAdapter
+    private val taboola_item_list: RecyclerView
+        get() = findViewById(R.id.taboola_item_list)
 
     // Remembers the requested visibility so it can be restored when the ad state allows showing it
     override fun setVisibility(visibility: Int) {
@@ -112,6 +114,12 @@ class TaboolaAdView : LinearLayout {
     }
 
     private inner class TaboolaItemView(context: Context) : LinearLayout(context), NotifiableTarget.LoadingListener {
+        private val taboola_item_headline: TextView
+            get() = findViewById(R.id.taboola_item_headline)
+        private val taboola_item_source: TextView
+            get() = findViewById(R.id.taboola_item_source)
+        private val taboola_item_image: GoalImageView
+            get() = findViewById(R.id.taboola_item_image)
 
         init {
             layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)

@@ -10,10 +10,10 @@ import perform.goal.content.shared.PagingSpecification
 /**
  * Paging presenter: S gives the page spec, C the parcelable state, V the list item type.
  */
-abstract class EndlessListPresenter<V, S : PagingSpecification, C : Parcelable> : BaseMvpPresenter(), ErrorHandlingPresenter, AdsContainingPresenter<LoadableContentView<List<V>>> {
-    abstract fun attachView(view: LoadableContentView<List<V>>)
+abstract class EndlessListPresenter<V, S : PagingSpecification, C : Parcelable> : BaseMvpPresenter<LoadableContentView<List<V>>>(), ErrorHandlingPresenter, AdsContainingPresenter<LoadableContentView<List<V>>> {
+    abstract override fun attachView(view: LoadableContentView<List<V>>)
 
-    abstract fun detachView(view: LoadableContentView<List<V>>)
+    abstract override fun detachView(view: LoadableContentView<List<V>>)
 
     /**
      * These do nothing here.

@@ -10,7 +10,9 @@ import android.graphics.Shader
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
-class GlideCircleTransform(context: Context) : BitmapTransformation(context) {
+import java.security.MessageDigest
+
+class GlideCircleTransform(context: Context) : BitmapTransformation() {
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         return getCircularBitmapImage(toTransform, pool)
@@ -19,8 +21,8 @@ class GlideCircleTransform(context: Context) : BitmapTransformation(context) {
     /**
      * Glide uses this id in cache keys, so it must change if the transform's output changes.
      */
-    override fun getId(): String {
-        return "circle"
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("circle".toByteArray())
     }
 
     fun getCircularBitmapImage(source: Bitmap, pool: BitmapPool): Bitmap {

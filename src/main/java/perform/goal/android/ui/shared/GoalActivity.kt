@@ -1,7 +1,7 @@
 package perform.goal.android.ui.shared
 
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdListener
@@ -43,7 +43,7 @@ abstract class GoalActivity : AppCompatActivity() {
         if (!isExcludedScreen()) {
             // The background check must run before onActivityStarted, which presumably marks the
             // app as foregrounded; reversed, the interstitial would never load on return.
-            if (appStateMonitor.isInBackground()) {
+            if (appStateMonitor.isInBackground) {
                 interstitialLoader.loadInterstitialAd(this, interstitialAdListener)
             }
         }

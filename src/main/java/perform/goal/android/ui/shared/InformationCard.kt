@@ -4,16 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
 import com.evtedor.goal.view.common.R
 
-import kotlinx.android.synthetic.main.view_information_item.view.message
 
 import perform.goal.android.ui.shared.InfoCardSupport.InfoCardContent
 
 class InformationCard : RelativeLayout {
+    private val message: TextView
+        get() = findViewById(R.id.message)
 
     constructor(context: Context) : super(context) {
         initView(context)

@@ -27,11 +27,10 @@ class LiveBlogNewsCardView(
         inflate(context, R.layout.view_card_liveblog_news, this)
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setBackgroundResource(R.drawable.card_item_drawable_background)
-        // These assignments go through the overridden properties into newsCommonContentProvider,
-        // which must already exist; the constructor parameter is initialised before this init
-        // block runs.
-        cardItemImageView = findViewById(R.id.card_item_image)
-        cardItemTitleView = findViewById(R.id.card_item_title)
+        // These assignments go into newsCommonContentProvider, which the overridden properties
+        // read; the constructor parameter is initialised before this init block runs.
+        newsCommonContentProvider.cardItemImageView = findViewById(R.id.card_item_image)
+        newsCommonContentProvider.cardItemTitleView = findViewById(R.id.card_item_title)
         liveBlogContent = findViewById(R.id.card_live_blog_footer_content)
         liveBlogFooterIcon = findViewById(R.id.card_live_blog_icon)
         val liveBlogFooterText: TextView = findViewById(R.id.card_live_blog_footer_text)
@@ -47,7 +46,7 @@ class LiveBlogNewsCardView(
         // after populate.
         setUpDefaultValues(content)
         populateFooter(content)
-        updateLiveBlogStatus(content.isLive())
+        updateLiveBlogStatus(content.isLive)
     }
 
     private fun updateLiveBlogStatus(isLive: Boolean) {
@@ -55,19 +54,19 @@ class LiveBlogNewsCardView(
     }
 
     private fun populateFooter(content: CardContent) {
-        var isLive = content.isLive()
+        var isLive = content.isLive
         liveBlogContent.visibility =
             if (isLive) View.VISIBLE
             else View.GONE
     }
 
 
-    override var cardItemImageView: ImageView
+    override var cardItemImageView: ImageView?
         get() = newsCommonContentProvider.cardItemImageView
         set(value) {
             newsCommonContentProvider.cardItemImageView = value
         }
-    override var cardItemTitleView: TextView
+    override var cardItemTitleView: TextView?
         get() = newsCommonContentProvider.cardItemTitleView
         set(value) {
             newsCommonContentProvider.cardItemTitleView = value

@@ -12,12 +12,13 @@ import android.widget.FrameLayout
 
 import com.evtedor.goal.view.activity.R
 
-import kotlinx.android.synthetic.main.view_loading_indicator.view.loading_message
 
 import perform.goal.android.ui.main.GoalTextView
 
 open class LoadingIndicatorView(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {
     var onErrorClickListener: () -> Unit = {}
+    private val loading_message: View
+        get() = findViewById(R.id.loading_message)
 
     /**
      * Only one AnimatorSet is kept; each new sequence cancels the previous one so start, end and

@@ -24,7 +24,7 @@ abstract class PageAdapter(adUtilProvider: AdUtilProvider) : RecyclerView.Adapte
         initDelegateAdapters()
     }
 
-    override fun getItemViewType(position: Int): Int = getItems()[position].viewType
+    override fun getItemViewType(position: Int): Int = getItems()[position].getViewType()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A position whose type has no delegate is silently left unbound.

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewStub
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -31,8 +32,9 @@ interface PaperDetailView<V, P : MvpPresenter<in V>> : MvpView<V, P>, ViewTreeOb
     val immersiveDetailHeader: ViewStub
     val immersiveOverlayContainer: FrameLayout
     val immersiveDetailCloseButtonAction: () -> Unit
-    val context: Context
+    fun getContext(): Context
     val immersiveDetailLoadingIndicatorContainer: View
+    val immersiveDetailHeaderStatusIndicator: ImageView?
 
     fun contentLayout(): Int
     fun contentLayoutHeader(): Int
@@ -72,7 +74,7 @@ interface PaperDetailView<V, P : MvpPresenter<in V>> : MvpView<V, P>, ViewTreeOb
      */
     fun setOpenArticleAction(shareArticleAction: (Context) -> Unit) {
         immersiveDetailShareButton.setOnClickListener {
-            shareArticleAction(context.applicationContext)
+            shareArticleAction(getContext().applicationContext)
         }
     }
 
@@ -112,7 +114,7 @@ interface PaperDetailView<V, P : MvpPresenter<in V>> : MvpView<V, P>, ViewTreeOb
     private fun inflateMainView() {
         // Inflates straight into the content group as its parent, so no separate attach step is
         // needed.
-        View.inflate(context, contentLayout(), immersiveDetailContent)
+        View.inflate(getContext(), contentLayout(), immersiveDetailContent)
         immersiveDetailHeader.layoutResource = contentLayoutHeader()
         immersiveDetailHeader.inflate()
     }
@@ -122,7 +124,7 @@ interface PaperDetailView<V, P : MvpPresenter<in V>> : MvpView<V, P>, ViewTreeOb
             immersiveDetailCloseButtonAction()
         }
 
-        immersiveDetailLoadingIndicator.setOnErrorClickListener { onErrorTapped() }
+        immersiveDetailLoadingIndicator.onErrorClickListener = { onErrorTapped() }
 
         // Loading starts on the first layout pass of the indicator
         immersiveDetailLoadingIndicator.viewTreeObserver.addOnGlobalLayoutListener(this)
@@ -153,11 +155,11 @@ interface PaperDetailView<V, P : MvpPresenter<in V>> : MvpView<V, P>, ViewTreeOb
     }
 
     fun applyDarkTheme() {
-        val textColor = ContextCompat.getColor(context, R.color.goal_text_light)
-        val backgroundColor = ContextCompat.getColor(context, R.color.goal_backgrounds)
+        val textColor = ContextCompat.getColor(getContext(), R.color.goal_text_light)
+        val backgroundColor = ContextCompat.getColor(getContext(), R.color.goal_backgrounds)
 
         immersiveDetailDivider.visibility = View.GONE
-        immersiveDetailCloseButton.text = context.getString(R.string.ico_cross)
+        immersiveDetailCloseButton.text = getContext().getString(R.string.ico_cross)
         immersiveDetailCloseButton.setTextColor(textColor)
         // Replaces the indicator's layout params with full width and wrapped height, so its own
         // parent has to be a FrameLayout.

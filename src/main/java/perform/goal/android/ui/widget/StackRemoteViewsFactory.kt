@@ -64,7 +64,7 @@ class StackRemoteViewsFactory(private val context: Context) : RemoteViewsService
 
     private fun initializeNewsItemViews(views: RemoteViews, news: News) {
         // A null title or id becomes an empty string.
-        views.setTextViewText(R.id.widget_item_title, news.title ?: "")
+        views.setTextViewText(R.id.widget_item_title, news.headline)
 
         views.setOnClickFillInIntent(R.id.widget_item_row, widgetIntentProvider.newsDetailIntent(context, news.id ?: ""))
 

@@ -3,6 +3,7 @@ package perform.goal.content.news.capabilities
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.common.base.Optional
 import org.joda.time.DateTime
 
 /**
@@ -15,7 +16,8 @@ class News(
     val imageUri: Uri = Uri.EMPTY,
     val summary: String = "",
     val sectionName: String = "",
-    val headline: String = ""
+    val headline: String = "",
+    val externalUrl: Optional<String> = Optional.absent()
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -25,6 +27,7 @@ class News(
         parcel.writeString(summary)
         parcel.writeString(sectionName)
         parcel.writeString(headline)
+        parcel.writeString(externalUrl.orNull())
     }
 
     override fun describeContents() = 0
@@ -41,7 +44,8 @@ class News(
                 parcel.readParcelable(Uri::class.java.classLoader) ?: Uri.EMPTY,
                 parcel.readString() ?: "",
                 parcel.readString() ?: "",
-                parcel.readString() ?: ""
+                parcel.readString() ?: "",
+                Optional.fromNullable(parcel.readString())
             )
 
             override fun newArray(size: Int) = arrayOfNulls<News>(size)

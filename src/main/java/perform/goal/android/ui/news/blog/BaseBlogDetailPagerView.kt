@@ -21,6 +21,7 @@ import perform.goal.content.news.capabilities.NewsType
  * Built with a null context through a protected constructor, so only subclasses can create it.
  */
 @SuppressLint("ViewConstructor", "SetJavaScriptEnabled")
+@Suppress("NULL_FOR_NONNULL_TYPE")
 open class BaseBlogDetailPagerView protected constructor() : SwipeRefreshLayout(null), BlogDetailContentView, DetailPagerView<Any>, ViewTreeObserver.OnScrollChangedListener {
 
     lateinit var contentDetailView: ContentDetailView
@@ -40,9 +41,13 @@ open class BaseBlogDetailPagerView protected constructor() : SwipeRefreshLayout(
      */
     protected val detailStateManager get() = detailStateManagerDelegate.value
 
-    override var onLoadedAction: ((Any) -> Unit)? = null
-    override var onErrorAction: ((Int) -> Unit)? = null
-    override var onAttachedToWindowAction: (() -> Unit)? = null
+    private var onLoadedAction: ((Any) -> Unit)? = null
+    private var onErrorAction: ((Int) -> Unit)? = null
+    private var onAttachedToWindowAction: (() -> Unit)? = null
+
+    override fun setOnLoadedAction(action: ((Any) -> Unit)?) { onLoadedAction = action }
+    override fun setOnErrorAction(action: ((Int) -> Unit)?) { onErrorAction = action }
+    override fun setOnAttachedToWindowAction(action: (() -> Unit)?) { onAttachedToWindowAction = action }
 
     override fun loadContent(detailId: String, newsType: NewsType, refresh:Boolean) {
         detailStateManager.onDetailDataReceived(detailId, newsType)

@@ -11,4 +11,10 @@ interface NewsBrowserAPI {
     fun swipeLimit(): Int
     fun getNewsItemAt(index: Int, forceLoad: Boolean): Observable<NewsDetail>
     fun getBrowserState(): BrowserState
+    fun setBrowserState(browserState: BrowserState?)
+    /**
+     * How many items come before the article in the browser's order, which is its page.
+     */
+    fun countNewerNewsItems(articleId: String): Int
+    fun onSwipeLimitChanged(): Observable<Int>
 }

@@ -60,7 +60,7 @@ class NextArticlePromptView : LinearLayout {
      */
     fun setContent(news: News) {
         val title: TextView = findViewById<GoalTextView>(R.id.next_article_prompt_title)
-        title.text = news.title
+        title.text = news.headline
     }
 
     interface DismissListener {

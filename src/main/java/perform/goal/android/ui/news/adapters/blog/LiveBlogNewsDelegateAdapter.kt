@@ -28,8 +28,8 @@ class LiveBlogNewsDelegateAdapter(private val imageLoader: ImageLoader) : ViewTy
      * viewType is the LIVEBLOG_NEWS ordinal, so the id shifts if NewsContentType is reordered.
      */
     class LiveBlogNewsViewType : NewsViewType {
-        override val viewType: Int
-            get() = NewsContentType.LIVEBLOG_NEWS.ordinal
+        override fun getViewType(): Int
+            = NewsContentType.LIVEBLOG_NEWS.ordinal
         /**
          * Must be assigned before binding; reading it earlier throws
          * UninitializedPropertyAccessException.

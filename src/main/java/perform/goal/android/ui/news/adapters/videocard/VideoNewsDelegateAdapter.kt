@@ -40,7 +40,7 @@ class VideoNewsDelegateAdapter(
          * The ordinal of VIDEO_NEWS is the key that routes items to this delegate, so reordering
          * that enum changes the mapping.
          */
-        override val viewType: Int
-            get() = NewsContentType.VIDEO_NEWS.ordinal
+        override fun getViewType(): Int
+            = NewsContentType.VIDEO_NEWS.ordinal
     }
 }

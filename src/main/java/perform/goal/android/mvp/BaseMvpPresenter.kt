@@ -1,0 +1,19 @@
+package perform.goal.android.mvp
+
+/**
+ * Keeps the attached view; detaching that same view clears it.
+ */
+open class BaseMvpPresenter<V> : MvpPresenter<V> {
+
+    protected var view: V? = null
+
+    override fun attachView(view: V) {
+        this.view = view
+    }
+
+    override fun detachView(view: V) {
+        if (this.view == view) {
+            this.view = null
+        }
+    }
+}

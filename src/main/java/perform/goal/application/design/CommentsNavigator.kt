@@ -1,0 +1,6 @@
+package perform.goal.application.design
+
+/**
+ * Opens the comments of an article.
+ */
+interface CommentsNavigator

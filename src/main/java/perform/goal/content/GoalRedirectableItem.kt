@@ -1,0 +1,8 @@
+package perform.goal.content
+
+/**
+ * Content that a link can lead to by its id.
+ */
+interface GoalRedirectableItem {
+    fun getRedirectableId(): String
+}
