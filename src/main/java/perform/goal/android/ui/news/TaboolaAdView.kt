@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.evtedor.goal.articles.R
 
-
 import perform.goal.ads.state.visibility.VisibilityAdsState
 import perform.goal.android.ui.shared.loadable.GoalImageView
 import perform.goal.content.taboola.TaboolaItem

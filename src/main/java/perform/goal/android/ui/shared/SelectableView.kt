@@ -1,7 +1,7 @@
 package perform.goal.android.ui.shared
 
 /**
- * A tab or icon that shows whether it is the selected one.
+ * A view with a selected and an unselected look, switched by its navigation.
  */
 interface SelectableView {
     fun select()
