@@ -1,6 +1,6 @@
 package com.evtedor.livescores.converter;
 
-import com.evtedor.livescores.capabilities.team.TeamContent;
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.models.dto.explore.ExploreTeamDto;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.evtedor.livescores.converter;
 
-import com.evtedor.livescores.models.entities.BodyContainerMackolik;
-import com.evtedor.livescores.models.entities.Mackolik;
+import com.evtedor.livescores.data.entities.football.migration.BodyContainerMackolik;
+import com.evtedor.livescores.data.entities.football.migration.Mackolik;
 
 import java.util.ArrayList;
 import java.util.List;

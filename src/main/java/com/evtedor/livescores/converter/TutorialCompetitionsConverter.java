@@ -1,6 +1,6 @@
 package com.evtedor.livescores.converter;
 
-import com.evtedor.livescores.capabilities.competition.CompetitionContent;
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 import com.evtedor.livescores.models.dto.tutorial.TutorialCompetitionsDto;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.interactors;
 
-import com.evtedor.livescores.models.entities.BodyContainerMackolik;
+import com.evtedor.livescores.data.entities.football.migration.BodyContainerMackolik;
 import com.evtedor.livescores.rest.MackolikRestRepository;
 
 import io.reactivex.Observable;

@@ -2,7 +2,7 @@ package com.evtedor.livescores.rest;
 
 import android.content.Context;
 
-import com.evtedor.livescores.models.entities.BodyContainerMackolik;
+import com.evtedor.livescores.data.entities.football.migration.BodyContainerMackolik;
 import com.evtedor.livescores.service.MackolikApi;
 
 import io.reactivex.Observable;

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.service;
 
-import com.evtedor.livescores.models.entities.BodyContainerMackolik;
+import com.evtedor.livescores.data.entities.football.migration.BodyContainerMackolik;
 
 import io.reactivex.Observable;
 

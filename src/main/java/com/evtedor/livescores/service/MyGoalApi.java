@@ -1,7 +1,7 @@
 package com.evtedor.livescores.service;
 
 import com.evtedor.livescores.models.entities.DataMyGoal;
-import com.evtedor.livescores.models.entities.ResponseWrapper;
+import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
 import io.reactivex.Observable;
 

@@ -1,4 +1,6 @@
 package com.evtedor.livescores.capabilities.config;
+import com.evtedor.livescores.domain.capabilities.config.Socket;
+import com.evtedor.livescores.domain.capabilities.config.Token;
 
 /**
  * Pairs a Token with a Socket; both fields are public and mutable.

@@ -3,8 +3,8 @@ package com.evtedor.livescores.capabilities.events;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.evtedor.livescores.capabilities.match.MatchContent;
-import com.evtedor.livescores.capabilities.match.Score;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.match.Score;
 import com.evtedor.livescores.utils.EEvent;
 
 public class VidiEvent implements Parcelable {

@@ -3,11 +3,12 @@ package com.evtedor.livescores.capabilities.player;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.evtedor.livescores.capabilities.events.EventContent;
+import com.evtedor.livescores.domain.capabilities.football.events.EventContent;
 import com.evtedor.livescores.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evtedor.livescores.domain.capabilities.football.player.PitchPosition;
 
 /**
  * Every string field defaults to "" and the lists default to empty, so the builder never stores

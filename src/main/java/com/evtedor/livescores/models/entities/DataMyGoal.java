@@ -3,6 +3,7 @@ package com.evtedor.livescores.models.entities;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.evtedor.livescores.data.entities.football.competition.CompetitionDetail;
 
 /**
  * Favorite competitions and teams carried in their detailed forms.

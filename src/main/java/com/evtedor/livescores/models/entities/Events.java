@@ -1,6 +1,9 @@
 package com.evtedor.livescores.models.entities;
 
 import com.google.gson.annotations.SerializedName;
+import com.evtedor.livescores.data.entities.shared.area.Area;
+import com.evtedor.livescores.data.entities.shared.competition.Competition;
+import com.evtedor.livescores.data.entities.football.match.Match;
 
 /**
  * Standalone event with context, where primitive ints make absent scores read 0, unlike Event.

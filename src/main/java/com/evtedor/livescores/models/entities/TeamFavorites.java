@@ -1,6 +1,8 @@
 package com.evtedor.livescores.models.entities;
 
 import com.google.gson.annotations.SerializedName;
+import com.evtedor.livescores.data.entities.football.team.Matches;
+import com.evtedor.livescores.data.entities.shared.team.Team;
 
 /**
  * A team plus its fixtures and results, as used for favourites.

@@ -1,7 +1,7 @@
 package com.evtedor.livescores.mvp.view;
 
 import com.evtedor.livescores.models.dto.mygoal.MyGoalDto;
-import com.evtedor.livescores.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.mvp.view;
 
-import com.evtedor.livescores.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
 
 public interface TutorialSearchView extends MvpLceView {
     void showError();

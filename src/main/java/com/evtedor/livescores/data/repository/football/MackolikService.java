@@ -1,6 +1,6 @@
 package com.evtedor.livescores.data.repository.football;
 
-import com.evtedor.livescores.data.api.football.MackolikApi;
+import com.evtedor.livescores.service.MackolikApi;
 import com.evtedor.livescores.data.entities.football.migration.BodyContainerMackolik;
 
 import io.reactivex.Observable;

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.competition;
 
-import com.evtedor.livescores.capabilities.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 
 /**
  * A row of a match list. It is either a date row or a match row; the other fields stay null or

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.competition;
 
-import com.evtedor.livescores.capabilities.table.TableRowContent;
+import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent;
 
 /**
  * A table row. It carries a group label, or a table row with its index, or only the type.

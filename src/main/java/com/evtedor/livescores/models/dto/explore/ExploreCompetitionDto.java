@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.explore;
 
-import com.evtedor.livescores.capabilities.competition.CompetitionContent;
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 
 /**
  * A competition row. Its first flag is false unless the three-argument constructor sets it.

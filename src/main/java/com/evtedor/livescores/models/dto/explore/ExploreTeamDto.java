@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.explore;
 
-import com.evtedor.livescores.capabilities.team.TeamContent;
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 
 /**
  * A team row. It carries the first flag and the team only when the three-argument constructor is

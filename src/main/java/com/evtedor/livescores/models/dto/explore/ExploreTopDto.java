@@ -1,7 +1,7 @@
 package com.evtedor.livescores.models.dto.explore;
 
-import com.evtedor.livescores.capabilities.competition.CompetitionContent;
-import com.evtedor.livescores.capabilities.team.TeamContent;
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 
 /**
  * A top-list row. At most one of teamContent and competitionContent is set by any constructor

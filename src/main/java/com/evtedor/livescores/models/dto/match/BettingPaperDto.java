@@ -1,7 +1,7 @@
 package com.evtedor.livescores.models.dto.match;
 
-import com.evtedor.livescores.capabilities.betting.BettingContent;
-import com.evtedor.livescores.capabilities.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 
 /**
  * A betting row. The one-argument form leaves both contents null.

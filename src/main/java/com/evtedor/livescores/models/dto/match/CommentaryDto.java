@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.match;
 
-import com.evtedor.livescores.capabilities.match.CommentaryContent;
+import com.evtedor.livescores.domain.capabilities.football.match.CommentaryContent;
 
 /**
  * Pairs a row type with one commentary entry.

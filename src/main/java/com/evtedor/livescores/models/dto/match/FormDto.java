@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.match;
 
-import com.evtedor.livescores.capabilities.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 
 /**
  * A form-screen row, with one constructor per kind of row: a team header, summary figures, a form

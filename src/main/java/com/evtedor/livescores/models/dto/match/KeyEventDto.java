@@ -1,7 +1,7 @@
 package com.evtedor.livescores.models.dto.match;
 
-import com.evtedor.livescores.capabilities.events.EventContent;
-import com.evtedor.livescores.capabilities.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.events.EventContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 
 /**
  * A key-event row. It holds either a match or an event with its live flag.

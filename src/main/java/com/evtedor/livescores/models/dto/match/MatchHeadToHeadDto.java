@@ -1,7 +1,7 @@
 package com.evtedor.livescores.models.dto.match;
 
-import com.evtedor.livescores.capabilities.match.MatchContent;
-import com.evtedor.livescores.capabilities.match.MatchHeadToHeadContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchHeadToHeadContent;
 
 /**
  * A head-to-head row. It holds either the head-to-head summary or one past match.

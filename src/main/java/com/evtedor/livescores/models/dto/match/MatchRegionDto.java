@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.match;
 
-import com.evtedor.livescores.capabilities.area.AreaContent;
+import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 
 /**
  * A region row. The counts stay 0 with the one-argument constructor.

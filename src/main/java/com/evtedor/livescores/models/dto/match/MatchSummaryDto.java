@@ -1,17 +1,17 @@
 package com.evtedor.livescores.models.dto.match;
 
-import com.evtedor.livescores.capabilities.betting.BettingContent;
-import com.evtedor.livescores.capabilities.events.EventContent;
-import com.evtedor.livescores.capabilities.match.CommentaryContent;
-import com.evtedor.livescores.capabilities.match.LineupsContent;
-import com.evtedor.livescores.capabilities.match.MatchContent;
-import com.evtedor.livescores.capabilities.match.MatchFormContent;
-import com.evtedor.livescores.capabilities.match.MatchHeadToHeadContent;
-import com.evtedor.livescores.capabilities.match.MatchStatistic;
-import com.evtedor.livescores.capabilities.stat.StatTeamContent;
-import com.evtedor.livescores.capabilities.stat.StatTopPlayerContent;
-import com.evtedor.livescores.capabilities.table.TableRowContent;
-import com.evtedor.livescores.models.entities.Csb;
+import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent;
+import com.evtedor.livescores.domain.capabilities.football.events.EventContent;
+import com.evtedor.livescores.domain.capabilities.football.match.CommentaryContent;
+import com.evtedor.livescores.domain.capabilities.football.match.LineupsContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchFormContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchHeadToHeadContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchStatistic;
+import com.evtedor.livescores.domain.capabilities.football.stat.StatTeamContent;
+import com.evtedor.livescores.domain.capabilities.football.stat.StatTopPlayerContent;
+import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent;
+import com.evtedor.livescores.data.entities.football.match.Csb;
 
 import java.util.List;
 

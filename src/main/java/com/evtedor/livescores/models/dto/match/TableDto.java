@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.match;
 
-import com.evtedor.livescores.capabilities.table.TableRowContent;
+import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent;
 
 /**
  * Table row. Unset group or tableRowContent stay null, and index stays 0 unless the row

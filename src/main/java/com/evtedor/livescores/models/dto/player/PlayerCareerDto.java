@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.player;
 
-import com.evtedor.livescores.capabilities.player.PlayerCareerContent;
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerCareerContent;
 
 /**
  * playerCareerContent is null when the type-only constructor is used.

@@ -1,7 +1,7 @@
 package com.evtedor.livescores.models.dto.player;
 
-import com.evtedor.livescores.capabilities.player.PlayerDomesticContent;
-import com.evtedor.livescores.capabilities.team.TeamContent;
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerDomesticContent;
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 
 /**
  * At most one of teamContent and playerDomesticContent is set by any constructor.

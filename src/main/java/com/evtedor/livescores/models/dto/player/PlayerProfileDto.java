@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.player;
 
-import com.evtedor.livescores.capabilities.player.PlayerProfileContent;
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerProfileContent;
 
 /**
  * Single constructor, so type and content are always set together.

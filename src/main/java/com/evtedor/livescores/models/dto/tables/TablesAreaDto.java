@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.tables;
 
-import com.evtedor.livescores.capabilities.table.TablesAreaContent;
+import com.evtedor.livescores.domain.capabilities.football.table.TablesAreaContent;
 
 /**
  * tablesAreaContent is null and first false with the type-only constructor.

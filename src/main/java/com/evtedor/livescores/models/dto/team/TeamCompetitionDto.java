@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.team;
 
-import com.evtedor.livescores.capabilities.competition.CompetitionContent;
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 
 /**
  * All three fields are always set by the only constructor.

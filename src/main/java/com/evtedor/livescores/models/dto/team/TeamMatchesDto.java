@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.team;
 
-import com.evtedor.livescores.capabilities.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 
 /**
  * title and matchContent come from separate constructors; first is false unless passed.

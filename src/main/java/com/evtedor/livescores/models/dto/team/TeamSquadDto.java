@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.team;
 
-import com.evtedor.livescores.capabilities.player.SquadPlayer;
+import com.evtedor.livescores.domain.capabilities.football.player.SquadPlayer;
 
 /**
  * header is always set explicitly; squadPlayer is null in the header form.

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.team;
 
-import com.evtedor.livescores.capabilities.table.TableRowContent;
+import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent;
 
 /**
  * Either competition and group or rowContent and index are set; index stays 0 otherwise.

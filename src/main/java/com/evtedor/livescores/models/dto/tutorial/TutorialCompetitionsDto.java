@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.tutorial;
 
-import com.evtedor.livescores.capabilities.competition.CompetitionContent;
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 
 /**
  * Row model for the competitions tutorial list, where type selects the row layout and the other

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.tutorial;
 
-import com.evtedor.livescores.capabilities.team.TeamContent;
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 
 /**
  * Row model for the pick-teams tutorial, where teamContent is null when built from type alone.
