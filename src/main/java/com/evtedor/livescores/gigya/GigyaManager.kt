@@ -57,10 +57,12 @@ class GigyaManager(private val gigyaUserProfileHelper: GigyaUserProfileHelper,
        return Observable.create<Int> { subscriber ->
            when (subscriber.isDisposed) {
                true -> return@create
+               else -> {}
            }
            GSAPI.getInstance().sendRequest("comments.getStreamInfo", gsObject, GSResponseListener { _, response, _ ->
                when (subscriber.isDisposed) {
                    true -> return@GSResponseListener
+                   else -> {}
                }
                try {
                    subscriber.onNext(getUserReactionCount(response))
@@ -108,10 +110,12 @@ class GigyaManager(private val gigyaUserProfileHelper: GigyaUserProfileHelper,
         return Observable.create { subscriber ->
             when (subscriber.isDisposed) {
                 true ->return@create
+                else -> {}
             }
             GSAPI.getInstance().sendRequest("accounts.getAccountInfo",params, GSResponseListener { _, response, _ ->
                 when (subscriber.isDisposed) {
                     true -> return@GSResponseListener
+                    else -> {}
                 }
                 try {
                     subscriber.onNext(getEmail(response))
@@ -140,11 +144,13 @@ class GigyaManager(private val gigyaUserProfileHelper: GigyaUserProfileHelper,
         return Observable.create { subscriber ->
             when(subscriber.isDisposed){
                 true-> return@create
+                else -> {}
             }
             // Sent with no parameters; the UID comes from the current session.
             GSAPI.getInstance().sendRequest("socialize.getUserInfo",null,GSResponseListener { _, response, _ ->
                 when (subscriber.isDisposed) {
                     true -> return@GSResponseListener
+                    else -> {}
                 }
                 try {
                     subscriber.onNext(getUid(response))
