@@ -3,7 +3,6 @@ package com.evtedor.livescores.data.taboola;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-import com.evtedor.livescores.models.taboola.Thumbnail;
 
 /**
  * Gson fills these public fields by the JSON names in the annotations; any field absent from the
