@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
- * The player view of the video screens: ExoPlayer's PlayerView, given its player with setPlayer.
+ * The view a layout names to show the shared ExoPlayer, with its playback controls.
  */
 public class VideoPlayerView extends PlayerView {
 

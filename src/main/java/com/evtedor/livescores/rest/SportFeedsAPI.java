@@ -4,44 +4,32 @@ import android.content.Context;
 
 import com.beltera.domain.SportsFeedEndpoint;
 
-import java.io.IOException;
-
-import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Base of the rest repositories: builds the Retrofit service of the sports feed for its API
- * interface once, in the constructor; the token given goes with each call as its Authorization
- * header.
+ * Base of the rest repositories: builds the sports feed client for the api interface T, sending
+ * the given token with every request.
  */
-public abstract class SportFeedsAPI<T> {
+public class SportFeedsAPI<T> {
 
     private final T restAdapter;
 
-    protected SportFeedsAPI(final String token, Class<T> feedSchema, Context context) {
+    public SportFeedsAPI(String token, Class<T> api, Context context) {
         OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(new Interceptor() {
-                    @Override
-                    public Response intercept(Chain chain) throws IOException {
-                        return chain.proceed(chain.request().newBuilder()
-                                .header("Authorization", token != null ? token : "")
-                                .build());
-                    }
-                })
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .header("X-Authorization", "token " + token)
+                        .build()))
                 .build();
-
-        Retrofit retrofit = new Retrofit.Builder()
+        restAdapter = new Retrofit.Builder()
                 .baseUrl(SportsFeedEndpoint.PRODUCTION.getUrl())
                 .client(client)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .build();
-
-        restAdapter = retrofit.create(feedSchema);
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(api);
     }
 
     protected T restAdapter() {

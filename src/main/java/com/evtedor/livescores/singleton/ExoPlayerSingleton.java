@@ -5,17 +5,17 @@ import android.content.Context;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
- * Holds one shared ExoPlayer for the whole process, built lazily, so a video moved to another
- * screen keeps its playback.
+ * The one ExoPlayer of the app, made on first use with the application context, so playback
+ * goes on from one screen to the next.
  */
 public class ExoPlayerSingleton {
 
-    private static SimpleExoPlayer mExoPlayer;
+    private static SimpleExoPlayer exoPlayer;
 
-    public synchronized static SimpleExoPlayer getExoPlayer(Context context) {
-        if (mExoPlayer == null) {
-            mExoPlayer = new SimpleExoPlayer.Builder(context.getApplicationContext()).build();
+    public static synchronized SimpleExoPlayer getExoPlayer(Context context) {
+        if (exoPlayer == null) {
+            exoPlayer = new SimpleExoPlayer.Builder(context.getApplicationContext()).build();
         }
-        return mExoPlayer;
+        return exoPlayer;
     }
 }

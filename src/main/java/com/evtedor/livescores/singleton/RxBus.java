@@ -4,22 +4,19 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * One event bus for the whole process; a subscriber gets the events sent after it subscribed.
+ * Event bus of the app: one shared instance; a subscriber gets the events sent after it subscribes.
  */
 public class RxBus {
 
-    private static RxBus mInstance;
+    private static final RxBus INSTANCE = new RxBus();
 
-    private final PublishSubject<Object> mEvents = PublishSubject.create();
+    private final PublishSubject<Object> events = PublishSubject.create();
 
-    public synchronized static RxBus getInstance() {
-        if (mInstance == null) {
-            mInstance = new RxBus();
-        }
-        return mInstance;
+    public static RxBus getInstance() {
+        return INSTANCE;
     }
 
     public Observable<Object> getEvents() {
-        return mEvents;
+        return events;
     }
 }

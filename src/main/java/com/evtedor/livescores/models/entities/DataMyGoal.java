@@ -4,6 +4,7 @@ import com.evtedor.livescores.data.entities.football.competition.CompetitionDeta
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.evtedor.livescores.data.entities.football.competition.CompetitionDetail;
 
 /**
  * Favorite competitions and teams carried in their detailed forms.
