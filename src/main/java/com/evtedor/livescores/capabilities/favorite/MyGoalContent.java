@@ -3,7 +3,7 @@ package com.evtedor.livescores.capabilities.favorite;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
+import com.evtedor.livescores.capabilities.competition.CompetitionContent;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -3,8 +3,8 @@ package com.evtedor.livescores.capabilities.favorite;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
-import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
+import com.evtedor.livescores.capabilities.match.MatchContent;
+import com.evtedor.livescores.capabilities.team.TeamContent;
 import com.evtedor.livescores.utils.StringUtils;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.evtedor.livescores.models.dto.match;
 
-import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
-import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.capabilities.competition.CompetitionContent;
+import com.evtedor.livescores.capabilities.match.MatchContent;
 
 /**
  * Row item for a match list. Each constructor fills only the fields for its row kind; the rest

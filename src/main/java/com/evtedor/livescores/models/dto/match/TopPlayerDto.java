@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.match;
 
-import com.evtedor.livescores.domain.capabilities.football.stat.StatTopPlayerContent;
+import com.evtedor.livescores.capabilities.stat.StatTopPlayerContent;
 
 /**
  * Either statType or statTopPlayerContent is set, never both by these constructors.

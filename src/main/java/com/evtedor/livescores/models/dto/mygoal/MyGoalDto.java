@@ -1,8 +1,8 @@
 package com.evtedor.livescores.models.dto.mygoal;
 
-import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
+import com.evtedor.livescores.capabilities.competition.CompetitionContent;
 import com.evtedor.livescores.capabilities.favorite.TeamFavoriteContent;
-import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.capabilities.match.MatchContent;
 
 /**
  * Row item whose type decides which of title, team, competition or match is filled; the others

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.models.dto.tutorial;
 
-import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
+import com.evtedor.livescores.capabilities.team.TeamContent;
 
 /**
  * Row model for the search tutorial, where the one-argument constructor leaves first false and
