@@ -37,6 +37,14 @@ public class AddictiveFullscreen implements BaseAd {
         preLoad(autoShow);
     }
 
+    public Bitmap getLandscapeImage() {
+        return imageLandscape;
+    }
+
+    public Bitmap getPortraitImage() {
+        return imagePortrait;
+    }
+
     @Override
     public void preLoad(boolean autoShow) {
         this.autoShow = autoShow;

@@ -30,7 +30,7 @@ class LoginCard(context: Context, attrs: AttributeSet) : ConstraintLayout(contex
         socialButtons = findViewById(R.id.social_buttons)
         // The property is read on each click, so a handler assigned after inflation is the one
         // that gets called.
-        socialButtons.setOnItemClick { item -> onSocialClick(item) }
+        socialButtons.onItemClick = { item -> onSocialClick(item) }
 
     }
 

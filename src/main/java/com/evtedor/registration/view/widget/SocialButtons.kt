@@ -49,7 +49,7 @@ class SocialButtons(context: Context, attrs: AttributeSet) : ConstraintLayout(co
     private fun setupListeners() {
         providerViewsMap.entries.forEach{
             // Each view reports its own network key to the current callback.
-            it.value.setOnClickListener { onItemClick(it.key) }
+            it.value.setOnClickListener { _ -> onItemClick(it.key) }
         }
     }
 }

@@ -57,6 +57,15 @@ class DaznVideoPlayer protected constructor() : FrameLayout(null) {
 
     }
 
+    /**
+     * Intentionally empty; no playback runs, so there is nothing to pause or release.
+     */
+    fun pause() {
+    }
+
+    fun release() {
+    }
+
     fun getPlaybackProgressPercentage(): Float {
         return 0F
     }

@@ -6,8 +6,9 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.evtedor.editorial.detail.presentation.gallery.GalleryPresenter
+import perform.goal.android.ui.galleries.GalleryPresenter
 import com.wonderpush.sdk.R
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 class GalleryActivity : AppCompatActivity() {
@@ -56,7 +57,7 @@ class GalleryActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and before the inflater factory is set.
-        R.layout.i(this)
+        AndroidInjection.inject(this)
         // The factory has to be installed before super.onCreate, because a LayoutInflater accepts
         // a factory only once and the base activity may set its own.
         layoutInflater.factory = layoutInflaterFactory

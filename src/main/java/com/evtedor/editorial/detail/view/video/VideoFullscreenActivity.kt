@@ -10,6 +10,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.beltera.dependency.video.player.view.DaznVideoPlayer
 import com.wonderpush.sdk.R
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 class VideoFullscreenActivity : AppCompatActivity() {
@@ -51,7 +52,7 @@ class VideoFullscreenActivity : AppCompatActivity() {
 
     private fun finishWithPlaybackPosition() {
         // The position is read before finish so the result holds where playback stopped.
-        val activityResult = Intent().putExtra(ACTIVITY_RESULT_DATA, videoPlayer.currentPlaybackPosition)
+        val activityResult = Intent().putExtra(ACTIVITY_RESULT_DATA, videoPlayer.getCurrentPlaybackPosition())
         setResult(ACTIVITY_RESULT_CODE, activityResult)
         finish()
     }
@@ -74,7 +75,7 @@ class VideoFullscreenActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        R.layout.i(this)
+        AndroidInjection.inject(this)
         layoutInflater.factory = layoutInflaterFactory
 
         super.onCreate(savedInstanceState)

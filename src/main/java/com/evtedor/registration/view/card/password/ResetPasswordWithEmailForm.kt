@@ -21,7 +21,7 @@ import java.util.regex.Pattern
 class ResetPasswordWithEmailForm : ResetPasswordFormView
 {
     private val emailField: EditFieldView
-    private val submitButton: TextView
+    private lateinit var submitButton: TextView
     private var enableResetButtonBackground: Drawable
     private var disableResetButtonBackground: Drawable
 
@@ -41,7 +41,7 @@ class ResetPasswordWithEmailForm : ResetPasswordFormView
         val EMAIL_VALIDATOR = EmailValidator(EMAIL_PATTERN)
     }
     
-    private object NoOpCallback : (credential: String) -> Unit
+    private object NoOpCallback : (String) -> Unit
     {
         override fun invoke(credential: String) {}
     }

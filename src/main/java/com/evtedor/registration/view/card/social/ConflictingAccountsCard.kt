@@ -34,7 +34,7 @@ class ConflictingAccountsCard(
         socialButtons = findViewById(R.id.social_buttons)
         emailButton = findViewById(R.id.email_button)
 
-        socialButtons.setOnItemClick { socialNetwork ->
+        socialButtons.onItemClick = { socialNetwork ->
             onSocialClick(socialNetwork)
         }
 

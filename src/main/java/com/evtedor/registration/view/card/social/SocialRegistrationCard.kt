@@ -39,7 +39,7 @@ class SocialRegistrationCard(
         // uninitialised property.
         initEmailButtonDesign()
 
-        socialButtons.setOnItemClick { socialNetwork ->
+        socialButtons.onItemClick = { socialNetwork ->
             onSocialClick(socialNetwork)
         }
         emailButton.setOnClickListener {

@@ -1,0 +1,6 @@
+package app.common.core.validation.input
+
+enum class ValidationResult {
+    CORRECT,
+    INCORRECT
+}

@@ -1,0 +1,6 @@
+package app.consent.core.data.region
+
+interface RegionProvider {
+
+    fun getRegion(): String
+}
