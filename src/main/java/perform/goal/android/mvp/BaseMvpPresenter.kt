@@ -1,7 +1,8 @@
 package perform.goal.android.mvp
 
 /**
- * Keeps the attached view; detaching that same view clears it.
+ * Keeps the attached view; detaching that same view clears it. The other steps of the view's
+ * life do nothing unless a presenter overrides them.
  */
 open class BaseMvpPresenter<V> : MvpPresenter<V> {
 
@@ -15,5 +16,14 @@ open class BaseMvpPresenter<V> : MvpPresenter<V> {
         if (this.view == view) {
             this.view = null
         }
+    }
+
+    open fun onStart() {
+    }
+
+    open fun onStop() {
+    }
+
+    open fun onDestroy() {
     }
 }
