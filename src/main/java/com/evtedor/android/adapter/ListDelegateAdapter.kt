@@ -16,7 +16,7 @@ abstract class ListDelegateAdapter : DelegateAdapter<List<@JvmSuppressWildcards 
     /**
      * Replaces the reference without copying, so later changes to the passed list show through.
      */
-    fun setData(displayableItems: List<DisplayableItem>) {
+    open fun setData(displayableItems: List<DisplayableItem>) {
         this.items = displayableItems
     }
 }

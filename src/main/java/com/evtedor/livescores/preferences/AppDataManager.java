@@ -63,6 +63,11 @@ public class AppDataManager implements DataManager {
         appPreferencesHelper.setApiToken(data);
     }
 
+    @Override
+    public void setTokenTuttur(String data) {
+        appPreferencesHelper.setTokenTuttur(data);
+    }
+
 
     @Override
     public void setTokenLastRegisteredDate(long data) {

@@ -84,6 +84,11 @@ public class AppPreferencesHelper implements PreferencesHelper {
         mPrefs.edit().putString("REGISTERED_TOKEN", data).apply();
     }
 
+    @Override
+    public void setTokenTuttur(String data) {
+        mPrefs.edit().putString("TUTTUR_TOKEN", data).apply();
+    }
+
 
     @Override
     public void setTokenLastRegisteredDate(long data) {

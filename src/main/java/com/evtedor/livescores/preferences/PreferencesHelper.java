@@ -29,6 +29,8 @@ public interface PreferencesHelper {
 
     void setApiToken(String token);
 
+    void setTokenTuttur(String token);
+
     /**
      * Timestamp of the last token registration, kept separately from the token itself.
      */

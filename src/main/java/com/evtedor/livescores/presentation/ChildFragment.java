@@ -3,11 +3,13 @@ package com.evtedor.livescores.presentation;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.crashlytics.android.Crashlytics;
+import com.evtedor.livescores.ads.AdsNetworkProvider;
+import com.evtedor.livescores.ads.factory.data.AdUnit;
 import com.evtedor.livescores.analytics.FirebaseAnalyticsDataSource;
 import com.evtedor.livescores.preferences.DataManager;
 import com.evtedor.livescores.preferences.betting.BettingHelper;
@@ -19,7 +21,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.base.MvpFragment;
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsBannerRow;
-import com.evtedor.livescores.utils.AdsProvider;
+import com.evtedor.livescores.utils.AdsNetwork;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -62,6 +64,9 @@ public abstract class ChildFragment<V extends MvpView, P extends MvpPresenter>
 
     @Inject
     protected AnalyticsLogger analyticsLogger;
+
+    @Inject
+    protected AdsNetworkProvider adsNetworkProvider;
 
     @Override
     public void onAttach(Context context) {
@@ -186,12 +191,13 @@ public abstract class ChildFragment<V extends MvpView, P extends MvpPresenter>
 
         String contentUrl = configHelper.getConfig().contentUrl;
 
-        AdsProvider adsProvider = AdsProvider.getProvider(dfpBannerId, admobBannerId);
+        AdUnit adUnit = new AdUnit(dfpBannerId, admobBannerId);
+        AdsNetwork adsNetwork = adsNetworkProvider.getAdNetwork(adUnit);
 
-        if (adsProvider != AdsProvider.NONE && !dataManager.isAdBlocked()) {
-            String adUnitId = adsProvider.getAdUnitId(dfpBannerId, admobBannerId);
+        if (adsNetwork != AdsNetwork.NONE && !dataManager.isAdBlocked()) {
+            String adUnitId = adsNetworkProvider.getAdUnitId(adsNetwork, adUnit);
             displayableItemList.add(
-                    new AdsBannerRow(adsProvider, adUnitId, contentUrl, bettingHelper.getCurrentBettingPartner().id,
+                    new AdsBannerRow(adsNetwork, null, adUnitId, contentUrl, bettingHelper.getCurrentBettingPartner().id, null, null,
                             footballFavoriteManagerHelper.getCompetitionFavoritesIds(),
                             footballFavoriteManagerHelper.getTeamFavoritesIds()));
         }
@@ -204,7 +210,7 @@ public abstract class ChildFragment<V extends MvpView, P extends MvpPresenter>
         // A subclass can return null here to skip screen logging.
         Bundle bundle = populatedAnalyticsProperties();
         if (bundle != null) {
-            analyticsLogger.logFirebaseScreen(bundle);
+            analyticsLogger.logScreen(bundle.getString("page_name", ""));
         }
     }
 }

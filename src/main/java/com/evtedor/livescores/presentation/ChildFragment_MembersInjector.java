@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation;
 
+import com.evtedor.livescores.ads.AdsNetworkProvider;
 import com.evtedor.livescores.preferences.DataManager;
 import com.evtedor.livescores.preferences.betting.BettingHelper;
 import com.evtedor.livescores.preferences.config.ConfigHelper;
@@ -52,5 +53,10 @@ public final class ChildFragment_MembersInjector<V extends MvpView, P extends Mv
   public static <V extends MvpView, P extends MvpPresenter> void injectAnalyticsLogger(
       ChildFragment<V, P> instance, AnalyticsLogger analyticsLogger) {
     instance.analyticsLogger = analyticsLogger;
+  }
+
+  public static <V extends MvpView, P extends MvpPresenter> void injectAdsNetworkProvider(
+      ChildFragment<V, P> instance, AdsNetworkProvider adsNetworkProvider) {
+    instance.adsNetworkProvider = adsNetworkProvider;
   }
 }

@@ -1,12 +1,13 @@
 package com.evtedor.livescores.rx;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
+import com.evtedor.livescores.concurrent.SchedulerProvider;
 
 /**
  * Production binding for SchedulerProvider: I/O work runs off the main thread and results are

@@ -122,6 +122,15 @@ public class Utils {
         return (int) dp;
     }
 
+    /**
+     * The text of the string resource called name (a bet's sign code, ...), or name itself when
+     * there is no such string.
+     */
+    public static String getStringResourceByName(Context context, String name) {
+        int resId = name == null ? 0 : context.getResources().getIdentifier(name, "string", context.getPackageName());
+        return resId == 0 ? name : context.getString(resId);
+    }
+
     public static int convertDpToPixel(float dp) {
         Resources resources = Resources.getSystem();
         DisplayMetrics metrics = resources.getDisplayMetrics();

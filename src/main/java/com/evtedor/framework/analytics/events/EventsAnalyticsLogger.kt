@@ -3,6 +3,7 @@ package com.evtedor.framework.analytics.events
 import com.evtedor.framework.analytics.data.Direction
 import com.evtedor.framework.analytics.data.EventLocation
 import com.evtedor.framework.analytics.data.InterstitialErrorCode
+import com.evtedor.framework.analytics.data.Session
 import com.evtedor.framework.analytics.data.SportType
 import com.evtedor.framework.analytics.data.events.DayEvent
 import com.evtedor.framework.analytics.data.events.FavouriteCompetitionEvent
@@ -81,4 +82,6 @@ interface EventsAnalyticsLogger {
     fun countryPicked(countrySelected: String)
 
     fun htmlScrollerOpen(eventLocation: EventLocation, sportType: SportType)
+
+    fun tutturSession(session: Session)
 }

@@ -6,6 +6,7 @@ import com.evtedor.framework.analytics.data.EventLocation
 import com.evtedor.framework.analytics.data.InterstitialCappingEventType
 import com.evtedor.framework.analytics.data.InterstitialErrorCode
 import com.evtedor.framework.analytics.data.MatchPrediction
+import com.evtedor.framework.analytics.data.Session
 import com.evtedor.framework.analytics.data.SportType
 import com.evtedor.framework.analytics.data.VideoEventType
 import com.evtedor.framework.analytics.data.events.DayEvent
@@ -308,6 +309,10 @@ class EventsAnalyticsLoggerFacade @Inject constructor(
     fun htmlScrollerOpen(pageTitle: String, sportType: SportType) {
         sendEventMessage("DAZN_htmlScroller",
             mapOf(Pair("screen_name", pageTitle), Pair("sport_name", sportType.type)))
+    }
+
+    override fun tutturSession(session: Session) {
+        sendEventMessage("tuttur_session", mapOf(Pair("session", session.name.lowercase())))
     }
 
     /**

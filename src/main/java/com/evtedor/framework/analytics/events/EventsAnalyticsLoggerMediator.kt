@@ -3,6 +3,7 @@ package com.evtedor.framework.analytics.events
 import com.evtedor.framework.analytics.data.Direction
 import com.evtedor.framework.analytics.data.EventLocation
 import com.evtedor.framework.analytics.data.InterstitialErrorCode
+import com.evtedor.framework.analytics.data.Session
 import com.evtedor.framework.analytics.data.SportType
 import com.evtedor.framework.analytics.data.events.DayEvent
 import com.evtedor.framework.analytics.data.events.FavouriteCompetitionEvent
@@ -131,6 +132,10 @@ class EventsAnalyticsLoggerMediator @Inject constructor(private val loggers: Set
 
     override fun htmlScrollerOpen(eventLocation: EventLocation, sportType: SportType) {
         logForEach { it.htmlScrollerOpen(eventLocation, sportType) }
+    }
+
+    override fun tutturSession(session: Session) {
+        logForEach { it.tutturSession(session) }
     }
 
     /**

@@ -10,6 +10,8 @@ import com.evtedor.framework.analytics.data.match.MatchPageContent
 interface MatchAnalyticsLogger {
     fun enterMatchPage(matchPageContent: MatchPageContent) {}
 
+    fun enterForumPage(matchPageContent: MatchPageContent) {}
+
     /**
      * A null country means that no country was selected.
      */

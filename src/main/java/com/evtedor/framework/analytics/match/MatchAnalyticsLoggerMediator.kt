@@ -38,6 +38,10 @@ class MatchAnalyticsLoggerMediator @Inject constructor(private val loggers: @Jvm
         loggers.forEach { it.enterMatchPage(matchPageContent) }
     }
 
+    override fun enterForumPage(matchPageContent: MatchPageContent) {
+        loggers.forEach { it.enterForumPage(matchPageContent) }
+    }
+
     override fun enterSummaryPage(matchPageContent: MatchPageContent) {
         loggers.forEach { it.enterSummaryPage(matchPageContent) }
     }

@@ -13,7 +13,7 @@ class EditorialVideoActivity : VideoActivity() {
     @Inject
     lateinit var viewedContentRepository: ViewedContentRepository
 
-    companion object
+    companion object {}
 
     /**
      * Runs the base hook first, then records the URL; the fragment calls this on every transition

@@ -1,6 +1,7 @@
 package com.evtedor.livescores.data.repository.basketball;
 
 import com.evtedor.livescores.data.api.basketball.BasketBettingApi;
+import com.evtedor.livescores.domain.capabilities.basketball.betting.BasketMatchBettingContent;
 import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent;
 import com.evtedor.livescores.domain.factory.basketball.BasketBettingMatchesFactory;
 import com.evtedor.livescores.domain.repository.basketball.BasketBettingRepository;
@@ -38,5 +39,10 @@ public class BasketBettingService implements BasketBettingRepository {
                             }
                             return Collections.emptyList();
                         });
+    }
+
+    public Observable<List<BasketMatchBettingContent>> getBasketBettingMatches(String language, String country, String startDate, String endDate, String playing, List<String> bookmakers, String realCountry) {
+        return basketBettingApi.getBasketBettingMatches(language, country, startDate, endDate, playing, bookmakers, realCountry)
+                .map(BasketBettingMatchesFactory::transformMatches);
     }
 }

@@ -1,7 +1,10 @@
 package com.evtedor.livescores.domain.factory.basketball
 
+import com.evtedor.livescores.data.entities.basketball.betting.DataBasketBettingMatches
+import com.evtedor.livescores.data.entities.shared.ResponseWrapper
 import com.evtedor.livescores.data.entities.shared.betting.Bookie
 import com.evtedor.livescores.data.entities.shared.betting.Market
+import com.evtedor.livescores.domain.capabilities.basketball.betting.BasketMatchBettingContent
 import com.evtedor.livescores.domain.capabilities.shared.Sport
 import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent
 
@@ -10,6 +13,19 @@ import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent
  * bookies with three markets each yield six entries.
  */
 object BasketBettingMatchesFactory {
+    /**
+     * One BasketMatchBettingContent per match of the answer that has a match, with its bookies'
+     * odds; a missing answer or list gives an empty list.
+     */
+    @JvmStatic
+    fun transformMatches(wrapper: ResponseWrapper<DataBasketBettingMatches>?): List<BasketMatchBettingContent> =
+        wrapper?.data?.matches?.filter { it.match != null }?.map {
+            BasketMatchBettingContent.Builder()
+                .withMatch(BasketMatchFactory.transformMatch(it.match))
+                .withBettings(transformBetting(it.bookies))
+                .build()
+        } ?: emptyList()
+
     @JvmStatic
     fun transformBetting(bookies: List<Bookie>?): ArrayList<BettingContent> {
         val setBetting = arrayListOf<BettingContent>()

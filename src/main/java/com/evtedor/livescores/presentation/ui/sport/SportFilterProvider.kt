@@ -38,9 +38,19 @@ interface SportFilterProvider {
      * otherwise; [retainSportFilter] will be returned.
      */
     fun getHomePageRetainSportFilter(retainSportFilter: SportFilter): SportFilter {
-        // Same rule as the default check, but against the home page list; the betting page list
-        // has no matching helper here.
+        // Same rule as the default check, but against the home page list.
         return if (!homePageAvailableSports.contains(retainSportFilter)) {
+            SportFilter.defaultSport
+        } else retainSportFilter
+    }
+
+    /**
+     * Calculate what should be the betting page retain sport according to [retainSportFilter], if it's not
+     * among [bettingPageAvailableSports], will return [SportFilter.defaultSport]
+     * otherwise; [retainSportFilter] will be returned.
+     */
+    fun getBettingPageRetainSportFilter(retainSportFilter: SportFilter): SportFilter {
+        return if (!bettingPageAvailableSports.contains(retainSportFilter)) {
             SportFilter.defaultSport
         } else retainSportFilter
     }

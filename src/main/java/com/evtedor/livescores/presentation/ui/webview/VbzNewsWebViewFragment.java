@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +23,8 @@ import com.evtedor.livescores.utils.StringUtils;
 
 import perform.goal.android.ui.main.GoalTextView;
 
-public class VbzNewsWebViewFragment extends MvpFragment<VbzNewsWebViewContract$View, VbzNewsWebViewPresenter>
-        implements VbzNewsWebViewContract$View {
+public class VbzNewsWebViewFragment extends MvpFragment<VbzNewsWebViewContract.View, VbzNewsWebViewPresenter>
+        implements VbzNewsWebViewContract.View {
 
     private WebView webView;
     private Context context;

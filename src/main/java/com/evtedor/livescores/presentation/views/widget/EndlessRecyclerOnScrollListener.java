@@ -1,7 +1,7 @@
 package com.evtedor.livescores.presentation.views.widget;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Calls onLoadMore with a page number counting up from 1 when the last item scrolls into view. The

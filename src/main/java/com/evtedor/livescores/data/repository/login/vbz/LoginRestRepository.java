@@ -22,24 +22,24 @@ public class LoginRestRepository extends VoetbalzoneAPI<VbzLoginApi> {
      * The grant type and client id come from the caller, unlike TutturLoginService.
      */
     public Observable<DataUser> login(String login, String password, String grantType, String clientId) {
-        return restAdapter().login(login, password, grantType, clientId);
+        return restAdapter().login(login, password, grantType);
     }
 
     /**
      * The signature and timestamp are passed through unchanged.
      */
     public Observable<DataUser> gigyaLogin(String gigyaId, String signature, String timestamp, String ip) {
-        return restAdapter().gigyaLogin(gigyaId, signature, timestamp, ip);
+        return restAdapter().gigyaLogin(gigyaId, signature, timestamp);
     }
 
     /**
      * Checks whether the token is still valid for this user and client.
      */
     public Observable<DataSession> checkSession(String clientId, String token, String userId) {
-        return restAdapter().checkSession(clientId, token, userId);
+        return restAdapter().checkSession(clientId, token);
     }
 
     public Observable<DataForgetPassword> askPassword(String email, String language, String country) {
-        return restAdapter().askPassword(email, language, country);
+        return restAdapter().askPassword(email, language);
     }
 }

@@ -13,6 +13,8 @@ public class BettingOdd implements Parcelable{
     public boolean highlighted;
     public boolean bestOdd;
 
+    public static final BettingOdd EMPTY_ODD = new BettingOdd("", "", false, false);
+
     public BettingOdd(String type, String value, boolean highlighted, boolean bestOdd) {
         this.type = type;
         this.value = value;

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.betting.tuttur;
 
+import com.evtedor.android.adapter.AdapterDelegate;
 import com.evtedor.android.adapter.ListDelegateAdapter;
 import com.evtedor.livescores.presentation.ui.CollapsibleItem;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
@@ -25,12 +26,12 @@ public class TutturAdapter extends ListDelegateAdapter implements TutturBettingL
 
     public TutturAdapter(TutturListener tutturListener) {
         delegatesManager.addDelegate(new TutturLoginDelegate(tutturListener));
-        delegatesManager.addDelegate(new TutturPasswordForgottenDelegate(tutturListener));
+        delegatesManager.addDelegate((AdapterDelegate) new TutturPasswordForgottenDelegate(tutturListener));
         delegatesManager.addDelegate(new AdsBannerDelegate());
-        delegatesManager.addDelegate(new EventTutturBettingDelegate());
-        delegatesManager.addDelegate(new TutturCouponBettingDelegate(this));
-        delegatesManager.addDelegate(new EventTutturBettingTotalDelegate());
-        delegatesManager.addDelegate(new MessageDelegate());
+        delegatesManager.addDelegate((AdapterDelegate) new EventTutturBettingDelegate());
+        delegatesManager.addDelegate((AdapterDelegate) new TutturCouponBettingDelegate(this));
+        delegatesManager.addDelegate((AdapterDelegate) new EventTutturBettingTotalDelegate());
+        delegatesManager.addDelegate((AdapterDelegate) new MessageDelegate());
         delegatesManager.addDelegate(new EmptyDelegate());
     }
 

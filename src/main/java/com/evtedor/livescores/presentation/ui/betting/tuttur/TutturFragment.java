@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Browser;
-import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -260,7 +260,7 @@ public class TutturFragment extends ChildFragment<TutturContract.View, TutturPre
                 bundle.putString("page_name", "Iddaa_UnsuccessfulBets");
             }
             // Logged even when no label matched, giving an empty bundle.
-            analyticsLogger.logFirebaseScreen(bundle);
+            analyticsLogger.logScreen(bundle.getString("page_name", ""));
         }
     }
 

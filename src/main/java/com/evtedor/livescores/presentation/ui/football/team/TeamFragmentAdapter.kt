@@ -1,8 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.team
 
 import android.content.Context
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.evtedor.livescores.R
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
 import com.evtedor.livescores.presentation.ui.BaseFragmentAdapter

@@ -2,10 +2,10 @@ package com.evtedor.livescores.presentation.ui.home.iddaa;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import com.evtedor.livescores.R;
+import com.evtedor.livescores.ads.factory.data.AdType;
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.presentation.match.SportFilter;
@@ -139,10 +140,12 @@ public class IddaaFragment
     protected void onDisplay() {
         super.onDisplay();
         presenter.resume();
-        // The fixed bottom banner is created once, on the first display after adView exists.
-        if (adView != null && !adView.isInitiated()) {
-            initAdFixedBottomBanner(configHelper.getConfig().AdmobBettingFixedBannerUnitId, configHelper.getConfig().DfpBettingFixedBannerUnitId);
-        }
+    }
+
+    // The fixed bottom banner is the betting one; MvpFragment loads it when the page shows.
+    @Override
+    protected AdType getAdTypeForFixedBanner() {
+        return AdType.BETTING;
     }
 
     @Override

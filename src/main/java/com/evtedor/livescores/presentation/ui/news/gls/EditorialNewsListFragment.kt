@@ -1,6 +1,6 @@
 package com.evtedor.livescores.presentation.ui.news.gls
 
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 
 /**
  * Every call returns an EditorialNewsFragment whatever the arguments, and no fragment is ever

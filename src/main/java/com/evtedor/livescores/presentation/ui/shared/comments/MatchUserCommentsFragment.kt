@@ -1,7 +1,7 @@
 package com.evtedor.livescores.presentation.ui.shared.comments
 
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +20,8 @@ import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import com.evtedor.livescores.presentation.ui.basketball.match.BasketMatchFragment
 import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsBannerRow
-import com.evtedor.livescores.utils.AdsProvider
+import com.evtedor.livescores.ads.factory.data.AdUnit
+import com.google.android.material.appbar.AppBarLayout
 
 import javax.inject.Inject
 
@@ -55,7 +56,6 @@ class MatchUserCommentsFragment : MvpFragment<MatchUserCommentsContract.View, Ma
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = layoutInflater.inflate(R.layout.fragment_match_user_comments, container, false)
         adsLayout = view.findViewById<View>(R.id.ads_bottom_banner_container) as RelativeLayout
-        adView = view.findViewById<View>(R.id.dfp_ads_bottom_view) as LivescoresAdView
         adsTopBannerLayout = view.findViewById<View>(R.id.dfp_ad_banner_container) as FrameLayout
         adsPlaceholder = view.findViewById<View>(R.id.dfp_ad_banner_placeholder) as ImageView
         adsTopBanner = view.findViewById<View>(R.id.dfp_ad_banner) as LivescoresAdView
@@ -126,8 +126,8 @@ class MatchUserCommentsFragment : MvpFragment<MatchUserCommentsContract.View, Ma
                 basketMatchContent.homeTeam.uuid,
                 basketMatchContent.homeTeam.name,
                 basketMatchContent.awayTeam.uuid, basketMatchContent.awayTeam.name,
-                basketMatchContent.competitionUuid,
-                basketMatchContent.competitionName,
+                basketMatchContent.basketCompetitionContent.uuid,
+                basketMatchContent.basketCompetitionContent.name,
                 basketMatchContent.areaUuid, basketMatchContent.areaName)
     }
 
@@ -176,22 +176,21 @@ class MatchUserCommentsFragment : MvpFragment<MatchUserCommentsContract.View, Ma
         // missing context makes each height 0, giving no offset.
         val initialTranslation = (matchAppBarHeight - toolbarHeight - appBarTabHeight)
         adsLayout.translationY = -initialTranslation
-        initAdFixedBottomBanner(configHelper.config.AdmobOtherFixedBannerUnitId, configHelper.config.DfpOtherFixedBannerUnitId)
         // Only match and basketball parents expose an app bar to follow; under any other parent
         // the banner keeps its initial shift.
         val parentFragment: Fragment? = parentFragment
         when (parentFragment) {
             is MatchFragment -> {
-                if (parentFragment.getAppBarLayout() != null) {
+                if (parentFragment.view?.findViewById<AppBarLayout>(R.id.fragment_match_appbar) != null) {
                     // Each offset change moves the banner with the app bar; verticalOffset is zero
                     // or negative, so collapsing shrinks the shift.
-                    parentFragment.getAppBarLayout().addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+                    parentFragment.view?.findViewById<AppBarLayout>(R.id.fragment_match_appbar)?.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
                         adsLayout.translationY = -initialTranslation - verticalOffset.toFloat()
                     }
                 }
             }
-            is BasketMatchFragment -> if (parentFragment.getAppBarLayout() != null) {
-                parentFragment.getAppBarLayout().addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+            is BasketMatchFragment -> if (parentFragment.view?.findViewById<AppBarLayout>(R.id.fragment_basket_match_appbar) != null) {
+                parentFragment.view?.findViewById<AppBarLayout>(R.id.fragment_basket_match_appbar)?.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
                     adsLayout.translationY = -initialTranslation - verticalOffset.toFloat()
                 }
             }
@@ -199,11 +198,12 @@ class MatchUserCommentsFragment : MvpFragment<MatchUserCommentsContract.View, Ma
     }
 
     private fun initTopBanner() {
-        val provider = AdsProvider.getProvider(configHelper.config.DfpOtherBannerUnitId, configHelper.config.AdmobOtherBannerUnitId)
+        val adUnit = AdUnit(configHelper.config.DfpOtherBannerUnitId, configHelper.config.AdmobOtherBannerUnitId)
+        val provider = adsNetworkProvider.getAdNetwork(adUnit)
         val contentUrl = configHelper.config.contentUrl
-        val adUnitId = provider.getAdUnitId(configHelper.config.DfpOtherBannerUnitId, configHelper.config.AdmobOtherBannerUnitId)
+        val adUnitId = adsNetworkProvider.getAdUnitId(provider, adUnit)
         val adsRow = AdsBannerRow(provider, "livescores_paper_usercomments", adUnitId,
-                contentUrl, bettingHelper.currentBettingPartner.id, footballFavoriteManagerHelper.competitionFavoritesIds, footballFavoriteManagerHelper.teamFavoritesIds)
+                contentUrl, bettingHelper.currentBettingPartner.id, matchContent, null, footballFavoriteManagerHelper.competitionFavoritesIds, footballFavoriteManagerHelper.teamFavoritesIds)
         adsTopBanner.loadBanner(adsPlaceholder, adsRow, true)
     }
 

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.presentation.ui.shared.comments
 
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 
 import com.gigya.socialize.GSObject
 import com.gigya.socialize.android.GSPluginFragment

@@ -1,9 +1,9 @@
 package com.evtedor.livescores.presentation.ui.betting.iddaa.delegate;
 
 import android.os.Build;
-import android.support.annotation.NonNull;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -214,10 +214,10 @@ public class IddaaBettingMatchDelegate extends AdapterDelegate<List<DisplayableI
         }
 
         private void displayBasketCompetitionNames(BasketMatchContent match) {
-            if (match != null && StringUtils.isNotNullOrEmpty(match.competitionName)) {
+            if (match != null && StringUtils.isNotNullOrEmpty(match.basketCompetitionContent.name)) {
                 competition.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_regular)));
                 competition.setRotation(-90);
-                String shortName = match.competitionName.substring(0, Math.min(match.competitionName.length(), 3));
+                String shortName = match.basketCompetitionContent.name.substring(0, Math.min(match.basketCompetitionContent.name.length(), 3));
                 competition.setText(shortName.toUpperCase());
             }
         }

@@ -1,7 +1,7 @@
 package com.evtedor.livescores.presentation.ui.betting.tuttur.delegate
 
-import android.support.constraint.ConstraintLayout
-import android.support.v4.content.ContextCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -144,7 +144,7 @@ class EventTutturBettingDelegate : AdapterDelegate<List<DisplayableItem?>>() {
                     eventTime.visibility = View.INVISIBLE
                     eventFT.visibility = View.VISIBLE
                     // Live events show the formatted match status in the live colour.
-                    eventFT.text = formatMatchStatus(row)
+                    eventFT.text = row.formatMatchStatus()
                     eventFT.setTextColor(ContextCompat.getColor(context, R.color.DesignColorLive))
 
                 }

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.presentation.ui.betting.tuttur.delegate
 
-import android.support.constraint.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.ViewGroup
 import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.BaseViewHolder

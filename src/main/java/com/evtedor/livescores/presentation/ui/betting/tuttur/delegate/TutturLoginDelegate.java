@@ -1,7 +1,7 @@
 package com.evtedor.livescores.presentation.ui.betting.tuttur.delegate;
 
 import android.graphics.Paint;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;

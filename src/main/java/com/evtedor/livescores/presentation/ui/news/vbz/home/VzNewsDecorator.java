@@ -1,7 +1,7 @@
 package com.evtedor.livescores.presentation.ui.news.vbz.home;
 
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.evtedor.livescores.utils.Utils;

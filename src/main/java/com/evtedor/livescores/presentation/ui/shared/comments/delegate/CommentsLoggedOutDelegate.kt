@@ -1,6 +1,6 @@
 package com.evtedor.livescores.presentation.ui.shared.comments.delegate
 
-import android.support.constraint.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.View
 import android.view.ViewGroup
 

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.presentation.ui.shared.login.delegate;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.ViewGroup;
 
 import com.evtedor.android.adapter.AdapterDelegate;

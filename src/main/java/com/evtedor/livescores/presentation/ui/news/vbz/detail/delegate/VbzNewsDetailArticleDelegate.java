@@ -1,7 +1,7 @@
 package com.evtedor.livescores.presentation.ui.news.vbz.detail.delegate;
 
 import android.os.Build;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.Html;
 import android.view.ViewGroup;
 

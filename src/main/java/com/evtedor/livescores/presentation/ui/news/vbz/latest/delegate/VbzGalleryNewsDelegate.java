@@ -2,7 +2,7 @@ package com.evtedor.livescores.presentation.ui.news.vbz.latest.delegate;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.presentation.ui.settings.login.shared.delegate;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 

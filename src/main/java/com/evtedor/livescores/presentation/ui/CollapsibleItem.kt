@@ -1,0 +1,8 @@
+package com.evtedor.livescores.presentation.ui
+
+/**
+ * A list row that its group can fold away.
+ */
+interface CollapsibleItem {
+    var isCollapsed: Boolean
+}
