@@ -19,6 +19,7 @@ import com.evtedor.livescores.presentation.ui.news.vbz.latest.row.VbzTopNewsRow;
 import com.evtedor.livescores.presentation.ui.news.vbz.latest.row.VbzVideoNewsRow;
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow;
 import com.evtedor.livescores.presentation.ui.shared.more.row.RecyclerviewLoadingRow;
+import com.evtedor.livescores.utils.AdsNetwork;
 import com.evtedor.livescores.utils.AdsProvider;
 import com.evtedor.livescores.utils.StringUtils;
 
@@ -67,7 +68,7 @@ public class VbzLatestNewsConverter {
             for (VbzNewsContent news : more) {
                 // one row after head news with ads
                 if (headNewsPosition == 1 && adsProvider == AdsProvider.DFP) {
-                    AdsMpuRow mpuRow = new AdsMpuRow(AdsProvider.DFP, adUnitId);
+                    AdsMpuRow mpuRow = new AdsMpuRow(AdsNetwork.DFP, null, adUnitId, null, 0, null, null, false);
                     content.add(mpuRow);
                 }
 
@@ -127,7 +128,7 @@ public class VbzLatestNewsConverter {
         for (VbzNewsContent latestNewsContent : latestNews) {
             // one row after head news with ads
             if (nextItemLatestCounter == 1 && adsProvider == AdsProvider.DFP) {
-                AdsMpuRow adsMpuRow = new AdsMpuRow(AdsProvider.DFP, adUnitId);
+                AdsMpuRow adsMpuRow = new AdsMpuRow(AdsNetwork.DFP, null, adUnitId, null, 0, null, null, false);
                 content.add(adsMpuRow);
             }
 
@@ -179,7 +180,7 @@ public class VbzLatestNewsConverter {
         for (VbzGalleryContent latestNewsContent : galleryNews) {
             // one row after head news with ads
             if (nextItemGalleryCounter == 1 && adsProvider == AdsProvider.DFP) {
-                AdsMpuRow adsMpuRow = new AdsMpuRow(AdsProvider.DFP, adUnitId);
+                AdsMpuRow adsMpuRow = new AdsMpuRow(AdsNetwork.DFP, null, adUnitId, null, 0, null, null, false);
                 content.add(adsMpuRow);
             }
 
@@ -230,7 +231,7 @@ public class VbzLatestNewsConverter {
         for (VbzVideoContent latestNewsContent : videoNews) {
             // one row after head news with ads
             if (nextItemGalleryCounter == 1 && adsProvider == AdsProvider.DFP) {
-                AdsMpuRow adsMpuRow = new AdsMpuRow(AdsProvider.DFP, adUnitId);
+                AdsMpuRow adsMpuRow = new AdsMpuRow(AdsNetwork.DFP, null, adUnitId, null, 0, null, null, false);
                 content.add(adsMpuRow);
             }
 

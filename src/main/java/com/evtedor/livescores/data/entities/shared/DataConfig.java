@@ -221,6 +221,18 @@ public class DataConfig {
     @SerializedName("DfpEditorialGalleriesAltUnitId")
     public String DfpEditorialGalleriesAltUnitId;
 
+    @SerializedName("DfpEditorialLatestNewsScrollUnitId")
+    public String DfpEditorialLatestNewsScrollUnitId;
+
+    @SerializedName("DfpEditorialGalleriesScrollUnitId")
+    public String DfpEditorialGalleriesScrollUnitId;
+
+    @SerializedName("DfpEditorialVideosUnitId")
+    public String DfpEditorialVideosUnitId;
+
+    @SerializedName("DfpEditorialVideosScrollUnitId")
+    public String DfpEditorialVideosScrollUnitId;
+
     @SerializedName("DfpEditorialCompetitionUnitId")
     public String DfpEditorialCompetitionUnitId;
 

@@ -84,6 +84,10 @@ public class ConfigService implements ConfigRepository {
                 config.setDfpEditorialLatestNewsAltUnitId(configResponse.DfpEditorialLatestNewsAltUnitId);
                 config.setDfpEditorialGalleriesAltUnitId(configResponse.DfpEditorialGalleriesAltUnitId);
                 config.setDfpEditorialGalleriesUnitId(configResponse.DfpEditorialGalleriesUnitId);
+                config.setDfpEditorialLatestNewsScrollUnitId(configResponse.DfpEditorialLatestNewsScrollUnitId);
+                config.setDfpEditorialGalleriesScrollUnitId(configResponse.DfpEditorialGalleriesScrollUnitId);
+                config.setDfpEditorialVideosUnitId(configResponse.DfpEditorialVideosUnitId);
+                config.setDfpEditorialVideosScrollUnitId(configResponse.DfpEditorialVideosScrollUnitId);
                 config.setDfpEditorialArticleUnitId(configResponse.DfpEditorialArticleUnitId);
                 config.setDfpEditorialArticleAltUnitId(configResponse.DfpEditorialArticleAltUnitId);
                 config.setDfpEditorialPremiumUnitId(configResponse.DfpEditorialPremiumUnitId);

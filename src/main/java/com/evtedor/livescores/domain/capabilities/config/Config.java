@@ -74,6 +74,10 @@ public class Config {
     public final String DfpEditorialLatestNewsAltUnitId;
     public final String DfpEditorialGalleriesAltUnitId;
     public final String DfpEditorialGalleriesUnitId;
+    public final String DfpEditorialLatestNewsScrollUnitId;
+    public final String DfpEditorialGalleriesScrollUnitId;
+    public final String DfpEditorialVideosUnitId;
+    public final String DfpEditorialVideosScrollUnitId;
     public final String DfpEditorialArticleUnitId;
     public final String DfpEditorialArticleAltUnitId;
     public final String DfpEditorialPremiumUnitId;
@@ -192,6 +196,10 @@ public class Config {
         this.DfpEditorialLatestNewsUnitId = builder.DfpEditorialLatestNewsUnitId;
         this.DfpEditorialLatestNewsAltUnitId = builder.DfpEditorialLatestNewsAltUnitId;
         this.DfpEditorialGalleriesAltUnitId = builder.DfpEditorialGalleriesAltUnitId;
+        this.DfpEditorialLatestNewsScrollUnitId = builder.DfpEditorialLatestNewsScrollUnitId;
+        this.DfpEditorialGalleriesScrollUnitId = builder.DfpEditorialGalleriesScrollUnitId;
+        this.DfpEditorialVideosUnitId = builder.DfpEditorialVideosUnitId;
+        this.DfpEditorialVideosScrollUnitId = builder.DfpEditorialVideosScrollUnitId;
         this.DfpEditorialGalleriesUnitId = builder.DfpEditorialGalleriesUnitId;
         this.DfpEditorialArticleUnitId = builder.DfpEditorialArticleUnitId;
         this.DfpEditorialArticleAltUnitId = builder.DfpEditorialArticleAltUnitId;
@@ -313,6 +321,10 @@ public class Config {
         private String DfpEditorialLatestNewsUnitId = "";
         private String DfpEditorialLatestNewsAltUnitId = "";
         private String DfpEditorialGalleriesAltUnitId = "";
+        private String DfpEditorialLatestNewsScrollUnitId = "";
+        private String DfpEditorialGalleriesScrollUnitId = "";
+        private String DfpEditorialVideosUnitId = "";
+        private String DfpEditorialVideosScrollUnitId = "";
         private String DfpEditorialGalleriesUnitId = "";
         private String DfpEditorialArticleUnitId = "";
         private String DfpEditorialArticleAltUnitId = "";
@@ -730,6 +742,34 @@ public class Config {
         public Builder setDfpEditorialGalleriesAltUnitId(String dfpEditorialGalleriesAltUnitId) {
             if (StringUtils.isNotNullOrEmpty(dfpEditorialGalleriesAltUnitId)) {
                 this.DfpEditorialGalleriesAltUnitId = dfpEditorialGalleriesAltUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpEditorialLatestNewsScrollUnitId(String dfpEditorialLatestNewsScrollUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpEditorialLatestNewsScrollUnitId)) {
+                this.DfpEditorialLatestNewsScrollUnitId = dfpEditorialLatestNewsScrollUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpEditorialGalleriesScrollUnitId(String dfpEditorialGalleriesScrollUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpEditorialGalleriesScrollUnitId)) {
+                this.DfpEditorialGalleriesScrollUnitId = dfpEditorialGalleriesScrollUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpEditorialVideosUnitId(String dfpEditorialVideosUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpEditorialVideosUnitId)) {
+                this.DfpEditorialVideosUnitId = dfpEditorialVideosUnitId;
+            }
+            return this;
+        }
+
+        public Builder setDfpEditorialVideosScrollUnitId(String dfpEditorialVideosScrollUnitId) {
+            if (StringUtils.isNotNullOrEmpty(dfpEditorialVideosScrollUnitId)) {
+                this.DfpEditorialVideosScrollUnitId = dfpEditorialVideosScrollUnitId;
             }
             return this;
         }

@@ -113,7 +113,7 @@ public class VbzLatestNewsPresenter extends BaseMvpPresenter<VbzLatestNewsContra
      if (fetchVbzLastNewsForCompetition != null)
          getLatestNewsSubscription = fetchVbzLastNewsForCompetition.init(competitionId).execute()
                  .retryWhen(new RetryWithDelay(3, 5))
-                 .map((Function<List<DataLatestNews>, List<DisplayableItem>>) dataCompetitionNewsList -> {
+                 .map((Function<DataLatestNews, List<DisplayableItem>>) dataCompetitionNewsList -> {
                      // This runs on the io thread and reassigns the shared list that
                      // resetBeforePullToRefresh replaces on the main thread.
                      savedVbzListNewsDtos = VbzLatestNewsConverter.transformLatestNews(dataCompetitionNewsList,
@@ -137,7 +137,7 @@ public class VbzLatestNewsPresenter extends BaseMvpPresenter<VbzLatestNewsContra
             getLatestNewsSubscription = fetchVbzLastNewsForTeam.init(teamId)
                     .execute()
                     .retryWhen(new RetryWithDelay(3, 5))
-                    .map((Function<List<DataLatestNews>, List<DisplayableItem>>) dataLatestNewsList -> {
+                    .map((Function<DataLatestNews, List<DisplayableItem>>) dataLatestNewsList -> {
                         savedVbzListNewsDtos = VbzLatestNewsConverter.transformLatestNews(dataLatestNewsList,
                                 savedVbzListNewsDtos, adsProviderMpu, id);
                         return savedVbzListNewsDtos;
