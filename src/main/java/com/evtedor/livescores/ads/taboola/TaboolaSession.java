@@ -2,7 +2,7 @@ package com.evtedor.livescores.ads.taboola;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Stores the session in the "LIVESCORES_APP" preferences so it survives across calls and app

@@ -22,6 +22,7 @@ import com.evtedor.livescores.presentation.ui.news.vbz.detail.row.VbzNewsDetailT
 import com.evtedor.livescores.presentation.ui.news.vbz.detail.row.VbzNewsDetailWebviewRow;
 import com.evtedor.livescores.presentation.ui.news.vbz.detail.row.VbzRelatedNewsRow;
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow;
+import com.evtedor.livescores.utils.AdsNetwork;
 import com.evtedor.livescores.utils.AdsProvider;
 import com.evtedor.livescores.utils.StringUtils;
 
@@ -62,7 +63,7 @@ public class VbzNewsDetailConverter {
                 // only one row after head news with ads
                 if (index == 1
                         && adsProvider != AdsProvider.NONE) {
-                    AdsMpuRow adsMpuRow = new AdsMpuRow(AdsProvider.DFP, matchId);
+                    AdsMpuRow adsMpuRow = new AdsMpuRow(AdsNetwork.DFP, null, matchId, null, 0, null, null, false);
                     displayableItems.add(adsMpuRow);
                 }
 

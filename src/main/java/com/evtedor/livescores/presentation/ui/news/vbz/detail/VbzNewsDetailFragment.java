@@ -440,7 +440,7 @@ public class VbzNewsDetailFragment extends PaperNewsFragment<VbzNewsDetailContra
 
     private void sendNewsAnalytics(String newsId){
         if(StringUtils.isNotNullOrEmpty(newsId)){
-            analyticsLogger.logVBZNews("News", newsId);
+            analyticsLogger.logArticleOverlayScreen("News", newsId, "");
         }
     }
 

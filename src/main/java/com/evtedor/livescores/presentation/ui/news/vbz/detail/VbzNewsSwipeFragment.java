@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import com.evtedor.livescores.R;
 import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsContent;
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.ui.base.MvpFragment;
 import com.evtedor.livescores.presentation.views.widget.SwipableViewPager;
 import com.evtedor.livescores.utils.StringUtils;
@@ -25,7 +26,7 @@ import java.lang.ref.WeakReference;
  * Pager of up to 20 article pages; uids for neighbouring pages are learned as each article loads
  * and gate the swipe direction.
  */
-public class VbzNewsSwipeFragment extends MvpFragment<Object, VbzNewsSwipePresenter> {
+public class VbzNewsSwipeFragment extends MvpFragment<MvpView, VbzNewsSwipePresenter> implements MvpView {
 
     private VbzNewsContent vbzNewsContent;
     private SwipableViewPager viewPager;
