@@ -192,6 +192,9 @@ public class MainActivity extends BaseActivity implements HasAndroidInjector,
         Intent intent = getIntent();
         Bundle deepLinkingArgs = new Bundle();
         if (intent != null) {
+            if (intent.hasExtra("tab_child_ordinal")) {
+                deepLinkingArgs.putInt("tab_child_ordinal", intent.getIntExtra("tab_child_ordinal", -1));
+            }
             if(StringUtils.isNotNullOrEmpty(intent.getStringExtra("home"))) {
                 deepLinkingArgs.putString("home",intent.getStringExtra("home"));
             }

@@ -3,8 +3,6 @@ package com.kokteyl.soccerway
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtedor.livescores.MainActivity
@@ -12,8 +10,9 @@ import com.evtedor.livescores.WonderPushNotificationService
 import com.evtedor.livescores.deeplinking.DeepLinkingActivity
 import com.evtedor.livescores.presentation.ui.base.RootFragment
 import com.evtedor.livescores.presentation.ui.base.RootFragmentChild
+import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
+import com.evtedor.livescores.presentation.ui.football.team.TeamFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.google.firebase.messaging.RemoteMessage
 
-/** Jobs of issue 10: the videos list, betting, a deep link, a push message (news: Jobs6Test). */
+/** Jobs of issue 10: the videos list, betting, deep links, a push message (news: Jobs6Test). */
 @RunWith(RobolectricTestRunner::class)
 class Jobs3Test {
 
@@ -35,18 +34,6 @@ class Jobs3Test {
     /** The main screen with [tab]'s root fragment (as the main pager makes a tab's page) in its frame. */
     private fun showTab(tab: RootFragmentChild) =
         AppUnderTest.showTab(RootFragment.newInstance(tab, null, null, null, null, null, null))
-
-    private fun texts(v: View): List<String> = when {
-        !AppUnderTest.shown(v) -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun assertShows(root: View, text: String) {
-        val shown = AppUnderTest.idleUntil { texts(root).any { it.equals(text, ignoreCase = true) } }
-        assertTrue("$text not in ${texts(root)}", shown)
-    }
 
     private fun recycler(main: MainActivity, id: Int): RecyclerView? =
         main.window.decorView.findViewById<RecyclerView>(id)
@@ -65,17 +52,27 @@ class Jobs3Test {
         })
     }
 
+    /** The main screen that [link] opens, through DeepLinkingActivity as the system starts it. */
+    private fun open(link: String): MainActivity {
+        val deepLink = Robolectric.buildActivity(DeepLinkingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        assertTrue(deepLink.isFinishing)
+        return AppUnderTest.nextActivity(deepLink, MainActivity::class.java)!!
+    }
+
     @Test
-    fun deepLinkOpensTheMatch() {
+    fun deepLinksOpenTheirPages() {
+        // a team link: the team's page, on the screen (its tab, explore, chosen)
+        val team = Regex("\"teams\":\\[\\{\"id\":(\\d+)").find(AppUnderTest.feedGet("api/search/?search=Kingsport"))!!.groupValues[1]
+        val teamPage = AppUnderTest.page(open("soccerway://team?id=$team&tab=squad"), TeamFragment::class.java)
+        assertTrue(AppUnderTest.idleUntil { AppUnderTest.texts(teamPage.view, R.id.fragment_team_name).any { it.equals("Kingsport City", true) } })
+        // a match link: that match's page, on the screen, holding the feed's match (its home team)
         val video = AppUnderTest.feedGet("api/videos/")
         val id = Regex("\"id\":(\\d+)").find(video)!!.groupValues[1]
         val home = Regex("\"title\":\"(.+?) \\d+-\\d+").find(video)!!.groupValues[1]
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("soccerway://match?id=$id"))
-        val deepLink = Robolectric.buildActivity(DeepLinkingActivity::class.java, link).setup().get()
-        assertTrue(deepLink.isFinishing)
-        val main = AppUnderTest.nextActivity(deepLink, MainActivity::class.java)
-        assertNotNull(main)
-        assertShows(main!!.window.decorView, home)
+        val match = AppUnderTest.page(open("soccerway://match?id=$id"), MatchFragment::class.java)
+        assertTrue(AppUnderTest.shown(match.requireView()))
+        val homeName = match.requireView().findViewById<TextView>(R.id.fragment_match_team_A_name)
+        assertTrue(AppUnderTest.idleUntil { homeName.text.toString().equals(home, true) })
     }
 
     @Test
