@@ -465,13 +465,18 @@ final class FeedData {
 
     /** Standings from the played matches: team -> {played, win, draw, lost, pro, against, pts}. */
     List<Map.Entry<Team, int[]>> standings(Competition c) {
+        return standings(c, true, true);
+    }
+
+    /** The same, counting the teams' home games, their away games, or both. */
+    List<Map.Entry<Team, int[]>> standings(Competition c, boolean home, boolean away) {
         Map<Team, int[]> rows = new LinkedHashMap<>();
         for (Team t : c.teams) rows.put(t, new int[7]);
         for (Match m : matchesOf(c)) {
             if (!"Played".equals(status(m))) continue;
             int[] s = score(m);
-            add(rows.get(m.home), s[0], s[1], c.sport);
-            add(rows.get(m.away), s[1], s[0], c.sport);
+            if (home) add(rows.get(m.home), s[0], s[1], c.sport);
+            if (away) add(rows.get(m.away), s[1], s[0], c.sport);
         }
         List<Map.Entry<Team, int[]>> list = new ArrayList<>(rows.entrySet());
         list.sort((x, y) -> {
@@ -480,6 +485,19 @@ final class FeedData {
             return Integer.compare(y.getValue()[4] - y.getValue()[5], x.getValue()[4] - x.getValue()[5]);
         });
         return list;
+    }
+
+    /** A team's results (W, D or L) in a competition's played matches, the latest first, on its home and/or away games. */
+    String serie(Competition c, Team t, boolean home, boolean away) {
+        StringBuilder serie = new StringBuilder();
+        for (Match m : matchesOf(c)) {
+            if (!"Played".equals(status(m)) || !(home && m.home == t || away && m.away == t)) continue;
+            int[] s = score(m);
+            int own = m.home == t ? s[0] : s[1];
+            int other = m.home == t ? s[1] : s[0];
+            serie.insert(0, own > other ? "W" : own == other ? "D" : "L");
+        }
+        return serie.toString();
     }
 
     private static void add(int[] row, int pro, int against, String sport) {

@@ -248,6 +248,23 @@ final class FeedJson {
 
     /** A competition's standings (Tables entity: competition, round, group, table rows). */
     JsonObject table(Competition c) {
+        return table(c, true, true);
+    }
+
+    /** A competition's tables on all games, home games and away games (FilterRankings); none for a cup. */
+    JsonObject filterRankings(Competition c) {
+        JsonObject o = new JsonObject();
+        String[] kinds = {"total", "home", "away"};
+        for (int k = 0; k < kinds.length; k++) {
+            JsonArray tables = new JsonArray();
+            if (!c.area.international) tables.add(table(c, k != 2, k != 1));
+            o.add(kinds[k], tables);
+        }
+        return o;
+    }
+
+    /** The standings and each team's serie on the home and/or away games. */
+    private JsonObject table(Competition c, boolean home, boolean away) {
         JsonObject o = new JsonObject();
         o.addProperty("id", c.seasonId);
         o.addProperty("uuid", c.seasonUuid + "t");
@@ -258,7 +275,7 @@ final class FeedJson {
         o.add("round", round);
         JsonArray rows = new JsonArray();
         int rank = 1;
-        for (Map.Entry<Team, int[]> row : data.standings(c)) {
+        for (Map.Entry<Team, int[]> row : data.standings(c, home, away)) {
             int[] v = row.getValue();
             JsonObject r = new JsonObject();
             r.add("team", team(row.getKey()));
@@ -270,6 +287,7 @@ final class FeedJson {
             r.addProperty("pro", v[4]);
             r.addProperty("against", v[5]);
             r.addProperty("pts", v[6]);
+            r.addProperty("serie", data.serie(c, row.getKey(), home, away));
             rows.add(r);
         }
         o.add("table", rows);

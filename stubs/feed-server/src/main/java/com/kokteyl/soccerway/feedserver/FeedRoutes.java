@@ -385,7 +385,7 @@ final class FeedRoutes implements HttpHandler {
 
     // ---- competition, team, player ----
 
-    /** The competition page (DataCompetition): competition with seasons, one gameset per gameweek, tables. */
+    /** The competition page (DataCompetition): competition with seasons, one gameset per gameweek, tables (also by home and away games, and with each team's form), top players and teams. */
     private JsonObject competition(String sport, Map<String, List<String>> q) {
         Competition c = requireCompetition(sport, q);
         Map<Integer, JsonArray> byWeek = new LinkedHashMap<>();
@@ -409,7 +409,71 @@ final class FeedRoutes implements HttpHandler {
         o.add("competition", json.competitionDetail(c));
         o.add("gamesets", gamesets);
         o.add("tables", tables);
+        o.add("filter_rankings", json.filterRankings(c));
+        o.add("form_tables", json.filterRankings(c));
+        o.add("top_players", topPlayers(c));
+        o.add("top_teams", topTeams(c));
         return o;
+    }
+
+    /** A competition's players by goals and by assists in its played matches (CompetitionTopPlayers); the data holds no cards. */
+    private JsonObject topPlayers(Competition c) {
+        Map<Player, Integer> goals = new LinkedHashMap<>();
+        Map<Player, Integer> assists = new LinkedHashMap<>();
+        for (Match m : data.matchesOf(c)) {
+            if (!"Played".equals(data.status(m))) continue;
+            for (FeedData.Event e : data.events(m)) {
+                goals.merge(e.player, 1, Integer::sum);
+                assists.merge(e.assist, 1, Integer::sum);
+            }
+        }
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, Map<Player, Integer>> kind : Map.of("goals", goals, "assists", assists).entrySet()) {
+            JsonArray rows = new JsonArray();
+            for (Map.Entry<Player, Integer> p : byRate(kind.getValue())) {
+                JsonObject row = new JsonObject();
+                row.add("player", json.player(p.getKey()));
+                row.add("team", json.team(p.getKey().team));
+                row.addProperty("rate", p.getValue());
+                rows.add(row);
+            }
+            o.add(kind.getKey(), rows);
+        }
+        o.add("yellow_cards", new JsonArray());
+        o.add("red_cards", new JsonArray());
+        return o;
+    }
+
+    /** A competition's teams by goals scored and by goals conceded in its played matches (CompetitionTopTeams). */
+    private JsonObject topTeams(Competition c) {
+        Map<Team, Integer> goals = new LinkedHashMap<>();
+        Map<Team, Integer> conceded = new LinkedHashMap<>();
+        for (Map.Entry<Team, int[]> row : data.standings(c)) {
+            goals.put(row.getKey(), row.getValue()[4]);
+            conceded.put(row.getKey(), row.getValue()[5]);
+        }
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, Map<Team, Integer>> kind : Map.of("goals", goals, "goals_conceded", conceded).entrySet()) {
+            JsonArray rows = new JsonArray();
+            for (Map.Entry<Team, Integer> t : byRate(kind.getValue())) {
+                JsonObject row = new JsonObject();
+                row.add("team", json.team(t.getKey()));
+                row.addProperty("rate", t.getValue());
+                row.addProperty("rank", rows.size() + 1);
+                rows.add(row);
+            }
+            o.add(kind.getKey(), rows);
+        }
+        o.add("yellow_cards", new JsonArray());
+        o.add("red_cards", new JsonArray());
+        return o;
+    }
+
+    /** The entries with the highest count first. */
+    private static <T> List<Map.Entry<T, Integer>> byRate(Map<T, Integer> counts) {
+        List<Map.Entry<T, Integer>> list = new ArrayList<>(counts.entrySet());
+        list.sort((x, y) -> Integer.compare(y.getValue(), x.getValue()));
+        return list;
     }
 
     /** The team page (DataTeam): team, form, results and fixtures by competition, competitions, tables, squad. */
