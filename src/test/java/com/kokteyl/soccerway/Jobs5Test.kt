@@ -3,6 +3,7 @@ package com.kokteyl.soccerway
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewRootImpl
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
@@ -22,8 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowListPopupWindow
 
-/** Jobs of issue 10: explore and search, and a favourite added and seen. */
+/** Jobs of issue 10: explore and search, its suggestions, and a favourite added and seen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class Jobs5Test {
@@ -41,13 +44,18 @@ class Jobs5Test {
     private fun shown(root: View?, id: Int, text: String): View =
         views(root).first { it.id == id && AppUnderTest.shown(it) && (it as TextView).text.toString() == text }
 
-    /** The explore tab chosen, "Northfield" typed in its search box and sent: the search results. */
-    private fun search(): Pair<MainActivity, ExploreSearchListFragment> {
-        val main = AppUnderTest.startMain()
+    /** The explore tab chosen: its search box, once shown. */
+    private fun searchBox(main: MainActivity): AutoCompleteTextView {
         tab(main, 1)
         val explore = page(main, ExploreFragment::class.java)
         assertTrue(AppUnderTest.idleUntil { views(explore.view).any { it.id == R.id.explore_search_bar && AppUnderTest.shown(it) } })
-        val box = views(explore.view).first { it.id == R.id.explore_search_bar } as AutoCompleteTextView
+        return views(explore.view).first { it.id == R.id.explore_search_bar } as AutoCompleteTextView
+    }
+
+    /** The explore tab chosen, "Northfield" typed in its search box and sent: the search results. */
+    private fun search(): Pair<MainActivity, ExploreSearchListFragment> {
+        val main = AppUnderTest.startMain()
+        val box = searchBox(main)
         box.setText("Northfield")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = page(main, ExploreSearchListFragment::class.java)
@@ -60,6 +68,26 @@ class Jobs5Test {
         val (_, results) = search()
         // the feed holds one team, and no competition, whose name holds the term
         assertEquals(listOf("Northfield United"), texts(results.view, R.id.explore_club_competition_name))
+    }
+
+    /** Native graphics: the window is visible there, as on a device (the drop-down shows only then). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun typedTextSuggestsTheFeedsTeamsAndCompetitions() {
+        val main = AppUnderTest.startMain()
+        val box = searchBox(main)
+        // the window has the focus, as on a device, and so has the box
+        (main.window.decorView.parent as ViewRootImpl).windowFocusChanged(true)
+        assertTrue(AppUnderTest.idleUntil { box.hasWindowFocus() } && box.requestFocus())
+        // the feed's teams and competitions whose names hold the typed text, teams first
+        for ((typed, suggested) in listOf("Northfield" to listOf("Northfield United"),
+                "League" to listOf("Premier League", "Champions League"))) {
+            box.setText(typed)
+            assertTrue(typed, AppUnderTest.idleUntil {
+                box.isPopupShowing && texts(ShadowListPopupWindow.getLatestListPopupWindow()?.listView,
+                    R.id.adapter_autocomplete_club_competition_name) == suggested
+            })
+        }
     }
 
     @Test

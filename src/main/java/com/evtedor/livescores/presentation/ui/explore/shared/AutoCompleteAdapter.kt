@@ -166,13 +166,12 @@ class AutoCompleteAdapter(private val language: String,
 
         // Copied to a local so the null check and the calls below see the same instance even if
         // the setter runs in between.
-        val useCase = fetchExploreSearchDropDownUseCase
-        useCase?.init(language, country, str)
-        // A use-case error becomes empty content here, so the zip still emits. When the use case
-        // is null, this value is null as well.
+        val useCase = fetchExploreSearchDropDownUseCase ?: return items
+        useCase.init(language, country, str)
+        // A use-case error becomes empty content here, so the zip still emits.
         val footFlowable = useCase
-                ?.execute()
-                ?.onErrorReturn { ExploreContent.EMPTY_CONTENT }
+                .execute()
+                .onErrorReturn { ExploreContent.EMPTY_CONTENT }
 
         // Basketball side always contributes empty content
         val basketFlawable = Observable.just(ExploreContent.EMPTY_CONTENT)
