@@ -71,10 +71,15 @@ object AppUnderTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** The main screen with [tab] (a root fragment, as the main pager makes a tab's page) in its frame. */
+    /**
+     * The main screen with [tab] (a root fragment, as the main pager makes a tab's page) in its
+     * frame, once the app holds the feed's settings (betting partners, ...), which the splash
+     * fetches before it starts the main screen.
+     */
     @JvmStatic
     fun showTab(tab: RootFragment): MainActivity {
         val main = startMain()
+        assertTrue("no settings", idleUntil { main.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).contains("app_config") })
         main.supportFragmentManager.findFragmentById(R.id.activity_main_container)!!.childFragmentManager
             .beginTransaction().add(R.id.root_frame, tab).commitNow()
         return main

@@ -14,9 +14,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The basketball notification level screen: a default match level toggled, stored and read back. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
 class BasketNotificationLevelTest {
 
     companion object {
@@ -41,6 +43,7 @@ class BasketNotificationLevelTest {
             find<BasketNotificationLevelFragment>(main)?.view?.findViewById<View>(R.id.fragment_basket_notification_level_switch_tipoff)
                 ?.findViewById(R.id.cardview_settings_notification_switch) }
         val before = tipOff()!!.isChecked
+        assertTrue("the tip-off switch is not on the screen", AppUnderTest.shown(tipOff()!!))
         tipOff()!!.performClick()
         val first = find<BasketNotificationLevelFragment>(main)
         main.onBasketMatchDefaultNotificationsClicked(fm)

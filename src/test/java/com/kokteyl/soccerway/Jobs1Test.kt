@@ -7,6 +7,7 @@ import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
 import com.kokteyl.soccerway.AppUnderTest.clickRow
 import com.kokteyl.soccerway.AppUnderTest.page
 import com.kokteyl.soccerway.AppUnderTest.texts
+import com.kokteyl.soccerway.AppUnderTest.views
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs of issue 10: the home list for a day, and the match, competition, team and player pages reached from it. */
+/** Jobs of issue 10: the home list for a day (its live and favourite matches), and the match and competition pages reached from it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class Jobs1Test {
@@ -40,6 +41,23 @@ class Jobs1Test {
         assertTrue(homes.toString(), homes.containsAll(listOf("Riverside Athletic", "Ashford Rovers")))
         assertTrue(aways.toString(), aways.containsAll(listOf("Northfield United", "Kingsport City")))
         assertTrue(texts(list.view, R.id.match_competition_row_name).any { it.contains("Premier League") })
+    }
+
+    @Test
+    fun liveShowsOnlyTheLiveMatches() {
+        val (_, list) = home()
+        // today's Premier League: Riverside Athletic's match is under way, Ashford Rovers' to come
+        views(list.view).first { it.id == R.id.match_header_row_live_button && AppUnderTest.shown(it) }.performClick()
+        assertTrue(AppUnderTest.idleUntil { "Ashford Rovers" !in texts(list.view, R.id.match_row_home) })
+        assertTrue("Riverside Athletic" in texts(list.view, R.id.match_row_home))
+    }
+
+    @Test
+    fun favouriteMatchIsListedFirst() {
+        val (_, list) = home()
+        val row = views(list.view).first { it.id == R.id.match_row_layout && "Ashford Rovers" in texts(it, R.id.match_row_home) }
+        views(row).first { it.id == R.id.match_row_favorite && AppUnderTest.shown(it) }.performClick()
+        assertTrue(AppUnderTest.idleUntil { texts(list.view, R.id.match_row_home).firstOrNull() == "Ashford Rovers" })
     }
 
     private fun matchPage(): Pair<MainActivity, MatchFragment> {

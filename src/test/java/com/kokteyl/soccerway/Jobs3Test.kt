@@ -22,10 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.google.firebase.messaging.RemoteMessage
 
 /** Jobs of issue 10: the videos list, betting, a deep link, a push message (news: Jobs6Test). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
 class Jobs3Test {
 
     companion object {
@@ -60,9 +62,11 @@ class Jobs3Test {
     @Test
     fun bettingShowsTheFeedsOdds() {
         val main = showTab(RootFragmentChild.FRAGMENT_BETTING)
-        assertTrue(AppUnderTest.idleUntil {
-            (recycler(main, R.id.betting_recycler)?.adapter?.itemCount ?: 0) > 0
-        })
+        val root = main.window.decorView
+        assertShows(root, "Riverside Athletic")
+        // each match's 1 X 2 odds, as the feed's bookmakers give them
+        val odds = listOf(R.id.betting_partner_first_odd, R.id.betting_partner_second_odd, R.id.betting_partner_third_odd)
+        assertTrue(AppUnderTest.idleUntil { odds.all { id -> AppUnderTest.texts(root, id).any { it.toDoubleOrNull() != null } } })
     }
 
     @Test

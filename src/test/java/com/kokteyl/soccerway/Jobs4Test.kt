@@ -6,14 +6,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.evtedor.livescores.MainActivity
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
 import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
 import com.evtedor.livescores.presentation.ui.football.player.PlayerFragment
 import com.evtedor.livescores.presentation.ui.football.player.profile.ProfilePlayerFragment
 import com.evtedor.livescores.presentation.ui.football.team.TeamFragment
 import com.evtedor.livescores.presentation.ui.football.team.squad.TeamSquadFragment
+import com.evtedor.livescores.presentation.ui.football.team.top.players.TeamTopPlayersFragment
 import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
 import com.google.android.material.tabs.TabLayout
 import com.kokteyl.soccerway.AppUnderTest.clickRow
+import com.kokteyl.soccerway.AppUnderTest.feedGet
 import com.kokteyl.soccerway.AppUnderTest.page
 import com.kokteyl.soccerway.AppUnderTest.texts
 import org.junit.Assert.assertTrue
@@ -65,7 +68,7 @@ class Jobs4Test {
 
     @Test
     fun teamPageOpensFromTheMatchHeader() {
-        val (_, team) = teamPage()
+        val (main, team) = teamPage()
         assertTrue(AppUnderTest.idleUntil {
             texts(team.view, R.id.fragment_team_name).any { it.equals("Riverside Athletic", true) }
         })
@@ -74,6 +77,12 @@ class Jobs4Test {
             val sides = texts(team.view, R.id.team_match_row_home) + texts(team.view, R.id.team_match_row_away)
             "Riverside Athletic" in sides && "Northfield United" in sides
         })
+        // the top players tab ranks the team's scorers as the feed counts them
+        val id = team.requireArguments().getParcelable<TeamContent>("team")!!.id
+        val top = Regex("\"top_players\":\\{\"goals\":\\[\\{\"player\":\\{.*?\"name\":\"(.+?)\"").find(feedGet("api/team/?team_id=$id"))!!.groupValues[1]
+        selectTab(team.requireView(), R.id.fragment_team_tabs, R.id.fragment_team_viewpager, TeamTopPlayersFragment::class.java)
+        val tops = page(main, TeamTopPlayersFragment::class.java)
+        assertTrue(top, AppUnderTest.idleUntil { texts(tops.view, R.id.top_player_name).firstOrNull() == top })
     }
 
     @Test
@@ -86,8 +95,11 @@ class Jobs4Test {
         clickRow(squad.view, R.id.cardview_team_squad_name, name)
         val player = page(main, PlayerFragment::class.java)
         assertTrue(AppUnderTest.idleUntil { texts(player.view, R.id.fragment_player_name).any { it.equals(name, true) } })
-        // the page opens on its first tab (domestic career); its profile tab shows the feed's
-        // profile of that player
+        // the page opens on its first tab, the domestic career: the club's league season
+        assertTrue(AppUnderTest.idleUntil {
+            texts(player.view, R.id.paper_player_domestic_career_season_competition).any { it.contains("Premier League") }
+        })
+        // its profile tab shows the feed's profile of that player
         selectTab(player.requireView(), R.id.fragment_player_tabs, R.id.fragment_player_viewpager, ProfilePlayerFragment::class.java)
         assertTrue(AppUnderTest.idleUntil {
             val shown = texts(player.view, R.id.paper_player_profile_name) + texts(player.view, R.id.paper_player_profile_surname)

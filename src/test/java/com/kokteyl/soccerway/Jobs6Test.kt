@@ -39,6 +39,7 @@ class Jobs6Test {
         assertNotNull("no video screen started", player)
         assertEquals(title, player!!.intent.getStringExtra("VIDEO_TITLE"))
         val view = player.window.decorView.findViewById<PlayerView>(com.evtedor.livescores.video.R.id.video_player)
+        assertTrue("the player is not on the screen", AppUnderTest.shown(view!!))
         assertEquals(url, view!!.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
     }
 

@@ -21,6 +21,7 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.function.Function;
 import java.util.Locale;
 import java.util.Map;
 
@@ -150,7 +151,15 @@ final class FeedRoutes implements HttpHandler {
         o.addProperty("MpuVisibilityRatioPercentage", 50);
         o.addProperty("BettingBannerHeight", 50);
         o.addProperty("BettingPartnerDuration", 0);
-        o.add("BettingPartners", new JsonArray());
+        JsonArray partners = new JsonArray();
+        for (int bookmaker = 1; bookmaker <= 2; bookmaker++) {  // the bookmakers of the odds (FeedJson.bookmakers)
+            JsonObject partner = new JsonObject();
+            partner.addProperty("Id", bookmaker);
+            partner.addProperty("Name", "Bookmaker " + bookmaker);
+            partner.addProperty("Weight", 1);
+            partners.add(partner);
+        }
+        o.add("BettingPartners", partners);
         o.addProperty("BlockingFeatures", false);
         o.addProperty("application", first(q, "application", ""));
         o.addProperty("os", first(q, "os", "android"));
@@ -459,7 +468,30 @@ final class FeedRoutes implements HttpHandler {
             squad.add(row);
         }
         o.add("squad", squad);
+        JsonObject top = new JsonObject();
+        top.add("goals", ranking(t, e -> e.player));
+        top.add("assists", ranking(t, e -> e.assist));
+        o.add("top_players", top);
         return o;
+    }
+
+    /** The team's players by the events (goals) of its matches that name them, most first (TopPlayerTeam: player, rate). */
+    private JsonArray ranking(Team t, Function<FeedData.Event, Player> who) {
+        Map<Player, Integer> counts = new LinkedHashMap<>();
+        for (Match m : data.matchesOf(t)) {
+            for (FeedData.Event e : data.events(m)) {
+                Player p = who.apply(e);
+                if (p != null && p.team == t) counts.merge(p, 1, Integer::sum);
+            }
+        }
+        JsonArray rows = new JsonArray();
+        counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(c -> {
+            JsonObject row = new JsonObject();
+            row.add("player", json.player(c.getKey()));
+            row.addProperty("rate", c.getValue());
+            rows.add(row);
+        });
+        return rows;
     }
 
     static JsonArray positions(Player p) {
@@ -492,7 +524,7 @@ final class FeedRoutes implements HttpHandler {
             row.addProperty("appearances", appearances(p));
             row.addProperty("domestic_league", c.area.international ? 0 : 1);
             row.addProperty("friendly", 0);
-            row.addProperty("competition_format", "league");
+            row.addProperty("competition_format", c.area.international ? "International cup" : "Domestic league");
             row.addProperty("goals", goals(p));
             row.addProperty("assists", 0);
             row.addProperty("red_cards", 0);
