@@ -561,10 +561,15 @@ final class FeedRoutes implements HttpHandler {
         if (flag(first(q, "top", "0"))) {
             JsonArray comps = new JsonArray();
             JsonArray teams = new JsonArray();
+            List<Team> popular = new ArrayList<>();
             for (Competition c : data.competitions) {
                 if (!c.sport.equals(sport) || !c.top) continue;
                 comps.add(json.competition(c));
-                teams.add(json.team(c.teams.get(0)));
+                // a cup's first team may lead a league listed before it: each team once
+                Team first = c.teams.stream().filter(t -> !popular.contains(t)).findFirst().orElse(null);
+                if (first == null) continue;
+                popular.add(first);
+                teams.add(json.team(first));
             }
             o.add("competitions", comps);
             o.add("teams", teams);
