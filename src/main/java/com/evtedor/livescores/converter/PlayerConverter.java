@@ -1,10 +1,10 @@
 package com.evtedor.livescores.converter;
 
-import com.evtedor.livescores.capabilities.player.PlayerCareerContent;
-import com.evtedor.livescores.capabilities.player.PlayerDomesticContent;
-import com.evtedor.livescores.capabilities.player.PlayerPageContent;
-import com.evtedor.livescores.capabilities.player.PlayerProfileContent;
-import com.evtedor.livescores.capabilities.team.TeamContent;
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerCareerContent;
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerDomesticContent;
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerPageContent;
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerProfileContent;
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.models.dto.player.PlayerCareerDto;
 import com.evtedor.livescores.models.dto.player.PlayerDomesticDto;
 import com.evtedor.livescores.models.dto.player.PlayerDto;
@@ -103,9 +103,9 @@ public class PlayerConverter {
     private static synchronized List<PlayerProfileDto> transformPlayerDto(PlayerProfileContent playerProfileContent) {
         List<PlayerProfileDto> playerProfileDtos = new ArrayList<>();
 
-        // The DEFAULT_PLAYER instance, matched by reference, is treated like null and gives an
+        // The NO_PLAYER instance, matched by reference, is treated like null and gives an
         // empty list.
-        if(playerProfileContent != null && playerProfileContent != PlayerProfileContent.DEFAULT_PLAYER)
+        if(playerProfileContent != null && playerProfileContent != PlayerProfileContent.NO_PLAYER)
             playerProfileDtos.add(new PlayerProfileDto(0,playerProfileContent));
 
         return playerProfileDtos;

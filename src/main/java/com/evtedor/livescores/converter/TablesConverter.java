@@ -2,9 +2,9 @@ package com.evtedor.livescores.converter;
 
 import android.content.Context;
 
-import com.evtedor.livescores.capabilities.table.TableContent;
-import com.evtedor.livescores.capabilities.table.TableRowContent;
-import com.evtedor.livescores.capabilities.table.TablesAreaContent;
+import com.evtedor.livescores.domain.capabilities.football.table.TableContent;
+import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent;
+import com.evtedor.livescores.domain.capabilities.football.table.TablesAreaContent;
 import com.evtedor.livescores.models.dto.tables.TablesAreaDto;
 import com.evtedor.livescores.models.dto.tables.TablesDto;
 import com.evtedor.livescores.utils.ConfigPreferences;

@@ -1,10 +1,10 @@
 package com.evtedor.livescores.views.viewholder;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.kokteyl.soccerway.R;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import perform.goal.android.ui.main.GoalTextView;
 
 /**
  * Title card with an optional subtitle and dividers above and below; it has no click handling.

@@ -1,10 +1,10 @@
 package com.evtedor.livescores.models.dto.competition;
 
 import com.evtedor.livescores.capabilities.NewsContent;
-import com.evtedor.livescores.capabilities.competition.CompetitionContent;
-import com.evtedor.livescores.capabilities.competition.SeasonContent;
-import com.evtedor.livescores.capabilities.match.MatchContent;
-import com.evtedor.livescores.capabilities.table.TableContent;
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
+import com.evtedor.livescores.domain.capabilities.shared.competition.SeasonContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.table.TableContent;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package com.evtedor.livescores.models.dto.team;
 
 import com.evtedor.livescores.capabilities.NewsContent;
-import com.evtedor.livescores.capabilities.competition.CompetitionContent;
-import com.evtedor.livescores.capabilities.match.MatchContent;
-import com.evtedor.livescores.capabilities.player.SquadPlayer;
-import com.evtedor.livescores.capabilities.table.TableContent;
-import com.evtedor.livescores.capabilities.team.TeamContent;
-import com.evtedor.livescores.capabilities.team.TeamFormContent;
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.player.SquadPlayer;
+import com.evtedor.livescores.domain.capabilities.football.table.TableContent;
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
+import com.evtedor.livescores.domain.capabilities.football.team.TeamFormContent;
 
 import java.util.List;
 
