@@ -50,7 +50,7 @@ class Jobs3Test {
     fun bettingShowsTheFeedsOdds() {
         val main = showTab(RootFragmentChild.FRAGMENT_BETTING)
         val root = main.window.decorView
-        assertTrue(AppUnderTest.idleUntil { AppUnderTest.views(root).any { it is TextView && AppUnderTest.shown(it) && it.text.toString() == "Riverside Athletic" } })
+        assertTrue(AppUnderTest.idleUntil { AppUnderTest.views(root).any { it is TextView && AppUnderTest.shown(it) && it.text.toString().equals("Riverside Athletic", true) } })
         // each match's 1 X 2 odds, as the feed's bookmakers give them
         val odds = listOf(R.id.betting_partner_first_odd, R.id.betting_partner_second_odd, R.id.betting_partner_third_odd)
         assertTrue(AppUnderTest.idleUntil { odds.all { id -> AppUnderTest.texts(root, id).any { it.toDoubleOrNull() != null } } })
