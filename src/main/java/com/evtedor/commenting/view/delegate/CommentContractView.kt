@@ -15,7 +15,7 @@ import perform.goal.android.ui.shared.avatar.ImageUrlLoader
 /**
  * imageLoader is accepted but not stored here.
  */
-abstract class CommentContractView(context: Context?, attrs: AttributeSet?,
+abstract class CommentContractView(context: Context, attrs: AttributeSet?,
     imageLoader: ImageUrlLoader) : ConstraintLayout(context, attrs) {
 
     protected abstract val avatar: ImageView

@@ -29,7 +29,7 @@ class HeroNewsCardDelegateAdapter(private val imageLoader: ImageLoader): ViewTyp
         /**
          * The enum ordinal is the view type, so reordering NewsContentType changes this value.
          */
-        override val viewType: Int
-            get() = NewsContentType.HERO_CARD_NEWS.ordinal
+        override fun getViewType(): Int
+            = NewsContentType.HERO_CARD_NEWS.ordinal
     }
 }

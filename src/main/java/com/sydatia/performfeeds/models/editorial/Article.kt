@@ -1,6 +1,6 @@
 package com.sydatia.performfeeds.models.editorial
 
-import com.sydatia.performfeeds.models.Link
+import com.sydatia.performfeeds.models.editorial.LinkDTO as Link
 
 /**
  * An Article returned from the Editorial service.

@@ -1,0 +1,11 @@
+package com.evtedor.commenting.presentation.summary.delegate
+
+/**
+ * The comments summary card and its presenter.
+ */
+interface CommentsSummaryCardContract {
+
+    interface View
+
+    interface Presenter
+}
