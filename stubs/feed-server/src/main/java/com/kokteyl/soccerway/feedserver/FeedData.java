@@ -217,7 +217,7 @@ final class FeedData {
             int goals = random.nextInt(5);
             for (int g = 0; g < goals; g++) {
                 Event e = new Event();
-                e.id = nextId++; e.uuid = uuid("event", e.id); e.type = "goal";
+                e.id = nextId++; e.uuid = uuid("event", e.id); e.type = "G";
                 e.minute = 1 + random.nextInt(90);
                 e.side = random.nextBoolean() ? "A" : "B";
                 Team scorerTeam = "A".equals(e.side) ? home : away;
@@ -363,7 +363,7 @@ final class FeedData {
     /** A goal (football) or basket (basketball) for one side ("A" home, "B" away) of a live match. */
     synchronized Event addGoal(Match m, String side) {
         Event e = new Event();
-        e.id = nextId++; e.uuid = uuid("event", e.id); e.type = "goal"; e.side = side;
+        e.id = nextId++; e.uuid = uuid("event", e.id); e.type = "G"; e.side = side;
         e.minute = Math.max(1, minute(m));
         Team team = "A".equals(side) ? m.home : m.away;
         e.player = team.squad.get(team.squad.size() - 1);

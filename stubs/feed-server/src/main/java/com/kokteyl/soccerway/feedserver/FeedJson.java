@@ -189,14 +189,16 @@ final class FeedJson {
         return o;
     }
 
-    /** An event (Event entity: goal with scorer and assist, running score, side "A" or "B"). */
+    /**
+     * An event (Event entity: goal with scorer and assist, running score, side "A" or "B"); no
+     * "minute_extra": the feed gives it only for a minute of added time, which these matches have not.
+     */
     JsonObject event(Match m, Event e) {
         JsonObject o = new JsonObject();
         o.addProperty("id", e.id);
         o.addProperty("uuid", e.uuid);
         o.addProperty("type", e.type);
         o.addProperty("minute", e.minute);
-        o.addProperty("minute_extra", 0);
         o.addProperty("second", (e.minute - 1) * 60);
         o.addProperty("score_A", e.scoreA);
         o.addProperty("score_B", e.scoreB);

@@ -319,7 +319,6 @@ final class FeedRoutes implements HttpHandler {
         for (FeedData.Event e : data.events(m)) {
             JsonObject c = new JsonObject();
             c.addProperty("second", (e.minute - 1) * 60);
-            c.addProperty("second_extra", 0);
             c.addProperty("type", e.type);
             c.addProperty("commentary", "Goal! " + e.player.name() + " scores, " + e.scoreA + "-" + e.scoreB + ".");
             a.add(c);

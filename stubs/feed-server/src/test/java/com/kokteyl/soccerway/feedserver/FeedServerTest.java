@@ -122,7 +122,7 @@ public class FeedServerTest {
             assertEquals(homeGoals + 1, match.getInt("fts_A"));
             JSONObject goal = (JSONObject) goalEvents.poll(10, TimeUnit.SECONDS);
             assertNotNull(goal);
-            assertEquals("goal", goal.getString("type"));
+            assertEquals("G", goal.getString("type"));
             assertEquals(live.id, goal.getInt("match_id"));
         } finally {
             socket.disconnect();

@@ -499,10 +499,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
 
         val adapter = pagerAdapterFactory.createAdapter(requireContext(), childFragmentManager, pagerFragments)
         if (!requireActivity().isFinishing)
-        requireActivity().runOnUiThread {
-            matchViewPager.adapter = adapter
-            tabLayout.setupWithViewPager(matchViewPager)
-        }
+        requireActivity().runOnUiThread(SetupViewpagerRunnable(this, adapter))
     }
 
     private fun getLiveStatus(matchStatus: BasketMatchStatus): String {

@@ -6,7 +6,6 @@ import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.basketball.match.form.row.BasketFormMatchRow;
 import com.evtedor.livescores.presentation.ui.basketball.match.form.row.BasketFormTeamRow;
-import com.evtedor.livescores.presentation.ui.shared.divider.row.DividerRow;
 import com.evtedor.livescores.presentation.ui.shared.form.delegate.FormFilterDelegate;
 import com.evtedor.livescores.presentation.ui.shared.form.row.FormFilterRow;
 
@@ -81,6 +80,5 @@ public class BasketMatchFormPresenter extends BaseMvpPresenter<BasketMatchFormCo
         for (int i = 0; i < form.basketMatchContents.size() && i < serie.length(); i++) {
             items.add(new BasketFormMatchRow(form.basketMatchContents.get(i), String.valueOf(serie.charAt(i)), i == 0));
         }
-        items.add(new DividerRow());
     }
 }
