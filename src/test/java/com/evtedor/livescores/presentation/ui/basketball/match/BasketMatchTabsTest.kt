@@ -31,7 +31,6 @@ import com.evtedor.livescores.presentation.ui.basketball.match.summary.row.BoxSc
 import com.evtedor.livescores.presentation.ui.basketball.match.tables.BasketMatchTablesContract
 import com.evtedor.livescores.presentation.ui.basketball.match.tables.BasketMatchTablesPresenter
 import com.evtedor.livescores.presentation.ui.shared.divider.row.BlueDividerRow
-import com.evtedor.livescores.presentation.ui.shared.divider.row.DividerRow
 import com.evtedor.livescores.presentation.ui.shared.form.delegate.FormFilterDelegate
 import com.evtedor.livescores.presentation.ui.shared.form.row.FormFilterRow
 import com.evtedor.livescores.presentation.ui.shared.table.row.BasketTableHeaderRow
@@ -186,7 +185,7 @@ class BasketMatchTabsTest {
         val rows = view.items!!.filterIsInstance<BasketFormMatchRow>()
         assertEquals(listOf("a1", "a2"), rows.map { it.basketMatchContent.matchUuid })
         assertEquals(listOf("W", "L"), rows.map { it.form })
-        assertTrue(view.items!!.last() is DividerRow)
+        assertTrue(view.items!!.last() is BasketFormMatchRow)
         assertEquals(1, view.items!!.count { it is BasketFormTeamRow })
 
         presenter.updateForm(FormFilterDelegate.EFilter.COMPETITIONS_ALL_GAMES)
