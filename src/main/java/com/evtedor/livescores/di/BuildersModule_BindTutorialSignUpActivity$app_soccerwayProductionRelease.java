@@ -1,6 +1,6 @@
 package com.evtedor.livescores.di;
 
-import com.evtedor.livescores.presentation.views.activities.TutorialSignUpActivity;
+import com.evtedor.livescores.views.activities.TutorialSignUpActivity;
 
 import dagger.android.AndroidInjector;
 

@@ -9,7 +9,7 @@ class EmptySummaryAdsWrapper @Inject constructor() : SummaryAdsWrapper {
     /**
      * Do not add any ads to match summary
      */
-    override fun wrap(displayableItems: List<DisplayableItem?>, matchContent: MatchContent): List<DisplayableItem?> {
+    override fun wrap(displayableItems: List<DisplayableItem>, matchContent: MatchContent): List<DisplayableItem> {
         // Returns the input list unchanged, so callers get the same rows in the same order with no
         // ad rows inserted.
         return displayableItems

@@ -136,7 +136,7 @@ class CommonFullScreenGalleriesDetailActivity : AppCompatActivity(), GalleriesDe
 
     private fun initOrientationListener() {
         orientationEventListener = CustomOrientationEventListener(this)
-        orientationEventListener.action = setAction()
+        orientationEventListener.setAction(setAction())
         if (orientationEventListener.canDetectOrientation()) {
             orientationEventListener.enable()
         }
@@ -165,7 +165,7 @@ class CommonFullScreenGalleriesDetailActivity : AppCompatActivity(), GalleriesDe
         // Left and right swipes step one image and may cross into the neighbouring gallery. A tap
         // toggles the overlay.
         val swipeTouchListeners = SwipeTouchListener(
-                this, left = { loadNext() }, right = { loadPrevious() }, tap = { manageOverlay() }
+                this, onSwipeLeftAction = { loadNext() }, onSwipeRightAction = { loadPrevious() }, onClickAction = { manageOverlay() }
         )
         galleryPager.setOnTouchListener(swipeTouchListeners)
         galleryCloseButton.setOnClickListener {
@@ -295,7 +295,7 @@ class CommonFullScreenGalleriesDetailActivity : AppCompatActivity(), GalleriesDe
         viewedGalleries.add(currentGallery.id)
 
         val pagerInfo = getString(string.full_screen_gallery_page_number)
-        GalleriesUtil.showInfo(currentGallery,galleryImageAuthor,galleryDescription, galleryCounter, index, pagerInfo, tagsFilter)
+        with(GalleriesUtil) { currentGallery.showInfo(galleryImageAuthor,galleryDescription, galleryCounter, index, pagerInfo, tagsFilter) }
         gallerySectionText.setText(currentGallery.headline)
     }
 

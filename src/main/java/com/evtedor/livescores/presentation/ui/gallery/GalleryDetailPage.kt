@@ -158,7 +158,7 @@ class GalleryDetailPage(context: Context, attrs: AttributeSet,
     override fun startLoading() {
         // Loads only while no gallery is held, so a gallery restored from saved state or already
         // shown is not fetched again on re-attach.
-        if (currentGallery.isEmpty()) {
+        if (currentGallery.isEmpty) {
             super.startLoading()
             presenter.loadGallery(currentGallery.id, currentGalleryImageIndex)
         }
@@ -216,7 +216,7 @@ class GalleryDetailPage(context: Context, attrs: AttributeSet,
             // Extensions are told of the parent before the field is stored, so they see it even if
             // the getter is read later.
             if (value == null) return
-            extensions.applyForEach { setParentView(value) }
+            extensions.applyForEach { it.setParentView(value) }
             field = value
         }
 
@@ -225,7 +225,7 @@ class GalleryDetailPage(context: Context, attrs: AttributeSet,
         // findViewById calls depend on these views existing.
         inflate(context, R.layout.page_immersive_detail, this)
         initView()
-        extensions.applyForEach { viewCreated(this@GalleryDetailPage) }
+        extensions.applyForEach { it.viewCreated(this@GalleryDetailPage) }
     }
 
     companion object {
