@@ -30,6 +30,13 @@ public class BettingCard implements Parcelable,DisplayableItem {
         this.bettingOdds = bettingOdds;
     }
 
+    public BettingCard(BettingContent bettingContent, MatchContent matchContent, BettingPartner bettingPartner, List<BettingOdd> bettingOdds) {
+        this.bettingContent = bettingContent;
+        this.matchContent = matchContent;
+        this.bettingPartner = bettingPartner;
+        this.bettingOdds = bettingOdds;
+    }
+
     /**
      * Fields are read in exactly the order writeToParcel writes them; reordering either side
      * shifts every later field into the wrong slot.
