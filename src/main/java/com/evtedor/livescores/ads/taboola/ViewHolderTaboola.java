@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.kokteyl.soccerway.R;
-import com.evtedor.livescores.views.widget.GoalTextView;
+import perform.goal.android.ui.main.GoalTextView;
 
 /**
  * Holds one recommendation card and reports the bound url to the listener on click.

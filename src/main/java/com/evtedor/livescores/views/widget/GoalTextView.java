@@ -3,7 +3,7 @@ package com.evtedor.livescores.views.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
-import androidx.appcompat.widget.AppCompatTextView;
+import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 import com.evtedor.livescores.R;
