@@ -76,7 +76,7 @@ class FootballMatchPageTest {
         assertTrue(texts(match, R.id.fragment_match_status).single().isNotEmpty())
         val tabs = match.findViewById<TabLayout>(R.id.fragment_match_tabs)!!
         assertTrue(shown(tabs))
-        assertEquals(listOf("summary", "key events", "line ups", "commentary", "form", "head to head", "match details"),
+        assertEquals(listOf("summary", "key events", "line ups", "commentary", "table", "form", "head to head", "match details"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertTrue(shown(match.findViewById(R.id.fragment_match_viewpager)))
     }
@@ -92,6 +92,7 @@ class FootballMatchPageTest {
             "key events" to strings("events", "player", "name"),
             "line ups" to feed["lineup"].asJsonObject["team_A"].asJsonObject["players"].asJsonArray.map { it.asJsonObject["player"].asJsonObject["name"].asString },
             "commentary" to strings("commentaries", "commentary"),
+            "table" to listOf("team_A", "team_B").map { feed["match"].asJsonObject[it].asJsonObject["name"].asString },
             "form" to scores(feed["forms"].asJsonObject["team_A"].asJsonObject["all_competitions"].asJsonObject["matches"].asJsonArray).take(1),
             "head to head" to scores(feed["h2h"].asJsonObject["matches"].asJsonArray),
             "match details" to listOf(feed["match"].asJsonObject["referee"].asJsonObject["name"].asString, feed["match"].asJsonObject["venue"].asJsonObject["name"].asString))

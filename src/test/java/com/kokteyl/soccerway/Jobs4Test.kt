@@ -12,6 +12,7 @@ import com.evtedor.livescores.presentation.ui.football.player.PlayerFragment
 import com.evtedor.livescores.presentation.ui.football.player.profile.ProfilePlayerFragment
 import com.evtedor.livescores.presentation.ui.football.team.TeamFragment
 import com.evtedor.livescores.presentation.ui.football.team.squad.TeamSquadFragment
+import com.evtedor.livescores.presentation.ui.football.team.table.TeamTableFragment
 import com.evtedor.livescores.presentation.ui.football.team.top.players.TeamTopPlayersFragment
 import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
 import com.google.android.material.tabs.TabLayout
@@ -77,12 +78,18 @@ class Jobs4Test {
             val sides = texts(team.view, R.id.team_match_row_home) + texts(team.view, R.id.team_match_row_away)
             "Riverside Athletic" in sides && "Northfield United" in sides
         })
+        // the tables tab shows the table of the team's league
+        selectTab(team.requireView(), R.id.fragment_team_tabs, R.id.fragment_team_viewpager, TeamTableFragment::class.java)
+        assertTrue(AppUnderTest.idleUntil { "Riverside Athletic" in texts(page(main, TeamTableFragment::class.java).view, R.id.table_row_team) })
         // the top players tab ranks the team's scorers as the feed counts them
         val id = team.requireArguments().getParcelable<TeamContent>("team")!!.id
         val top = Regex("\"top_players\":\\{\"goals\":\\[\\{\"player\":\\{.*?\"name\":\"(.+?)\"").find(feedGet("api/team/?team_id=$id"))!!.groupValues[1]
         selectTab(team.requireView(), R.id.fragment_team_tabs, R.id.fragment_team_viewpager, TeamTopPlayersFragment::class.java)
         val tops = page(main, TeamTopPlayersFragment::class.java)
         assertTrue(top, AppUnderTest.idleUntil { texts(tops.view, R.id.top_player_name).firstOrNull() == top })
+        // a tap on the top scorer opens his page
+        clickRow(tops.view, R.id.top_player_name, top)
+        assertTrue(top, AppUnderTest.idleUntil { texts(page(main, PlayerFragment::class.java).view, R.id.fragment_player_name).any { it.equals(top, true) } })
     }
 
     @Test

@@ -228,10 +228,14 @@ final class FeedData {
             m.plannedEvents.sort((a, b) -> Integer.compare(a.minute, b.minute));
         } else {
             m.quarters = new int[4][2];
+            int margin = 0;
             for (int[] q : m.quarters) {
                 q[0] = 15 + random.nextInt(16);
                 q[1] = 15 + random.nextInt(16);
+                margin += q[0] - q[1];
             }
+            // basketball has no draws: a level game is decided by a point in the last quarter
+            if (margin == 0) m.quarters[3][m.id % 2]++;
         }
         for (int i = 0; i < 3; i++) {
             m.predictions[i] = random.nextInt(200);

@@ -253,13 +253,13 @@ final class FeedJson {
         return table(c, true, true);
     }
 
-    /** A competition's tables on all games, home games and away games (FilterRankings); none for a cup. */
-    JsonObject filterRankings(Competition c) {
+    /** The competitions' tables on all games, home games and away games (FilterRankings); none for a cup. */
+    JsonObject filterRankings(Competition... cs) {
         JsonObject o = new JsonObject();
         String[] kinds = {"total", "home", "away"};
         for (int k = 0; k < kinds.length; k++) {
             JsonArray tables = new JsonArray();
-            if (!c.area.international) tables.add(table(c, k != 2, k != 1));
+            for (Competition c : cs) if (!c.area.international) tables.add(table(c, k != 2, k != 1));
             o.add(kinds[k], tables);
         }
         return o;

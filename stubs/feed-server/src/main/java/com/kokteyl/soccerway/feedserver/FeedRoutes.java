@@ -262,6 +262,7 @@ final class FeedRoutes implements HttpHandler {
         JsonArray tables = new JsonArray();
         if (!m.competition.area.international) tables.add(json.table(m.competition));
         o.add("tables", tables);
+        o.add("filter_rankings", json.filterRankings(m.competition));
         return o;
     }
 
@@ -519,6 +520,7 @@ final class FeedRoutes implements HttpHandler {
         o.add("matches", matches);
         o.add("competitions", competitions);
         o.add("tables", tables);
+        o.add("filter_rankings", json.filterRankings(data.competitionsOf(t).toArray(new Competition[0])));
         JsonArray squad = new JsonArray();
         for (Player p : t.squad) {
             JsonObject row = new JsonObject();
