@@ -20,6 +20,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.URL
 import java.time.Clock
+import java.time.Duration
 
 /**
  * The app as the job tests run it: the feed server stand-in (stubs/feed-server) on free ports,
@@ -116,6 +117,21 @@ object AppUnderTest {
     /** Whether the user sees [v]: shown, and with an area on the screen (a 0-px view is not seen). */
     @JvmStatic
     fun shown(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
+
+    /** The texts of the text views shown under [root]. */
+    @JvmStatic
+    fun shownTexts(root: View) = views(root).filter { it is TextView && shown(it) }.map { (it as TextView).text.toString() }.toList()
+
+    /**
+     * Lets a tab's smooth scroll of [pager] end: it moves on in computeScroll, which each drawn
+     * frame calls, and Robolectric draws none; the scroll's time passes and two frames are stepped.
+     */
+    @JvmStatic
+    fun scrollPager(pager: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pager.computeScroll()
+        pager.computeScroll()
+    }
 
     /** The texts shown in the views of [id] under [root]. */
     @JvmStatic

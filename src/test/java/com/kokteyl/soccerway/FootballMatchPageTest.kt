@@ -1,8 +1,6 @@
 package com.kokteyl.soccerway
 
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
 import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
 import com.google.android.material.tabs.TabLayout
@@ -13,17 +11,15 @@ import com.kokteyl.soccerway.AppUnderTest.clickRow
 import com.kokteyl.soccerway.AppUnderTest.idleUntil
 import com.kokteyl.soccerway.AppUnderTest.page
 import com.kokteyl.soccerway.AppUnderTest.shown
+import com.kokteyl.soccerway.AppUnderTest.shownTexts
 import com.kokteyl.soccerway.AppUnderTest.texts
-import com.kokteyl.soccerway.AppUnderTest.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** Issue 17.1: the football match page shows its header, its tabs and each tab's content. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,18 +49,6 @@ class FootballMatchPageTest {
             .map { it.asJsonObject }.first { it["team_A"].asJsonObject["name"].asString == "Riverside Athletic" && it["status"].asString == "Playing" }["id"]
         return JsonParser.parseString(AppUnderTest.feedGet("api/match/?match_id=$id")).asJsonObject["data"].asJsonObject
     }
-
-    /**
-     * A tab's click scrolls the pager smoothly; the scroll moves on in computeScroll, which each
-     * drawn frame calls. Robolectric draws no frames, so this lets a second pass and draws two.
-     */
-    private fun frames(pager: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        pager.computeScroll()
-        pager.computeScroll()
-    }
-
-    private fun shownTexts(root: View) = views(root).filter { it is TextView && shown(it) }.map { (it as TextView).text.toString() }.toList()
 
     @Test
     fun pageShowsItsHeaderAndTabs() {
@@ -101,7 +85,7 @@ class FootballMatchPageTest {
         for (i in 0 until tabs.tabCount) {
             val tab = tabs.getTabAt(i)!!
             tab.view.performClick()
-            frames(pager)
+            AppUnderTest.scrollPager(pager)
             val want = expected.getValue(tab.text.toString())
             assertTrue(want.isNotEmpty())
             assertTrue("${tab.text}: $want in ${shownTexts(pager)}", idleUntil { shownTexts(pager).let { shown -> want.all { w -> shown.any { it.contains(w) } } } })

@@ -1,6 +1,5 @@
 package com.kokteyl.soccerway
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -25,9 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** Jobs of issue 10: the team page opened from a match page's header, and a player page opened from its squad tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,11 +42,7 @@ class Jobs4Test {
         assertTrue(AppUnderTest.idleUntil { pager.adapter != null })
         val pages = pager.adapter as FragmentStatePagerAdapter
         root.findViewById<TabLayout>(tabsId).getTabAt((0 until pages.count).first { type.isInstance(pages.getItem(it)) })!!.select()
-        // the pager scrolls to the page from its draw (computeScroll), and nothing draws frames
-        // under Robolectric: the scroll's time passes here and the scroll is stepped to its end
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        pager.computeScroll()
-        pager.computeScroll()
+        AppUnderTest.scrollPager(pager)
     }
 
     /** Home list -> Riverside Athletic's match -> its home team's name in the header. */
