@@ -21,6 +21,7 @@ import java.net.ServerSocket
 import java.net.URL
 import java.time.Clock
 import java.time.Duration
+import java.time.temporal.ChronoUnit
 
 /**
  * The app as the job tests run it: the feed server stand-in (stubs/feed-server) on free ports,
@@ -30,7 +31,17 @@ import java.time.Duration
 object AppUnderTest {
 
     private val feed: FeedServer by lazy {
-        FeedServer("127.0.0.1", freePort(), freePort(), "live", 1, Clock.systemUTC())
+        FeedServer("127.0.0.1", freePort(), freePort(), "live", 1, feedClock(Clock.systemUTC()))
+    }
+
+    /**
+     * [clock], moved within its UTC day into 01:00-20:00: the feed puts today's live match 35
+     * minutes back and its coming one three hours on, which near midnight fall on another day.
+     */
+    private fun feedClock(clock: Clock): Clock {
+        val now = clock.instant()
+        val day = now.truncatedTo(ChronoUnit.DAYS)
+        return Clock.offset(clock, Duration.between(now, now.coerceIn(day.plus(Duration.ofHours(1)), day.plus(Duration.ofHours(20)))))
     }
 
     /** Call before the application is created (in @BeforeClass): the graph reads the address. */

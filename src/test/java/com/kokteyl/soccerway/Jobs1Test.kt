@@ -2,7 +2,6 @@ package com.kokteyl.soccerway
 
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.football.competition.CompetitionFragment
-import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
 import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
 import com.kokteyl.soccerway.AppUnderTest.clickRow
 import com.kokteyl.soccerway.AppUnderTest.page
@@ -15,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs of issue 10: the home list for a day (its live and favourite matches), and the match and competition pages reached from it. */
+/** Jobs of issue 10: the home list for a day (its live and favourite matches), and the competition page reached from it (the match page: FootballMatchPageTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class Jobs1Test {
@@ -58,20 +57,6 @@ class Jobs1Test {
         val row = views(list.view).first { it.id == R.id.match_row_layout && "Ashford Rovers" in texts(it, R.id.match_row_home) }
         views(row).first { it.id == R.id.match_row_favorite && AppUnderTest.shown(it) }.performClick()
         assertTrue(AppUnderTest.idleUntil { texts(list.view, R.id.match_row_home).firstOrNull() == "Ashford Rovers" })
-    }
-
-    private fun matchPage(): Pair<MainActivity, MatchFragment> {
-        val (main, list) = home()
-        clickRow(list.view, R.id.match_row_home, "Riverside Athletic")
-        val match = page(main, MatchFragment::class.java)
-        assertTrue(AppUnderTest.idleUntil { texts(match.view, R.id.fragment_match_team_A_name) == listOf("RIVERSIDE ATHLETIC") })
-        return main to match
-    }
-
-    @Test
-    fun matchPageShowsTheFeedsTeams() {
-        val (_, match) = matchPage()
-        assertTrue(texts(match.view, R.id.fragment_match_team_B_name) == listOf("NORTHFIELD UNITED"))
     }
 
     @Test

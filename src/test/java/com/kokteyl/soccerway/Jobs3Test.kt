@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.WonderPushNotificationService
 import com.evtedor.livescores.deeplinking.DeepLinkingActivity
@@ -24,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.google.firebase.messaging.RemoteMessage
 
-/** Jobs of issue 10: the videos list, betting, deep links, a push message (news: Jobs6Test). */
+/** Jobs of issue 10: betting, deep links, a push message (videos and news: Jobs6Test). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class Jobs3Test {
@@ -33,23 +32,13 @@ class Jobs3Test {
         @BeforeClass @JvmStatic fun feed() { AppUnderTest.startFeed() }
     }
 
-    /** The main screen with [tab]'s root fragment (as the main pager makes a tab's page) in its frame. */
+    /** [tab]'s root fragment (as the main pager makes a tab's page), shown in the main screen's frame. */
     private fun showTab(tab: RootFragmentChild) =
-        AppUnderTest.showTab(RootFragment.newInstance(tab, null, null, null, null, null, null))
-
-    private fun recycler(main: MainActivity, id: Int): RecyclerView? =
-        main.window.decorView.findViewById<RecyclerView>(id)
-
-    @Test
-    fun videosListTheFeedsVideos() {
-        val main = showTab(RootFragmentChild.FRAGMENT_VIDEOS)
-        assertTrue(AppUnderTest.idleUntil { (recycler(main, R.id.fragment_videos_list_recyclerview)?.adapter?.itemCount ?: 0) > 0 })
-    }
+        RootFragment.newInstance(tab, null, null, null, null, null, null).also { AppUnderTest.showTab(it) }
 
     @Test
     fun bettingShowsTheFeedsOdds() {
-        val main = showTab(RootFragmentChild.FRAGMENT_BETTING)
-        val root = main.window.decorView
+        val root = showTab(RootFragmentChild.FRAGMENT_BETTING).requireView()
         assertTrue(AppUnderTest.idleUntil { AppUnderTest.views(root).any { it is TextView && AppUnderTest.shown(it) && it.text.toString().equals("Riverside Athletic", true) } })
         // each match's 1 X 2 odds, as the feed's bookmakers give them
         val odds = listOf(R.id.betting_partner_first_odd, R.id.betting_partner_second_odd, R.id.betting_partner_third_odd)
@@ -75,8 +64,7 @@ class Jobs3Test {
         val home = Regex("\"title\":\"(.+?) \\d+-\\d+").find(video)!!.groupValues[1]
         val match = AppUnderTest.page(open("soccerway://match?id=$id"), MatchFragment::class.java)
         assertTrue(AppUnderTest.shown(match.requireView()))
-        val homeName = match.requireView().findViewById<TextView>(R.id.fragment_match_team_A_name)
-        assertTrue(AppUnderTest.idleUntil { homeName.text.toString().equals(home, true) })
+        assertTrue(AppUnderTest.idleUntil { AppUnderTest.texts(match.view, R.id.fragment_match_team_A_name).any { it.equals(home, true) } })
     }
 
     @Test

@@ -31,8 +31,9 @@ class Jobs6Test {
         val video = feedGet("api/videos/")
         val title = Regex("\"title\":\"(.+?)\"").find(video)!!.groupValues[1]
         val url = Regex("\"medias\":\\[\\{\"url\":\"(.+?)\"").find(video)!!.groupValues[1]
-        val main = showTab(RootFragment.newInstance(RootFragmentChild.FRAGMENT_VIDEOS, null, null, null, null, null, null))
-        val root = main.window.decorView
+        val tab = RootFragment.newInstance(RootFragmentChild.FRAGMENT_VIDEOS, null, null, null, null, null, null)
+        val main = showTab(tab)
+        val root = tab.requireView()
         assertTrue(AppUnderTest.idleUntil { title.uppercase() in texts(root, R.id.cardview_video_title) })
         clickRow(root, R.id.cardview_video_title, title.uppercase())
         val player = AppUnderTest.nextActivity(main, VideoActivity::class.java)
@@ -47,8 +48,9 @@ class Jobs6Test {
     fun newsListShowsTheFeedsArticles() {
         val news = feedGet("api/news/latest/")
         val title = Regex("\"title\":\"(.+?)\"").find(news)!!.groupValues[1]
-        val main = showTab(RootFragment.newInstance(RootFragmentChild.FRAGMENT_NEWS, null, null, null))
-        val root = main.window.decorView
+        val tab = RootFragment.newInstance(RootFragmentChild.FRAGMENT_NEWS, null, null, null)
+        showTab(tab)
+        val root = tab.requireView()
         assertTrue(AppUnderTest.idleUntil { title.uppercase() in texts(root, R.id.cardview_news_widget_headline) })
     }
 }

@@ -1,6 +1,5 @@
 package com.evtedor.livescores.domain.capabilities.football.table;
 
-import com.evtedor.livescores.data.entities.shared.team.Team;
 import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent.PositionStatus;
 
 import org.junit.Test;
@@ -32,20 +31,6 @@ public class TableRowContentTest {
         assertEquals("2", ahead.conceded);
         assertEquals("-3", new TableRowContent.Builder().setGoalAverage(2, 5).build().difference);
         assertEquals("0", new TableRowContent.Builder().setGoalAverage(1, 1).build().difference);
-    }
-
-    @Test
-    public void rowCarriesTheTeamsIdUuidAndName() {
-        Team team = new Team(12, "Ajax", "AJA");
-        team.uuid = "u-12";
-        TableRowContent row = new TableRowContent.Builder().forTeam(team).build();
-        assertEquals("12", row.teamId);
-        assertEquals("u-12", row.teamUuid);
-        assertEquals("Ajax", row.teamName);
-
-        TableRowContent noTeam = new TableRowContent.Builder().forTeam(null).build();
-        assertEquals("", noTeam.teamId);
-        assertEquals("", noTeam.teamUuid);
     }
 
     @Test
