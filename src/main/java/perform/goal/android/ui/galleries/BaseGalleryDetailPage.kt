@@ -1,0 +1,20 @@
+package perform.goal.android.ui.galleries
+
+import android.annotation.SuppressLint
+import android.widget.FrameLayout
+import android.widget.TextView
+
+/**
+ * Base of a gallery detail page, written from its subclass CommonGalleryDetailPage (no source held
+ * it): the header views it overrides and the section title it shows in the header text.
+ */
+@SuppressLint("ViewConstructor")
+abstract class BaseGalleryDetailPage protected constructor() : FrameLayout(null) {
+    abstract val immersiveDetailCloseButton: TextView
+    abstract val immersiveDetailShareButton: TextView
+    abstract val immersiveDetailHeaderText: TextView
+
+    open fun setSectionTitle(sectionText: String) {
+        immersiveDetailHeaderText.text = sectionText
+    }
+}
