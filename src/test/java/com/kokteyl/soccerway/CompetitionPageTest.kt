@@ -1,10 +1,16 @@
 package com.kokteyl.soccerway
 
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.evtedor.livescores.presentation.ui.football.competition.CompetitionFragment
 import com.evtedor.livescores.presentation.ui.football.competition.tables.CompetitionTablesFragment
 import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.kokteyl.soccerway.AppUnderTest.clickRow
@@ -47,5 +53,11 @@ class CompetitionPageTest {
             .getAsJsonObject("data").getAsJsonArray("tables")[0].asJsonObject.getAsJsonArray("table")
             .map { it.asJsonObject.getAsJsonObject("team").get("name").asString }
         assertTrue(table.toString(), AppUnderTest.idleUntil { texts(tables.view, R.id.table_row_team) == table })
+        // the season in the header reads against the colour behind it
+        val season = competition.findViewById<Spinner>(R.id.fragment_competition_spinner).selectedView as TextView
+        var behind: View = season
+        while (behind.background !is ColorDrawable && behind.background !is MaterialShapeDrawable) behind = behind.parent as View
+        val colour = (behind.background as? ColorDrawable)?.color ?: (behind.background as MaterialShapeDrawable).fillColor!!.defaultColor
+        assertTrue(ColorUtils.calculateContrast(season.currentTextColor, colour) >= 3)
     }
 }
