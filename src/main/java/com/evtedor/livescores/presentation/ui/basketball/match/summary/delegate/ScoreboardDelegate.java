@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import com.evtedor.android.adapter.AdapterDelegate;
 import com.evtedor.android.adapter.BaseViewHolder;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import com.kokteyl.soccerway.R;
 import com.evtedor.livescores.presentation.ui.basketball.BasketTextRowHolder;
 import com.evtedor.livescores.presentation.ui.basketball.match.summary.BasketMatchSummaryListener;
 import com.evtedor.livescores.presentation.ui.basketball.match.summary.row.ScoreboardRow;
@@ -43,8 +44,20 @@ public class ScoreboardDelegate extends AdapterDelegate<List<DisplayableItem>> {
 
         @Override
         public void bind(ScoreboardRow row) {
-            show(row.quarterHomeScore + " (" + row.totalHomeScore + ")", row.period.name(), row.quarterAwayScore + " (" + row.totalAwayScore + ")");
+            show(row.quarterHomeScore + " (" + row.totalHomeScore + ")", itemView.getContext().getString(label(row.period)), row.quarterAwayScore + " (" + row.totalAwayScore + ")");
             itemView.setOnClickListener(v -> summaryListener.onItemClicked(row));
+        }
+
+        /** The period's name as the match header writes it. */
+        private int label(ScoreboardRow.Period period) {
+            switch (period) {
+                case FIRST_QUARTER: return R.string.q1;
+                case SECOND_QUARTER: return R.string.q2;
+                case THIRD_QUARTER: return R.string.q3;
+                case FOURTH_QUARTER: return R.string.q4;
+                case OVERTIME_SCORE: return R.string.overtime;
+                default: return R.string.full_time;
+            }
         }
     }
 }
