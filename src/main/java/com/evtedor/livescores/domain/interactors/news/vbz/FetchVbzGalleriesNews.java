@@ -2,34 +2,16 @@ package com.evtedor.livescores.domain.interactors.news.vbz;
 
 import com.evtedor.livescores.data.entities.news.vbz.gallery.DataGalleryNews;
 import com.evtedor.livescores.data.repository.news.vbz.VbzNewsRestRepository;
-import com.evtedor.livescores.domain.interactors.UseCase;
 
 import io.reactivex.Observable;
 
 /**
  * Use case that emits a page of the photo galleries of Voetbalzone, from the first page on.
  */
-public class FetchVbzGalleriesNews implements UseCase<DataGalleryNews> {
-
-    private final VbzNewsRestRepository vbzNewsRestRepository;
-    private int page = 1;
+public class FetchVbzGalleriesNews extends FetchVbzPagedNews<DataGalleryNews> {
 
     public FetchVbzGalleriesNews(VbzNewsRestRepository vbzNewsRestRepository) {
-        this.vbzNewsRestRepository = vbzNewsRestRepository;
-    }
-
-    /**
-     * The next execute asks for the next page.
-     */
-    public void updateOffset() {
-        page++;
-    }
-
-    /**
-     * The next execute asks for the first page again.
-     */
-    public void resetOffset() {
-        page = 1;
+        super(vbzNewsRestRepository);
     }
 
     @Override

@@ -2,21 +2,18 @@ package com.evtedor.livescores.domain.interactors.news.vbz;
 
 import com.evtedor.livescores.data.entities.news.vbz.latest.DataLatestNews;
 import com.evtedor.livescores.data.repository.news.vbz.VbzNewsRestRepository;
-import com.evtedor.livescores.domain.interactors.UseCase;
 
 import io.reactivex.Observable;
 
 /**
  * Use case that emits a page of the latest news of a team of Voetbalzone, from the first page on.
  */
-public class FetchVbzLastNewsForTeam implements UseCase<DataLatestNews> {
+public class FetchVbzLastNewsForTeam extends FetchVbzPagedNews<DataLatestNews> {
 
-    private final VbzNewsRestRepository vbzNewsRestRepository;
     private String id;
-    private int page = 1;
 
     public FetchVbzLastNewsForTeam(VbzNewsRestRepository vbzNewsRestRepository) {
-        this.vbzNewsRestRepository = vbzNewsRestRepository;
+        super(vbzNewsRestRepository);
     }
 
     /**
@@ -26,20 +23,6 @@ public class FetchVbzLastNewsForTeam implements UseCase<DataLatestNews> {
     public FetchVbzLastNewsForTeam init(String id) {
         this.id = id;
         return this;
-    }
-
-    /**
-     * The next execute asks for the next page.
-     */
-    public void updateOffset() {
-        page++;
-    }
-
-    /**
-     * The next execute asks for the first page again.
-     */
-    public void resetOffset() {
-        page = 1;
     }
 
     @Override
