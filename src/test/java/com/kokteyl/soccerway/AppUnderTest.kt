@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.base.RootFragment
+import com.google.android.material.tabs.TabLayout
 import com.kokteyl.soccerway.feedserver.FeedServer
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -142,6 +143,21 @@ object AppUnderTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         pager.computeScroll()
         pager.computeScroll()
+    }
+
+    /**
+     * Chooses each tab of [tabs] in turn and checks that [pager] shows something, and each text
+     * that [expected] holds for the tab's title.
+     */
+    @JvmStatic
+    fun assertTabsShow(tabs: TabLayout, pager: View, expected: Map<String, List<String>>) {
+        for (i in 0 until tabs.tabCount) {
+            val tab = tabs.getTabAt(i)!!
+            tab.view.performClick()
+            scrollPager(pager)
+            val want = expected.getValue(tab.text.toString())
+            assertTrue("${tab.text}: $want in ${shownTexts(pager)}", idleUntil { shownTexts(pager).let { shown -> shown.isNotEmpty() && want.all { w -> shown.any { it.contains(w) } } } })
+        }
     }
 
     /** The texts shown in the views of [id] under [root]. */

@@ -11,7 +11,6 @@ import com.kokteyl.soccerway.AppUnderTest.clickRow
 import com.kokteyl.soccerway.AppUnderTest.idleUntil
 import com.kokteyl.soccerway.AppUnderTest.page
 import com.kokteyl.soccerway.AppUnderTest.shown
-import com.kokteyl.soccerway.AppUnderTest.shownTexts
 import com.kokteyl.soccerway.AppUnderTest.texts
 import com.kokteyl.soccerway.AppUnderTest.views
 import org.junit.Assert.assertEquals
@@ -73,15 +72,7 @@ class FootballMatchPageTest {
             "form" to scores(feed["forms"].asJsonObject["team_A"].asJsonObject["all_competitions"].asJsonObject["matches"].asJsonArray).take(1),
             "head to head" to scores(feed["h2h"].asJsonObject["matches"].asJsonArray),
             "match details" to listOf(feed["match"].asJsonObject["referee"].asJsonObject["name"].asString, feed["match"].asJsonObject["venue"].asJsonObject["name"].asString))
-        val tabs = match.findViewById<TabLayout>(R.id.fragment_match_tabs)!!
-        val pager = match.findViewById<View>(R.id.fragment_match_viewpager)!!
-        for (i in 0 until tabs.tabCount) {
-            val tab = tabs.getTabAt(i)!!
-            tab.view.performClick()
-            AppUnderTest.scrollPager(pager)
-            val want = expected.getValue(tab.text.toString())
-            assertTrue("${tab.text}: $want in ${shownTexts(pager)}", idleUntil { shownTexts(pager).let { shown -> shown.isNotEmpty() && want.all { w -> shown.any { it.contains(w) } } } })
-        }
+        AppUnderTest.assertTabsShow(match.findViewById(R.id.fragment_match_tabs)!!, match.findViewById(R.id.fragment_match_viewpager)!!, expected)
     }
 
     @Test
