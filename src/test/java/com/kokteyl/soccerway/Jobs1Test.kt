@@ -7,6 +7,7 @@ import com.kokteyl.soccerway.AppUnderTest.clickRow
 import com.kokteyl.soccerway.AppUnderTest.page
 import com.kokteyl.soccerway.AppUnderTest.texts
 import com.kokteyl.soccerway.AppUnderTest.views
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,6 +50,18 @@ class Jobs1Test {
         views(list.view).first { it.id == R.id.match_header_row_live_button && AppUnderTest.shown(it) }.performClick()
         assertTrue(AppUnderTest.idleUntil { "Ashford Rovers" !in texts(list.view, R.id.match_row_home) })
         assertTrue("Riverside Athletic" in texts(list.view, R.id.match_row_home))
+    }
+
+    @Test
+    fun liveButtonAwayFromTodayGoesBackToToday() {
+        val (_, list) = home()
+        fun tap(id: Int) = views(list.view).first { it.id == id && AppUnderTest.shown(it) }.performClick()
+        tap(R.id.match_header_row_previous_day)
+        // the day before: Northfield United - Ashford Rovers; today Ashford Rovers are at home
+        assertTrue(AppUnderTest.idleUntil { "Ashford Rovers" in texts(list.view, R.id.match_row_away) })
+        tap(R.id.match_header_row_live_button)
+        assertTrue(AppUnderTest.idleUntil { "Ashford Rovers" in texts(list.view, R.id.match_row_home) })
+        assertEquals(listOf(list.getString(R.string.today)), texts(list.view, R.id.match_header_row_date))
     }
 
     @Test

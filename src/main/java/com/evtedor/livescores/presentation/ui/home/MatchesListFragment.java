@@ -221,7 +221,9 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
 
     @Override
     public void onLiveClick() {
-        presenter.toggleLive();
+        // away from today the button reads "today" and goes back; the live filter stays as it was
+        if (presenter.getDateOffset() != 0) presenter.changeDate(0);
+        else presenter.toggleLive();
     }
 
     @Override
