@@ -62,6 +62,8 @@ class BasketTeamTabsTest {
         }
         override fun showContent() {}
         override fun showAddFavoriteToast() {}
+        override fun showAddFavoriteSuccessToast() {}
+        override fun showAddFavoriteFailedToast() {}
         override fun showRemoveFavoriteToast() {}
     }
 

@@ -15,6 +15,12 @@ public interface BasketTeamCompetitionContract {
         void setData(List<DisplayableItem> items);
 
         void showContent();
+
+        void showAddFavoriteSuccessToast();
+
+        void showAddFavoriteFailedToast();
+
+        void showRemoveFavoriteToast();
     }
 
     interface Presenter extends MvpPresenter<View> {}

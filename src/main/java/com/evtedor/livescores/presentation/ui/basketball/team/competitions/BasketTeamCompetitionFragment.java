@@ -88,12 +88,24 @@ public class BasketTeamCompetitionFragment extends PaperFragment<BasketTeamCompe
     @Override
     public void onBasketCompetitionFavoriteChanged(BasketCompetitionContent competition) {
         if (presenter.changeFavouriteStatus(competition)) {
-            Utils.showToast(context, context.getString(R.string.competition_added));
             eventsAnalyticsLogger.favouriteCompetition(new FavouriteCompetitionEvent(competition.name, "", competition.uuid,
                     EventLocation.TEAM_COMPETITIONS, competition.areaContent.id, competition.areaContent.uuid, competition.areaContent.name));
-        } else {
-            Utils.showToast(context, context.getString(R.string.competition_removed));
         }
+    }
+
+    @Override
+    public void showAddFavoriteSuccessToast() {
+        Utils.showToast(context, context.getString(R.string.competition_added));
+    }
+
+    @Override
+    public void showAddFavoriteFailedToast() {
+        Utils.showToast(context, context.getString(R.string.max_favorite_competitions));
+    }
+
+    @Override
+    public void showRemoveFavoriteToast() {
+        Utils.showToast(context, context.getString(R.string.competition_removed));
     }
 
     @Override

@@ -37,16 +37,22 @@ public class BasketTeamCompetitionPresenter extends BaseMvpPresenter<BasketTeamC
     }
 
     /**
-     * Adds the competition to the favourites or removes it, then redraws the stars. Returns true
-     * when it is a favourite afterwards.
+     * Adds the competition to the favourites or removes it, tells the user which (or that the
+     * favourites are full), then redraws the stars. Returns true when it is a favourite afterwards.
      */
     public boolean changeFavouriteStatus(BasketCompetitionContent competition) {
         boolean favourite;
         if (basketCompetitionFavoriteHandler.isBasketCompetitionFavorite(competition.uuid)) {
             basketCompetitionFavoriteHandler.removeBasketCompetitionFavorite(competition.uuid);
             favourite = false;
+            view.showRemoveFavoriteToast();
         } else {
             favourite = basketCompetitionFavoriteHandler.addBasketCompetitionFavorite(competition.uuid);
+            if (favourite) {
+                view.showAddFavoriteSuccessToast();
+            } else {
+                view.showAddFavoriteFailedToast();
+            }
         }
         getCompetitions(competitions);
         return favourite;
