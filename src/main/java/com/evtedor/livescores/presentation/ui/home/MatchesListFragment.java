@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kokteyl.soccerway.R;
 import com.evtedor.android.model.MatchesListEventName;
 import com.evtedor.android.scheduler.Scheduler;
+import com.evtedor.android.ui.ExtensionKt;
 import com.evtedor.android.ui.PopupManager;
 import com.evtedor.competition.matches.navigation.RatingNavigator;
 import com.evtedor.components.content.Provider;
@@ -42,6 +43,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import kotlin.Unit;
 
 /**
  * The home tab: the matches of a day (or only the live ones) by competition, with the day and
@@ -109,6 +112,18 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = adapterFactory.create(this);
         recyclerView.setAdapter(adapter);
+        View globe = view.findViewById(R.id.matches_list_globe);
+        globe.setOnClickListener(v -> {
+            if (callback != null) callback.onGlobeClicked(getFragmentManager());
+        });
+        view.findViewById(R.id.matches_list_search).setOnClickListener(v -> {
+            if (callback != null) callback.onSearchButtonClicked(getFragmentManager());
+        });
+        // The globe's hint needs its anchor laid out, as the header's hints do.
+        ExtensionKt.onGlobalLayout(globe, () -> {
+            popupManager.showGlobe(globe);
+            return Unit.INSTANCE;
+        });
         return view;
     }
 
@@ -121,6 +136,16 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
             updateSportFilterValue(selector.getSportFilter());
             presenter.refresh();
         });
+    }
+
+    /**
+     * Back from a page shown over the list (the area chooser, ...): the rows follow what was chosen
+     * there at once, not at the fetcher's next poll.
+     */
+    @Override
+    protected void onDisplay() {
+        super.onDisplay();
+        presenter.refresh();
     }
 
     @Override
