@@ -30,6 +30,7 @@ import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteMan
 import com.evtedor.livescores.presentation.match.SportFilter;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import com.evtedor.livescores.presentation.ui.shared.calendar.CustomCalendarFragment;
 import com.evtedor.livescores.presentation.ui.sport.SportFilterProvider;
 import com.evtedor.livescores.singleton.MatchesFetcher;
 import com.evtedor.livescores.socket.SocketService;
@@ -40,6 +41,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -206,7 +208,8 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
 
     @Override
     public void calendarClicked() {
-        presenter.changeDate(0);
+        CustomCalendarFragment.pickDay(getChildFragmentManager(), new Locale(localeHelper.getLanguage(), localeHelper.getCountry()),
+                presenter.getDateOffset(), presenter::changeDate);
     }
 
     @Override

@@ -26,12 +26,14 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.base.MvpFragment;
 import com.evtedor.livescores.presentation.ui.football.match.summary.row.BettingPartnerRow;
 import com.evtedor.livescores.presentation.ui.home.MatchesListFragment;
+import com.evtedor.livescores.presentation.ui.shared.calendar.CustomCalendarFragment;
 import com.evtedor.livescores.presentation.views.activities.SettingsWebviewActivity;
 import com.evtedor.livescores.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import javax.inject.Inject;
@@ -185,7 +187,8 @@ public class BettingFragment extends MvpFragment<BettingContract.View, BettingCo
 
     @Override
     public void onCalendarClicked() {
-        changeDate(0);
+        CustomCalendarFragment.pickDay(getChildFragmentManager(), new Locale(localeHelper.getLanguage(), localeHelper.getCountry()),
+                dateOffset, this::changeDate);
     }
 
     private void changeDate(int offset) {

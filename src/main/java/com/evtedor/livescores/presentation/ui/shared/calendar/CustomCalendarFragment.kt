@@ -5,9 +5,12 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.util.TypedValue
+import android.view.View
 import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 import com.kokteyl.soccerway.R
 import com.evtedor.livescores.presentation.views.widget.CustomTypefaceSpan
@@ -15,9 +18,13 @@ import com.evtedor.livescores.utils.RTLUtils
 import com.evtedor.livescores.utils.Utils
 import com.roomorama.caldroid.CaldroidFragment
 import com.roomorama.caldroid.CaldroidGridAdapter
+import com.roomorama.caldroid.CaldroidListener
 import com.roomorama.caldroid.CalendarHelper
 
 import hirondelle.date4j.DateTime
+
+import org.joda.time.Days
+import org.joda.time.LocalDate
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -46,6 +53,31 @@ class CustomCalendarFragment : CaldroidFragment() {
             return f
         }
 
+        /**
+         * Shows the calendar over a list of the day [offset] days from today, on that day; a day
+         * picked is highlighted, the calendar closes and [onDayPicked] gets its offset from today.
+         */
+        @JvmStatic
+        fun pickDay(fragmentManager: FragmentManager, locale: Locale, offset: Int, onDayPicked: OnDayPicked) {
+            val today = LocalDate.now()
+            val day = today.plusDays(offset).toDate()
+            val calendar = newInstance(locale)
+            calendar.caldroidListener = object : CaldroidListener() {
+                override fun onCaldroidViewCreated() = calendar.onCaldroidViewCreated(day)
+
+                override fun onSelectDate(date: Date, view: View) {
+                    calendar.onSelectDate(date, day)
+                    calendar.dismiss()
+                    onDayPicked.onDayPicked(Days.daysBetween(today, LocalDate.fromDateFields(date)).days)
+                }
+            }
+            calendar.show(fragmentManager, "calendar")
+        }
+
+    }
+
+    fun interface OnDayPicked {
+        fun onDayPicked(offset: Int)
     }
 
     var onMonthTitleClick: () -> Unit = {}
@@ -126,8 +158,20 @@ class CustomCalendarFragment : CaldroidFragment() {
         refreshView()
     }
 
+    /**
+     * Caldroid's onDetach clears Fragment's child FragmentManager by reflection (a work-around for
+     * the support library of its day); androidx's Fragment uses it right after, so it is put back.
+     */
+    override fun onDetach() {
+        val childManager = Fragment::class.java.getDeclaredField("mChildFragmentManager").apply { isAccessible = true }
+        val kept = childManager.get(this)
+        super.onDetach()
+        childManager.set(this, kept)
+    }
+
     override fun getNewDatesGridAdapter(month: Int, year: Int): CaldroidGridAdapter {
-        return CalendarAdapter(requireActivity(), month, year, caldroidData, extraData)
+        // the getter, not the field of the same name: the getter fills the map the adapter reads
+        return CalendarAdapter(requireActivity(), month, year, getCaldroidData(), extraData)
     }
 
     override fun refreshMonthTitleTextView() {
