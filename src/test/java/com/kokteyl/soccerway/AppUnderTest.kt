@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.base.RootFragment
+import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
 import com.google.android.material.tabs.TabLayout
 import com.kokteyl.soccerway.feedserver.FeedServer
 import org.junit.Assert.assertTrue
@@ -96,6 +97,15 @@ object AppUnderTest {
         main.supportFragmentManager.findFragmentById(R.id.activity_main_container)!!.childFragmentManager
             .beginTransaction().add(R.id.root_frame, tab).commitNow()
         return main
+    }
+
+    /** The main screen and its home list, once the list shows today's matches (Riverside Athletic's among them). */
+    @JvmStatic
+    fun home(): Pair<MainActivity, MatchesListFragment> {
+        val main = startMain()
+        val list = page(main, MatchesListFragment::class.java)
+        assertTrue(idleUntil { "Riverside Athletic" in texts(list.view, R.id.match_row_home) })
+        return main to list
     }
 
     /** The feed's answer to [path], read as the app reads it. */

@@ -5,7 +5,6 @@ import android.widget.GridView
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.base.RootFragment
 import com.evtedor.livescores.presentation.ui.base.RootFragmentChild
-import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
 import com.evtedor.livescores.presentation.ui.shared.calendar.CustomCalendarFragment
 import com.kokteyl.soccerway.AppUnderTest.idleUntil
 import com.kokteyl.soccerway.AppUnderTest.shown
@@ -48,9 +47,8 @@ class CalendarTest {
 
     @Test
     fun homeCalendarShowsTheDayPicked() {
-        val main = AppUnderTest.startMain()
-        val list = AppUnderTest.page(main, MatchesListFragment::class.java).requireView()
-        assertTrue(idleUntil { "Riverside Athletic" in texts(list, R.id.match_row_home) })
+        val (main, home) = AppUnderTest.home()
+        val list = home.requireView()
         pickDay(main, list, R.id.match_header_row_calendar, 2)
         // the day after tomorrow: the Premier League's gameweek 6, Kingsport City at home to Riverside Athletic
         assertTrue(idleUntil { texts(list, R.id.match_row_home).containsAll(listOf("Ashford Rovers", "Kingsport City")) })

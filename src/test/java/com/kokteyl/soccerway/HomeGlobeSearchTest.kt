@@ -1,10 +1,10 @@
 package com.kokteyl.soccerway
 
-import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.explore.home.ExploreFragment
 import com.evtedor.livescores.presentation.ui.football.region.MatchRegionFragment
 import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
 import com.kokteyl.soccerway.AppUnderTest.clickRow
+import com.kokteyl.soccerway.AppUnderTest.home
 import com.kokteyl.soccerway.AppUnderTest.find
 import com.kokteyl.soccerway.AppUnderTest.idleUntil
 import com.kokteyl.soccerway.AppUnderTest.page
@@ -26,13 +26,6 @@ class HomeGlobeSearchTest {
     companion object {
         @BeforeClass @JvmStatic
         fun feed() { AppUnderTest.startFeed() }
-    }
-
-    private fun home(): Pair<MainActivity, MatchesListFragment> {
-        val main = AppUnderTest.startMain()
-        val list = page(main, MatchesListFragment::class.java)
-        assertTrue(idleUntil { "Riverside Athletic" in texts(list.view, R.id.match_row_home) })
-        return main to list
     }
 
     private fun tap(list: MatchesListFragment, id: Int) = views(list.view).first { it.id == id && shown(it) }.performClick()

@@ -1,9 +1,8 @@
 package com.kokteyl.soccerway
 
-import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.football.competition.CompetitionFragment
-import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
 import com.kokteyl.soccerway.AppUnderTest.clickRow
+import com.kokteyl.soccerway.AppUnderTest.home
 import com.kokteyl.soccerway.AppUnderTest.page
 import com.kokteyl.soccerway.AppUnderTest.texts
 import com.kokteyl.soccerway.AppUnderTest.views
@@ -23,13 +22,6 @@ class Jobs1Test {
     companion object {
         @BeforeClass @JvmStatic
         fun feed() { AppUnderTest.startFeed() }
-    }
-
-    private fun home(): Pair<MainActivity, MatchesListFragment> {
-        val main = AppUnderTest.startMain()
-        val list = page(main, MatchesListFragment::class.java)
-        assertTrue(AppUnderTest.idleUntil { "Riverside Athletic" in texts(list.view, R.id.match_row_home) })
-        return main to list
     }
 
     @Test
