@@ -128,8 +128,10 @@ class MatchesSocketFetcher @Inject constructor(
 
     override fun getSelectedArea(): AreaContent = selectedArea
 
+    /** The cached lists are re-published at once, so the list shows the chosen area's matches. */
     override fun setSelectedArea(selectedArea: AreaContent?) {
         this.selectedArea = selectedArea ?: AreaContent.EMPTY_AREA
+        if (started) socketHomepagePublisher.onNext(HomePageContent(footballMatches, basketMatches))
     }
 
     /**

@@ -140,16 +140,6 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
         });
     }
 
-    /**
-     * Back from a page shown over the list (the area chooser, ...): the rows follow what was chosen
-     * there at once, not at the fetcher's next poll.
-     */
-    @Override
-    protected void onDisplay() {
-        super.onDisplay();
-        presenter.refresh();
-    }
-
     @Override
     public void onPause() {
         super.onPause();
