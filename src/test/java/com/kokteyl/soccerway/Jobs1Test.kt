@@ -1,5 +1,7 @@
 package com.kokteyl.soccerway
 
+import android.graphics.Rect
+import android.widget.TextView
 import com.evtedor.livescores.presentation.ui.football.competition.CompetitionFragment
 import com.kokteyl.soccerway.AppUnderTest.clickRow
 import com.kokteyl.soccerway.AppUnderTest.home
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Jobs of issue 10: the home list for a day (its live and favourite matches), and the competition page reached from it (the match page: FootballMatchPageTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +57,31 @@ class Jobs1Test {
         tap(R.id.match_header_row_live_button)
         assertTrue(AppUnderTest.idleUntil { "Ashford Rovers" in texts(list.view, R.id.match_row_home) })
         assertEquals(listOf(list.getString(R.string.today)), texts(list.view, R.id.match_header_row_date))
+    }
+
+    /** Native graphics: texts are measured as on a device. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun headerShowsTheWholeDateOnEachDay() {
+        val (_, list) = home()
+        fun tap(id: Int) = views(list.view).first { it.id == id && AppUnderTest.shown(it) }.performClick()
+        fun assertDateWhole(back: Int?, today: Boolean) {
+            if (back != null) assertTrue(AppUnderTest.idleUntil { views(list.view).any { it.id == back && AppUnderTest.shown(it) } })
+            val date = views(list.view).firstOrNull { it.id == R.id.match_header_row_date && AppUnderTest.shown(it) } as TextView?
+            assertTrue("the date shows", date != null)
+            assertEquals(today, date!!.text.toString() == list.getString(R.string.today))
+            val seen = Rect().also { date.getGlobalVisibleRect(it) }
+            val room = seen.width() - date.totalPaddingLeft - date.totalPaddingRight
+            assertEquals(1, date.lineCount)
+            assertTrue("${date.text} in $room px", date.paint.measureText(date.text.toString()) <= room)
+        }
+        tap(R.id.match_header_row_previous_day)
+        assertDateWhole(R.id.match_header_row_back_right, false)
+        tap(R.id.match_header_row_next_day)
+        assertTrue(AppUnderTest.idleUntil { views(list.view).none { it.id == R.id.match_header_row_back_right && AppUnderTest.shown(it) } })
+        assertDateWhole(null, true)
+        tap(R.id.match_header_row_next_day)
+        assertDateWhole(R.id.match_header_row_back_left, false)
     }
 
     @Test
