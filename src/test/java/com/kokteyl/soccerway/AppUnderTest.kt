@@ -170,6 +170,10 @@ object AppUnderTest {
         }
     }
 
+    /** Taps the first shown view of [id] under [root]. */
+    @JvmStatic
+    fun tap(root: View?, id: Int) = views(root).first { it.id == id && shown(it) }.performClick()
+
     /** The texts shown in the views of [id] under [root]. */
     @JvmStatic
     fun texts(root: View?, id: Int) =

@@ -8,6 +8,7 @@ import com.evtedor.livescores.presentation.ui.base.RootFragmentChild
 import com.evtedor.livescores.presentation.ui.shared.calendar.CustomCalendarFragment
 import com.kokteyl.soccerway.AppUnderTest.idleUntil
 import com.kokteyl.soccerway.AppUnderTest.shown
+import com.kokteyl.soccerway.AppUnderTest.tap
 import com.kokteyl.soccerway.AppUnderTest.texts
 import com.kokteyl.soccerway.AppUnderTest.views
 import com.roomorama.caldroid.CaldroidGridAdapter
@@ -35,7 +36,7 @@ class CalendarTest {
      * from today (the month's grid of six weeks also shows the first days of the next month).
      */
     private fun pickDay(main: MainActivity, list: View, icon: Int, offset: Int) {
-        views(list).first { it.id == icon && shown(it) }.performClick()
+        tap(list, icon)
         val calendar = AppUnderTest.page(main, CustomCalendarFragment::class.java).requireView()
         assertTrue(shown(calendar))
         val day = LocalDate.now().plusDays(offset.toLong())

@@ -2,7 +2,6 @@ package com.kokteyl.soccerway
 
 import android.view.View
 import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
-import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -11,8 +10,8 @@ import com.kokteyl.soccerway.AppUnderTest.clickRow
 import com.kokteyl.soccerway.AppUnderTest.idleUntil
 import com.kokteyl.soccerway.AppUnderTest.page
 import com.kokteyl.soccerway.AppUnderTest.shown
+import com.kokteyl.soccerway.AppUnderTest.tap
 import com.kokteyl.soccerway.AppUnderTest.texts
-import com.kokteyl.soccerway.AppUnderTest.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -35,11 +34,9 @@ class FootballMatchPageTest {
 
     /** The Premier League match whose home side is [home], opened from its home row (the day before's list when [dayBefore]), once its tabs are set. */
     private fun matchPage(home: String, dayBefore: Boolean = false): View {
-        val main = AppUnderTest.startMain()
-        val list = page(main, MatchesListFragment::class.java)
-        assertTrue(idleUntil { "Riverside Athletic" in texts(list.view, R.id.match_row_home) })
+        val (main, list) = AppUnderTest.home()
         if (dayBefore) {
-            views(list.view).first { it.id == R.id.match_header_row_previous_day && shown(it) }.performClick()
+            tap(list.view, R.id.match_header_row_previous_day)
             assertTrue(idleUntil { "Ashford Rovers" !in texts(list.view, R.id.match_row_home) && home in texts(list.view, R.id.match_row_home) })
         }
         clickRow(list.view, R.id.match_row_home, home)

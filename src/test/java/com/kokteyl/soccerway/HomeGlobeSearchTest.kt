@@ -2,15 +2,14 @@ package com.kokteyl.soccerway
 
 import com.evtedor.livescores.presentation.ui.explore.home.ExploreFragment
 import com.evtedor.livescores.presentation.ui.football.region.MatchRegionFragment
-import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
 import com.kokteyl.soccerway.AppUnderTest.clickRow
 import com.kokteyl.soccerway.AppUnderTest.home
 import com.kokteyl.soccerway.AppUnderTest.find
 import com.kokteyl.soccerway.AppUnderTest.idleUntil
 import com.kokteyl.soccerway.AppUnderTest.page
 import com.kokteyl.soccerway.AppUnderTest.shown
+import com.kokteyl.soccerway.AppUnderTest.tap
 import com.kokteyl.soccerway.AppUnderTest.texts
-import com.kokteyl.soccerway.AppUnderTest.views
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,14 +27,13 @@ class HomeGlobeSearchTest {
         fun feed() { AppUnderTest.startFeed() }
     }
 
-    private fun tap(list: MatchesListFragment, id: Int) = views(list.view).first { it.id == id && shown(it) }.performClick()
 
     @Test
     fun globeListsTheChosenAreasMatches() {
         val (main, list) = home()
         val all = texts(list.view, R.id.match_row_home)
         fun choose(area: String) {
-            tap(list, R.id.matches_list_globe)
+            tap(list.view, R.id.matches_list_globe)
             val chooser = page(main, MatchRegionFragment::class.java)
             assertTrue(idleUntil { area in texts(chooser.view, R.id.cardview_match_region_row_area) })
             clickRow(chooser.view, R.id.cardview_match_region_row_area, area)
@@ -53,7 +51,7 @@ class HomeGlobeSearchTest {
     @Test
     fun searchButtonOpensExplore() {
         val (_, list) = home()
-        tap(list, R.id.matches_list_search)
+        tap(list.view, R.id.matches_list_search)
         // over the home list, in its tab (the explore tab has an ExploreFragment of its own)
         assertTrue(idleUntil { find(list.parentFragmentManager, ExploreFragment::class.java)?.view?.let { shown(it) } == true })
     }

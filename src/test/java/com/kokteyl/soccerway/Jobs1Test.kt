@@ -6,6 +6,7 @@ import com.evtedor.livescores.presentation.ui.football.competition.CompetitionFr
 import com.kokteyl.soccerway.AppUnderTest.clickRow
 import com.kokteyl.soccerway.AppUnderTest.home
 import com.kokteyl.soccerway.AppUnderTest.page
+import com.kokteyl.soccerway.AppUnderTest.tap
 import com.kokteyl.soccerway.AppUnderTest.texts
 import com.kokteyl.soccerway.AppUnderTest.views
 import org.junit.Assert.assertEquals
@@ -42,7 +43,7 @@ class Jobs1Test {
     fun liveShowsOnlyTheLiveMatches() {
         val (_, list) = home()
         // today's Premier League: Riverside Athletic's match is under way, Ashford Rovers' to come
-        views(list.view).first { it.id == R.id.match_header_row_live_button && AppUnderTest.shown(it) }.performClick()
+        tap(list.view, R.id.match_header_row_live_button)
         assertTrue(AppUnderTest.idleUntil { "Ashford Rovers" !in texts(list.view, R.id.match_row_home) })
         assertTrue("Riverside Athletic" in texts(list.view, R.id.match_row_home))
     }
@@ -50,11 +51,10 @@ class Jobs1Test {
     @Test
     fun liveButtonAwayFromTodayGoesBackToToday() {
         val (_, list) = home()
-        fun tap(id: Int) = views(list.view).first { it.id == id && AppUnderTest.shown(it) }.performClick()
-        tap(R.id.match_header_row_previous_day)
+        tap(list.view, R.id.match_header_row_previous_day)
         // the day before: Northfield United - Ashford Rovers; today Ashford Rovers are at home
         assertTrue(AppUnderTest.idleUntil { "Ashford Rovers" in texts(list.view, R.id.match_row_away) })
-        tap(R.id.match_header_row_live_button)
+        tap(list.view, R.id.match_header_row_live_button)
         assertTrue(AppUnderTest.idleUntil { "Ashford Rovers" in texts(list.view, R.id.match_row_home) })
         assertEquals(listOf(list.getString(R.string.today)), texts(list.view, R.id.match_header_row_date))
     }
@@ -64,7 +64,6 @@ class Jobs1Test {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun headerShowsTheWholeDateOnEachDay() {
         val (_, list) = home()
-        fun tap(id: Int) = views(list.view).first { it.id == id && AppUnderTest.shown(it) }.performClick()
         fun assertDateWhole(back: Int?, today: Boolean) {
             if (back != null) assertTrue(AppUnderTest.idleUntil { views(list.view).any { it.id == back && AppUnderTest.shown(it) } })
             val date = views(list.view).firstOrNull { it.id == R.id.match_header_row_date && AppUnderTest.shown(it) } as TextView?
@@ -75,12 +74,12 @@ class Jobs1Test {
             assertEquals(1, date.lineCount)
             assertTrue("${date.text} in $room px", date.paint.measureText(date.text.toString()) <= room)
         }
-        tap(R.id.match_header_row_previous_day)
+        tap(list.view, R.id.match_header_row_previous_day)
         assertDateWhole(R.id.match_header_row_back_right, false)
-        tap(R.id.match_header_row_next_day)
+        tap(list.view, R.id.match_header_row_next_day)
         assertTrue(AppUnderTest.idleUntil { views(list.view).none { it.id == R.id.match_header_row_back_right && AppUnderTest.shown(it) } })
         assertDateWhole(null, true)
-        tap(R.id.match_header_row_next_day)
+        tap(list.view, R.id.match_header_row_next_day)
         assertDateWhole(R.id.match_header_row_back_left, false)
     }
 
@@ -88,7 +87,7 @@ class Jobs1Test {
     fun favouriteMatchIsListedFirst() {
         val (_, list) = home()
         val row = views(list.view).first { it.id == R.id.match_row_layout && "Ashford Rovers" in texts(it, R.id.match_row_home) }
-        views(row).first { it.id == R.id.match_row_favorite && AppUnderTest.shown(it) }.performClick()
+        tap(row, R.id.match_row_favorite)
         assertTrue(AppUnderTest.idleUntil { texts(list.view, R.id.match_row_home).firstOrNull() == "Ashford Rovers" })
     }
 

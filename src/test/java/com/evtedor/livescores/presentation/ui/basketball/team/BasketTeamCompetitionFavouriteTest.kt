@@ -55,7 +55,7 @@ class BasketTeamCompetitionFavouriteTest {
         fun tapStar(): String? {
             val tab = page(main, BasketTeamCompetitionFragment::class.java).requireView()
             assertTrue(idleUntil { views(tab).any { it.id == R.id.basket_text_row_end && shown(it) } })
-            views(tab).first { it.id == R.id.basket_text_row_end && shown(it) }.performClick()
+            AppUnderTest.tap(tab, R.id.basket_text_row_end)
             // the app's toasts hold their text in their own view (Utils.showToast)
             return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
         }
