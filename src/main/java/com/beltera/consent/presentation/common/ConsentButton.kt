@@ -18,12 +18,12 @@ internal class ConsentButton : GoalTextView {
     constructor(
             context: Context,
             attrs: AttributeSet?,
-            defStyleAttr: Int = R.style.ConsentButton
+            defStyleAttr: Int = 0
     ) : super(context, attrs, defStyleAttr) {
         val theme = context.theme
         val array = theme.obtainStyledAttributes(
                 attrs,
-                ConsentStyleable.ConsentButton, 0, 0
+                ConsentStyleable.ConsentButton, defStyleAttr, R.style.ConsentButton
         )
         try {
             // Index numbers follow the attribute order in ConsentStyleable.ConsentButton;
