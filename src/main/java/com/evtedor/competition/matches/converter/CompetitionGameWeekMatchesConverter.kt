@@ -148,17 +148,19 @@ class CompetitionGameWeekMatchesConverter @Inject constructor(
     }
 
     /**
-     * Sets isFirst on every non-favourite row that shows a favourite control, not only the first
-     * one.
+     * Sets isFirst on the first non-favourite row that shows a favourite control.
      */
-    private fun List<DisplayableItem>.markFirstNonFavouriteMatch() =
-        map {
+    private fun List<DisplayableItem>.markFirstNonFavouriteMatch(): List<DisplayableItem> {
+        var marked = false
+        return map {
             if (it is FootballMatchRow) {
-                if (it.isFavourite.not() && it.shouldDisplayFavourite) {
+                if (!marked && it.isFavourite.not() && it.shouldDisplayFavourite) {
                     it.isFirst = true
+                    marked = true
                 }
             } 
             
             it
         }
+    }
 }
