@@ -103,8 +103,8 @@ class CompetitionMatchesListFragment : Fragment(), CompetitionMatchesListContrac
         this.presenter.attachView(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         this.presenter.destroy()
         this.adsBottomView.onDestroy()
     }
