@@ -44,7 +44,7 @@ class HeroNewsCardView(context: Context, private val imageLoader: ImageLoader): 
     }
 
     fun populate(cardContent: CardContent) {
-        contentAction =  { cardContent.cardAction }
+        contentAction =  { cardContent.cardAction() }
         populateFooter(cardContent)
     }
 
