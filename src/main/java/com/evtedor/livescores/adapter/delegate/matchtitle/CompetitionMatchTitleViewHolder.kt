@@ -14,8 +14,8 @@ class CompetitionMatchTitleViewHolder(parent: ViewGroup)
     private val titleView: GoalTextView = itemView.findViewById(R.id.cardview_competition_date)
 
     override fun bind(item: CompetitionMatchTitleRow) {
-        // An empty title leaves the previous text in place, so a recycled holder can still show
+        // The title is set on every bind, even when empty, so a recycled holder never shows
         // the last bound row's title.
-        if (item.title.isNotEmpty()) titleView.text = item.title
+        titleView.text = item.title
     }
 }
