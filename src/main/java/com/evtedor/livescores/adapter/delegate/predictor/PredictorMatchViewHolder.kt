@@ -89,6 +89,7 @@ class PredictorMatchViewHolder (viewGroup: ViewGroup, private val textFormatter:
 
         // The helper picks the drawable from the vote count, so an empty poll gets its own look.
         this.resultsProgressBar.progressDrawable = ContextCompat.getDrawable(context, this.progressBarHelper.getProgressDrawable(totalVotes))
+        this.firstCursor.visibility = View.VISIBLE
         // The primary progress is the home share and the secondary ends at home plus draw, leaving
         // the rest for away. When home and away both round to 0, a 1-point home segment is kept:
         // draw 100 gives progress 1, secondary 99, and cursors at 98.5 and 1.
