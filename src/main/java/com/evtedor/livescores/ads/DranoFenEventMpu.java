@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.mediation.MediationAdRequest;
 import com.google.android.gms.ads.mediation.customevent.CustomEventBanner;
@@ -26,9 +27,16 @@ public class DranoFenEventMpu implements CustomEventBanner {
     public void requestBannerAd(final Context context, CustomEventBannerListener customEventBannerListener, String id, AdSize adSize, MediationAdRequest mediationAdRequest, Bundle bundle) {
         dranoFenAdView = new DranoFenAdView(context);
         dranoFenAdView.setId(1);
-        // The id must be a decimal integer string; anything else throws NumberFormatException
-        // before the ad is loaded.
-        dranoFenAdView.setPlacementId(Integer.valueOf(id));
+        // The id must be a decimal integer string; anything else is reported to the listener as
+        // a failed request before the ad is loaded.
+        Integer placementId;
+        try {
+            placementId = Integer.valueOf(id);
+        } catch (NumberFormatException e) {
+            customEventBannerListener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
+            return;
+        }
+        dranoFenAdView.setPlacementId(placementId);
 
         dranoFenEventForwarder = new DranoFenEventForwarder(customEventBannerListener, context);
         dranoFenAdView.addAdDownloadEventListener(dranoFenEventForwarder);
