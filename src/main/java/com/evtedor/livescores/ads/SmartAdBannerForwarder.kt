@@ -4,6 +4,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.mediation.customevent.CustomEventBannerListener
 import com.smartadserver.android.library.SASAdView
 import com.smartadserver.android.library.SASBannerView
+import com.smartadserver.android.library.model.SASAdElement
 
 /**
  * Relays the Smart banner's load result to the mediation banner listener: a failed load is
@@ -14,5 +15,9 @@ class SmartAdBannerForwarder(private val bannerListener: CustomEventBannerListen
 
     override fun adLoadingFailed(e: Exception?) {
         bannerListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL)
+    }
+
+    override fun adLoadingCompleted(adElement: SASAdElement?) {
+        bannerListener.onAdLoaded(sasBannerView)
     }
 }

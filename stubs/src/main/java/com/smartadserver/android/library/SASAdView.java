@@ -8,10 +8,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.smartadserver.android.library.model.SASAdElement;
+
 public class SASAdView extends FrameLayout {
 
     /** Told how a load ended; here it always fails. */
     public interface AdResponseHandler {
+        void adLoadingCompleted(SASAdElement adElement);
+
         void adLoadingFailed(Exception e);
     }
 
