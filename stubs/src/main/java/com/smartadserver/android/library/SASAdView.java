@@ -12,6 +12,10 @@ import com.smartadserver.android.library.model.SASAdElement;
 
 public class SASAdView extends FrameLayout {
 
+    /** State change types; an empty view reports none. */
+    public static final int VIEW_EXPANDED = 0;
+    public static final int VIEW_HIDDEN = 2;
+
     /** Told how a load ended; here it always fails. */
     public interface AdResponseHandler {
         void adLoadingCompleted(SASAdElement adElement);
@@ -21,6 +25,20 @@ public class SASAdView extends FrameLayout {
 
     /** Told of the ad view's state changes; an empty view never changes state. */
     public interface OnStateChangeListener {
+        void onStateChanged(StateChangeEvent stateChangeEvent);
+    }
+
+    /** One state change of an ad view: one of the VIEW_ types. */
+    public static class StateChangeEvent {
+        private final int type;
+
+        public StateChangeEvent(int type) {
+            this.type = type;
+        }
+
+        public int getType() {
+            return type;
+        }
     }
 
     public SASAdView(Context context) {
