@@ -229,6 +229,8 @@ class LivescoresAdView(context: Context,
     }
 
     private fun initAdmobView() {
+        nativeAdContainer?.destroy()
+        nativeAdContainer = null
         admobAdView = com.google.android.gms.ads.AdView(context).also {
             // Clears any previous child so only one ad view is ever hosted.
             removeAllViews()
@@ -237,6 +239,8 @@ class LivescoresAdView(context: Context,
     }
 
     private fun initNativeView() {
+        admobAdView?.destroy()
+        admobAdView = null
         nativeAdContainer = NativeAdContainer(context, adViewType, validAdSize, debugLogger).also {
             removeAllViews()
             addView(it)
