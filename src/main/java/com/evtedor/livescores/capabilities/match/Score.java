@@ -8,8 +8,8 @@ import android.os.Parcelable;
  */
 public class Score implements Parcelable {
     /**
-     * getValue checks for this instance by reference, so a separately built Score(-1, -1) equals
-     * it but still prints "-1 - -1".
+     * getValue compares against this instance with equals, so a separately built Score(-1, -1)
+     * also prints an empty string.
      */
     public static Score NO_SCORE = new Score(-1, -1);
 
@@ -37,7 +37,7 @@ public class Score implements Parcelable {
     }
 
     public String getValue() {
-        return this != NO_SCORE ? home + " - " + away : "";
+        return !equals(NO_SCORE) ? home + " - " + away : "";
     }
 
     /**
