@@ -5,10 +5,14 @@ import android.app.Application
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.Tracker
 
+import dagger.Module
+import dagger.Provides
 import javax.inject.Singleton
 
+@Module
 class TrackerModule {
 
+    @Provides
     @Singleton
     @JvmName("providesGoogleTracker\$feature_google_analytics_release") // the generated factory's name
     internal fun providesGoogleTracker(trackerId: Int, application: Application): Tracker {
