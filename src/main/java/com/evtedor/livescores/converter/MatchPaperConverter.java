@@ -1363,6 +1363,9 @@ public class MatchPaperConverter {
             yellowCardsB = events.matchStatistic.awayYellowCards;
             if(events.eventContents != null && events.eventContents.size() > 0){
                 for (EventContent eventContent : events.eventContents) {
+                    if (eventContent == null) {
+                        continue;
+                    }
                     // A second yellow counts as a red card for its team. Example: one RED_CARD and
                     // one SECOND_YELLOW_CARD for the home side give home red cards 2. Any team
                     // whose isHome() is false is counted as away. A null type or team throws.
