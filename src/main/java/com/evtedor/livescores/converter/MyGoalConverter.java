@@ -1,6 +1,7 @@
 package com.evtedor.livescores.converter;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.kokteyl.soccerway.R;
 import com.evtedor.livescores.capabilities.competition.CompetitionContent;
@@ -37,7 +38,7 @@ public class MyGoalConverter {
                         for(MatchContent match : teamsFav.matchContents){
                             // Matches are grouped by consecutive runs only; a name that reappears
                             // later starts a new group again.
-                            if(!competitionName.equals(match.competitionName)) {
+                            if(!TextUtils.equals(competitionName, match.competitionName)) {
                                 competitionFirst = true;
                             }
                             myGoalDtos.add(new MyGoalDto(9,match,teamsFav.id,competitionFirst));
@@ -66,7 +67,7 @@ public class MyGoalConverter {
                         boolean competitionFirst = true;
                         String competitionName = "";
                         for(MatchContent match : teamsFav.matchContents){
-                            if(!competitionName.equals(match.competitionName)) {
+                            if(!TextUtils.equals(competitionName, match.competitionName)) {
                                 competitionFirst = true;
                             }
                             myGoalDtos.add(new MyGoalDto(9,match,teamsFav.id,competitionFirst));
