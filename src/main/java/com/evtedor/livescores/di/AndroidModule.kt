@@ -55,10 +55,10 @@ class AndroidModule {
         // in an HTTP header value.
         var userAgent: String? = System.getProperty("http.agent")
         if (userAgent != null && userAgent.isNotEmpty()) {
-            var sanitized = userAgent
+            var sanitized: String = userAgent
             for (index in 0 until userAgent.length) {
                 val char = userAgent[index]
-                if (char <= '\u001F' || char >= '\u007F') sanitized = userAgent.replace(userAgent[index], ' ')
+                if (char <= '\u001F' || char >= '\u007F') sanitized = sanitized.replace(userAgent[index], ' ')
             }
             userAgent = sanitized
         }
