@@ -46,10 +46,10 @@ class ApiModule {
     @Provides
     @Singleton
     internal fun provideGson(): Gson {
-        // hh is the 12-hour clock with no AM/PM marker, so "13:00:00" does not round-trip. Lenient
+        // HH is the 24-hour clock, so "13:00:00" round-trips. Lenient
         // mode accepts non-strict JSON.
         return GsonBuilder()
-                .setDateFormat("yyyy-MM-dd hh:mm:ss")
+                .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .setLenient()
                 .create()
     }
