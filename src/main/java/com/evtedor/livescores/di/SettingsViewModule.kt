@@ -3,8 +3,10 @@ package com.evtedor.livescores.di
 import com.evtedor.components.di.customOrDefault
 import com.evtedor.livescores.presentation.ui.settings.DefaultSettingsAdapterFactory
 import com.evtedor.livescores.presentation.ui.settings.SettingsAdapterFactory
+import dagger.Module
 import dagger.Provides
 
+@Module
 class SettingsViewModule {
 
     /**
