@@ -2,6 +2,7 @@ package com.evtedor.livescores.di
 
 import com.evtedor.livescores.application.AppConfigProvider
 import com.evtedor.livescores.application.SoccerwayAppConfigProvider
+import dagger.Module
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -9,6 +10,7 @@ import javax.inject.Singleton
 /**
  * Provides the app-wide configuration as a single instance for the whole graph.
  */
+@Module
 class SoccerwayAppConfigModule {
 
     @Provides
