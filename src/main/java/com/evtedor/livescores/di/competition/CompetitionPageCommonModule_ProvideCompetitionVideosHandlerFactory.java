@@ -38,12 +38,11 @@ public final class CompetitionPageCommonModule_ProvideCompetitionVideosHandlerFa
   }
 
   /**
-   * The static form lets callers pass the dependency in directly. A null factory fails here with
+   * The static form lets callers pass the dependency in directly. A null result fails here with
    * NullPointerException.
    */
   public static FragmentFactory<PaperCompetitionDto> provideCompetitionVideosHandler(
       CompetitionPageCommonModule instance, CompetitionVideosFragmentFactory factory) {
-    instance.provideCompetitionVideosHandler(factory);
-    return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCompetitionVideosHandler(factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
