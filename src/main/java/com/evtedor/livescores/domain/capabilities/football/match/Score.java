@@ -34,9 +34,9 @@ public class Score implements Parcelable {
     }
 
     public String getValue() {
-        // Identity check: only the shared NO_SCORE instance gives an empty string. A separately
-        // created or unparcelled (-1, -1) renders as "-1 - -1".
-        if (this == NO_SCORE) {
+        // Value check: any score equal to NO_SCORE, including a separately created or unparcelled
+        // (-1, -1), gives an empty string.
+        if (equals(NO_SCORE)) {
             return "";
         } else return home + " - " + away;
     }
