@@ -30,7 +30,7 @@ data class TeamStatContent constructor(
         parcel.writeInt(teamDescription!!.ordinal)
         parcel.writeString(value)
         parcel.writeParcelable(playerContent, flags)
-        highlight?.let { parcel.writeByte(if (it) 1 else 0) }
+        parcel.writeByte(if (highlight == true) 1 else 0)
     }
 
     override fun describeContents(): Int {
