@@ -46,6 +46,7 @@ public class EventTutturBettingContent implements Parcelable {
     protected EventTutturBettingContent(Parcel in) {
         homeTeamName = in.readString();
         awayTeamName = in.readString();
+        sportType = in.readString();
         eventCode = in.readInt();
         mbc = in.readInt();
         startDate = in.readLong();
@@ -88,6 +89,7 @@ public class EventTutturBettingContent implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(this.homeTeamName);
         parcel.writeString(this.awayTeamName);
+        parcel.writeString(this.sportType);
         parcel.writeInt(this.eventCode);
         parcel.writeInt(this.mbc);
         parcel.writeLong(this.startDate);
