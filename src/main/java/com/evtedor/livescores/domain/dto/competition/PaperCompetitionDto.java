@@ -191,6 +191,9 @@ public class PaperCompetitionDto implements Parcelable {
             tablesRankingsContent = new TableRankingsContent();
             gamesetsContent = new ArrayList<>();
             playerTopGoalsContents = new ArrayList<>();
+            playerTopAssistsContents = new ArrayList<>();
+            playerTopYellowCardsContents = new ArrayList<>();
+            playerTopRedCardsContents = new ArrayList<>();
             teamTopGoalsContents = new ArrayList<>();
             teamTopGoalsConcededContents = new ArrayList<>();
             teamTopYellowCardsContents = new ArrayList<>();
