@@ -119,8 +119,10 @@ public class BasketPlayerFactory {
                         // Example: competitions with 10.0 and 14.0 points per match give (10.0 +
                         // 14.0) / 2 = 12.0, shown as "12.0". Each competition has the same weight
                         // whatever its games played.
-                        totalPointsPerMatch /= (float) matchCount;
-                        totalAssistPerMatch /= (float) matchCount;
+                        if (matchCount > 0) {
+                            totalPointsPerMatch /= (float) matchCount;
+                            totalAssistPerMatch /= (float) matchCount;
+                        }
 
                         BasketPlayerCareerContent.Builder playerCareerContentBuilder = new BasketPlayerCareerContent.Builder();
                         playerCareerContentBuilder.setTeam(teamContent);
@@ -180,8 +182,10 @@ public class BasketPlayerFactory {
                             }
                         }
 
-                        totalPointsPerMatch /= (float) matchCount;
-                        totalAssistPerMatch /= (float) matchCount;
+                        if (matchCount > 0) {
+                            totalPointsPerMatch /= (float) matchCount;
+                            totalAssistPerMatch /= (float) matchCount;
+                        }
 
                         BasketPlayerCareerContent.Builder playerCareerContentBuilder = new BasketPlayerCareerContent.Builder();
                         playerCareerContentBuilder.setTeam(teamContent);
@@ -221,6 +225,7 @@ public class BasketPlayerFactory {
 
                     if (c.seasons != null) {
                         for (BasketPlayerSeasons s : c.seasons) {
+                            if (s == null) continue;
                             // A missing or empty season name becomes an empty string.
                             String season = "";
                             if (StringUtils.isNotNullOrEmpty(s.seasonName)) {
