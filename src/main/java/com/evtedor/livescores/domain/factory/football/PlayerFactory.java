@@ -25,12 +25,13 @@ public class PlayerFactory {
 
     /**
      * Null input or missing data gives EMPTY_PAGE. Otherwise the fields set below are written onto
-     * that same shared EMPTY_PAGE instance, so it is not fresh per call.
+     * a new instance made for each call.
      */
     public static PlayerPageContent transformPlayer(ResponseWrapper<DataPlayer> dataPlayerWrapper) {
         PlayerPageContent playerPageContent = PlayerPageContent.EMPTY_PAGE;
         if(dataPlayerWrapper == null || dataPlayerWrapper.data == null)
             return playerPageContent;
+        playerPageContent = new PlayerPageContent.Builder().build();
 
         if(dataPlayerWrapper.data.profilePlayer != null){
             // Both values default to empty strings, so the profile always gets a season name and
@@ -75,8 +76,8 @@ public class PlayerFactory {
             );
         else playerPageContent.playerCareerContents = null;
 
-        // Coach career is only read if coachCareer is non-null. Otherwise the field is cleared to
-        // null, which also overwrites any value left on the shared instance.
+        // Coach career is only read if coachCareer is non-null. Otherwise the field is set to
+        // null.
         if(dataPlayerWrapper.data.coachCareer != null)
             playerPageContent.coachCareerContents = getCoachCareer(dataPlayerWrapper.data.coachCareer);
         else playerPageContent.coachCareerContents = null;
