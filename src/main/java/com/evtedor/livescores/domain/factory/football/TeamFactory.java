@@ -244,9 +244,8 @@ public class TeamFactory {
         if (teamResponseWrapper != null && teamResponseWrapper.data != null && teamResponseWrapper.data.matches != null) {
             if (teamResponseWrapper.data.matches.resultsList != null && teamResponseWrapper.data.matches.resultsList.size() > 0) {
                 for (Results results : teamResponseWrapper.data.matches.resultsList) {
-                    if (results != null) {
-                        // Null groups are skipped, but results.matches itself is iterated without
-                        // a null check.
+                    if (results != null && results.matches != null) {
+                        // Null groups and groups without a match list are skipped.
                         for (Match match : results.matches) {
                             MatchContent matchContent = MatchFactory.transformMatch(match, dateOfuse);
                             // The group's competition replaces whatever competition MatchFactory
@@ -287,7 +286,7 @@ public class TeamFactory {
         if (teamResponseWrapper != null && teamResponseWrapper.data != null && teamResponseWrapper.data.matches != null) {
             if (teamResponseWrapper.data.matches.fixturesList != null && teamResponseWrapper.data.matches.fixturesList.size() > 0) {
                 for (Fixtures fixtures : teamResponseWrapper.data.matches.fixturesList) {
-                    if (fixtures != null) {
+                    if (fixtures != null && fixtures.matches != null) {
                         for (Match match : fixtures.matches) {
                             MatchContent matchContent = MatchFactory.transformMatch(match, dateOfuse);
                             if (StringUtils.isNotNullOrEmpty(fixtures.name)) {
