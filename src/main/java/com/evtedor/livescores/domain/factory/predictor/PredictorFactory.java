@@ -16,7 +16,8 @@ public class PredictorFactory {
     public static PredictorContent transformPredictor(ResponseWrapper<DataMatchPredictor> predictorData) {
         if (predictorData != null && predictorData.data != null
                 && predictorData.data.matchPredictor != null
-                && predictorData.data.matchPredictor.prediction != null) {
+                && predictorData.data.matchPredictor.prediction != null
+                && predictorData.data.matchPredictor.prediction.resultPrediction != null) {
             ResultPrediction resultPrediction = predictorData.data.matchPredictor.prediction.resultPrediction;
             PredictorContent.Builder builder = new PredictorContent.Builder();
             // The total is the sum of the three outcomes, for example 10 away, 25 home and 5 draw
