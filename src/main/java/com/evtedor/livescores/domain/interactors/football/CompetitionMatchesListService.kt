@@ -74,6 +74,7 @@ class CompetitionMatchesListService @Inject constructor(private val fetchFootbal
             // Every network result replaces the cached content, so a later OFFLINE_FIRST call can
             // reuse it.
             cache.cacheCompetitionContent(it)
+            lastCacheUsageTimeMillis = currentTimeProvider.currentTimeStamp
         }
     }
 
