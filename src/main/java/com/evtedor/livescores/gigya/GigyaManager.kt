@@ -132,7 +132,8 @@ class GigyaManager(private val gigyaUserProfileHelper: GigyaUserProfileHelper,
         val obj = response.getObject("emails", null)
         // Reads only the first entry of each list; a missing emails object or list throws, and the
         // caller reports it through onError.
-        var email = obj.getArray("verified").getString(0)
+        val verified = obj.getArray("verified")
+        var email = if (verified.length() > 0) verified.getString(0) else ""
         if (email.isNullOrEmpty())
             // Used only when the first verified entry is null or empty; the result may still be
             // empty.

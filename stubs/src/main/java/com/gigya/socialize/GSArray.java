@@ -12,6 +12,10 @@ public class GSArray {
         this.json = json;
     }
 
+    public int length() {
+        return json.length();
+    }
+
     public String getString(int index) {
         Object value = json.opt(index);
         return value == null ? null : value.toString();
