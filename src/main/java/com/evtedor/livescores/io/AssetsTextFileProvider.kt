@@ -37,9 +37,9 @@ class AssetsTextFileProvider(private val context: Context) {
     }
 
     /**
-     * Recurses once per line, so a file with very many lines can overflow the stack.
+     * Recurses once per line as a tail call, which the compiler turns into a loop.
      */
-    private fun lineFromBufferToBuilder(bufferedReader: BufferedReader, result: StringBuilder) {
+    private tailrec fun lineFromBufferToBuilder(bufferedReader: BufferedReader, result: StringBuilder) {
         val line = bufferedReader.readLine()
 
         if (line != null) {
