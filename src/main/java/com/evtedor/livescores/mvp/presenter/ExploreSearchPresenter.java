@@ -79,8 +79,10 @@ public class ExploreSearchPresenter extends BaseMvpPresenter<ExploreSearchView> 
                     }
                 });
 
-        // A second fetchSearch overwrites this reference without disposing the first subscription.
-        // After that, pause only disposes the newest one.
+        // A second fetchSearch disposes the earlier subscription before replacing this reference.
+        if (getSearchSubscription != null && !getSearchSubscription.isDisposed()) {
+            getSearchSubscription.dispose();
+        }
         getSearchSubscription= apiCall
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
