@@ -152,6 +152,10 @@ public class MatchDetailPresenter extends BaseMvpPresenter<MatchDetailView> {
                         }
                     });
 
+            if (getMatchDetailSubscription != null && !getMatchDetailSubscription.isDisposed()) {
+                getMatchDetailSubscription.dispose();
+            }
+
             // retryWhen is placed before subscribeOn, so a failure resubscribes the whole interval
             // and the delay starts again.
             this.getMatchDetailSubscription = pollingApi.retryWhen(new RetryWithDelay(3, 5))
