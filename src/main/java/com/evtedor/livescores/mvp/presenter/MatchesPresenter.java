@@ -59,10 +59,13 @@ public class MatchesPresenter extends BaseMvpPresenter<MatchesView> {
     }
 
     /**
-     * Does nothing when no view is bound. Each call overwrites the stored subscription without
-     * disposing the previous one, so an earlier conversion can still deliver its result.
+     * Does nothing when no view is bound. Each call disposes the previous subscription before
+     * storing the new one, so an earlier conversion cannot deliver its result.
      */
     public void buildMatches(List<MatchContent> matches, boolean live, final Context context) {
+        if (getMatchesSubscription != null && !getMatchesSubscription.isDisposed()) {
+            getMatchesSubscription.dispose();
+        }
         if (isBoundToView()) {
             // The identity comparison with EMPTY_AREA selects the unfiltered converters; any other
             // selected area, including null, goes through the area-specific ones.
