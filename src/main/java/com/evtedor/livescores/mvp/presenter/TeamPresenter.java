@@ -87,6 +87,7 @@ public class TeamPresenter extends BaseMvpPresenter<TeamView> {
                         }
                     });
 
+            if (getTeamSubscription!=null && !getTeamSubscription.isDisposed()) getTeamSubscription.dispose();
             getTeamSubscription = pollingApi
                     .retryWhen(new RetryWithDelay(3, 5))
                     .subscribeOn(Schedulers.io())
