@@ -1,5 +1,6 @@
 package com.evtedor.livescores.navigator
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -50,6 +51,8 @@ class DaznNavigationAction @Inject constructor(
                 context.startActivity(intent)
 
             } catch (ex: UnsupportedEncodingException) {
+                exceptionLogger.logException(ex)
+            } catch (ex: ActivityNotFoundException) {
                 exceptionLogger.logException(ex)
             }
         }
