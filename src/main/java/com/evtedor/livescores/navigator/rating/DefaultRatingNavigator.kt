@@ -28,7 +28,8 @@ class DefaultRatingNavigator @Inject constructor(private val applicationManager:
     }
 
     override fun sendRateFeedback(context: Context?, rate: Int) {
-        // The intent is built even for a null context; only the start is skipped.
+        // A null context does nothing.
+        if (context == null) return
         val intent = Intent(context, SettingsWebviewActivity::class.java)
         intent.putExtra(WEBVIEW_MODE, WEBVIEW_MODE_RATING_FEEDBACK)
         intent.putExtra(RATE, rate)
