@@ -19,8 +19,8 @@ import org.json.JSONObject;
 public class SonuclarFavoriteMigration {
 
     /**
-     * True only when both the football and the basketball lists are non-empty; one list on its own
-     * does not count.
+     * True when either the football or the basketball list is non-empty; one list on its own
+     * is enough.
      */
     public static boolean containsOldFavorites(Context context) {
         if (context != null) {
@@ -28,7 +28,7 @@ public class SonuclarFavoriteMigration {
             String footballFavorites = mPrefs.getString("KEY_NOTIFY_LIST_TEAM_FOOTBALL", null);
             String basketballFavorites = mPrefs.getString("KEY_NOTIFY_LIST_TEAM_BASKETBALL", null);
 
-            if (StringUtils.isNotNullOrEmpty(footballFavorites) && StringUtils.isNotNullOrEmpty(basketballFavorites)) {
+            if (StringUtils.isNotNullOrEmpty(footballFavorites) || StringUtils.isNotNullOrEmpty(basketballFavorites)) {
                 return true;
             }
         }
@@ -61,12 +61,12 @@ public class SonuclarFavoriteMigration {
      * Gets favorite football team IDs
      */
     private static List<String> getFootballTeams(Context context) {
-        // Any JSON error, including a missing key whose null value cannot be parsed, leaves the
-        // list empty and only prints the stack trace.
+        // Any JSON error, including a missing key read as an empty string that cannot be parsed,
+        // leaves the list empty and only prints the stack trace.
         List<String> teamIds = new ArrayList<>();
         if (context != null) {
             SharedPreferences mPrefs = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-            String teamsIdsString = mPrefs.getString("KEY_NOTIFY_LIST_TEAM_FOOTBALL", null);
+            String teamsIdsString = mPrefs.getString("KEY_NOTIFY_LIST_TEAM_FOOTBALL", "");
             JSONObject jsonObj;
 
             try {
