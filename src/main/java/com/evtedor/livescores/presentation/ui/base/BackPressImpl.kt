@@ -33,7 +33,7 @@ class BackPressImpl(private val parentFragment: Fragment) : OnBackPressListener 
         if (parentFragment is ParentView && topFragment is OnBackPressListener == false) {
             parentFragment.removeView(topFragment)
             return true
-        } else if (!(topFragment as OnBackPressListener).onBackPress()) {
+        } else if (topFragment !is OnBackPressListener || !topFragment.onBackPress()) {
             childrenFragmentManager.popBackStackImmediate()
         }
 
