@@ -79,8 +79,8 @@ public class MainViewPagerAdapter extends FragmentStatePagerAdapter {
   }
 
   /**
-   * Tells each registered page whether it is the one at position. The loop stops at the first
-   * missing fragment, so later pages are not told.
+   * Tells each registered page whether it is the one at position. Missing fragments are skipped,
+   * so later pages are still told.
    */
   public void notifyCurrentItem(int position) {
 
@@ -89,7 +89,7 @@ public class MainViewPagerAdapter extends FragmentStatePagerAdapter {
       Fragment fragment = registeredFragments.get(i);
 
       if (fragment == null) {
-        return;
+        continue;
       }
 
       if (fragment instanceof PageVisibilityCallback) {
