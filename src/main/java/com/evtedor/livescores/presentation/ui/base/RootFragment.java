@@ -143,6 +143,10 @@ public class RootFragment extends Fragment
   @Override
   public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
+    if (savedInstanceState != null) {
+      // The child fragment manager restores the child screens and their back stack.
+      return;
+    }
     // homeTab is set only when arguments exist; without them the switch on a null enum throws.
     switch (homeTab) {
       case FRAGMENT_MATCHES_LIST:
