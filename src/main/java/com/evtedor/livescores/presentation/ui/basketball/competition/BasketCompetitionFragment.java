@@ -324,14 +324,14 @@ public class BasketCompetitionFragment extends MvpFragment<BasketCompetitionCont
             // favourite. The status toggle itself runs either way.
             if (starTextView.getText().equals(context.getString(R.string.ico_favourite_18))) {
                 if (competitionContent != null) {
-                    FavouriteCompetitionEvent favouriteCompetitionEvent = new FavouriteCompetitionEvent(
+                    FavouriteCompetitionEvent favouriteCompetitionEvent = FavouriteCompetitionEvent.invoke(
                             competitionContent.name,
                             "",
                             competitionContent.uuid,
                             EventLocation.COMPETITION,
-                            competitionContent.areaContent.id,
-                            competitionContent.areaContent.uuid,
-                            competitionContent.areaContent.name
+                            competitionContent.areaContent != null ? competitionContent.areaContent.id : null,
+                            competitionContent.areaContent != null ? competitionContent.areaContent.uuid : null,
+                            competitionContent.areaContent != null ? competitionContent.areaContent.name : null
                     );
                     eventsAnalyticsLogger.favouriteCompetition(favouriteCompetitionEvent);
 
