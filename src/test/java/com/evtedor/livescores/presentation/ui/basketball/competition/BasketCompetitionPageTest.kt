@@ -181,7 +181,7 @@ class BasketCompetitionPageTest {
         presenter.getMatches(listOf(match("m1", today), match("m2", today.plusHours(2)), match("m3", later)))
 
         val items = view.items!!
-        assertEquals(listOf(context.getString(com.tapjoy.android.R.string.today), "Sat 1 Mar 2031"),
+        assertEquals(listOf(context.getString(com.kokteyl.soccerway.R.string.today), "Sat 1 Mar 2031"),
                 items.filterIsInstance<DateRow>().map { it.date })
         assertTrue(items[0] is DateRow && items[3] is DateRow)
         val rows = items.filterIsInstance<BasketballCompetitionMatchRow>()
@@ -190,7 +190,8 @@ class BasketCompetitionPageTest {
 
         presenter.changeMatchFavouritesStatus(rows[0].basketMatchContent)
         assertTrue(favourites.isBasketMatchFavorite("m1"))
-        assertEquals(listOf(true, true, false), view.items!!.map { (it as BasketballCompetitionMatchRow).isFavorite })
+        assertEquals(items.filterIsInstance<DateRow>().map { it.date }, view.items!!.filterIsInstance<DateRow>().map { it.date })
+        assertEquals(listOf(true, true, false), view.items!!.filterIsInstance<BasketballCompetitionMatchRow>().map { it.isFavorite })
         presenter.changeMatchFavouritesStatus(rows[1].basketMatchContent)
         assertEquals(listOf("added", "removed"), view.toasts)
     }

@@ -11,7 +11,7 @@ import com.evtedor.livescores.presentation.ui.basketball.competition.matches.row
 import com.evtedor.livescores.presentation.ui.shared.date.row.DateRow;
 import com.evtedor.livescores.utils.StringUtils;
 import com.evtedor.livescores.utils.Utils;
-import com.tapjoy.android.R;
+import com.kokteyl.soccerway.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -100,14 +100,20 @@ public class BasketCompetitionMatchesPresenter extends BaseMvpPresenter<BasketCo
     }
 
     /**
-     * Rebuilds without date title rows, so after a favourite toggle the list has only match rows.
+     * Rebuilds with date title rows, so after a favourite toggle the list keeps its day headers.
      */
     private void buildMatches() {
         List<DisplayableItem> items = new ArrayList<>();
+        String lastDate = "";
         if (savedBasketMatchContents != null) {
             boolean firstItem = true;
 
             for (BasketMatchContent basketMatchContent : savedBasketMatchContents) {
+                String matchDate = getMatchDate(basketMatchContent.matchDate, context);
+                if (!matchDate.equals(lastDate)) {
+                    lastDate = matchDate;
+                    items.add(new DateRow(matchDate));
+                }
                 boolean isFavorite = false;
                 if (basketMatchContent != null && StringUtils.isNotNullOrEmpty(basketMatchContent.matchUuid)) {
                     isFavorite = basketMatchFavoriteHandler.isBasketMatchFavorite(basketMatchContent.matchUuid);
@@ -138,8 +144,7 @@ public class BasketCompetitionMatchesPresenter extends BaseMvpPresenter<BasketCo
                 return getDate(matchDate);
             }
         } else {
-            // This label comes from the imported R, while yesterday and tomorrow use
-            // com.kokteyl.soccerway.R.
+            // Like yesterday and tomorrow, this label comes from the app's R.
             return context.getString(R.string.today);
         }
     }
