@@ -747,6 +747,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
                 statusTextView.text = requireContext().resources.getString(R.string.today_up)
                 // The timer runs from now until the parsed kick-off time. If parsing fails, the
                 // difference is near zero and the timer finishes almost at once, showing 00:00:00.
+                tooltipTimer?.cancel()
                 tooltipTimer = object : CountDownTimer(getTimeDifference(matchDate!!), 1000) {
 
                     override fun onTick(millisUntilFinished: Long) {
