@@ -139,8 +139,8 @@ class BasketMatchPresenter(private val schedulerProvider: SchedulerProvider,
     }
 
     /**
-     * Does nothing when no view is bound. Each call replaces getMatchSubscription without
-     * disposing the previous one.
+     * Does nothing when no view is bound. Each call disposes the previous getMatchSubscription
+     * and replaces it.
      */
     fun getMatch(delay: Int) {
         if (isBoundToView) {
@@ -182,6 +182,7 @@ class BasketMatchPresenter(private val schedulerProvider: SchedulerProvider,
             // comes from lastRequestDate, so after pause/resume the next refresh keeps the 60s
             // rhythm instead of firing at once. For example, resuming 20s after the last response
             // gives a delay of about 40s.
+            getMatchSubscription?.dispose()
             getMatchSubscription = Observable
                     .interval(delay.toLong(), refreshDelay.toLong(), TimeUnit.SECONDS)
                     .flatMap { observable }
