@@ -26,7 +26,7 @@ class BasketMatchBettingPresenter(private val bettingHelper: BettingHelper,
             // input order; a code whose bettings yield no rows still gets a header.
             setData(
                     bettingContents.groupBy { it.iddaaCode }.mapValues { buildOddRows(it.value, matchContent) }
-                            .map { listOf(BettingIddaaHeaderRow(it.key)) + it.value }.flatten().toList()
+                            .map { listOf(BettingIddaaHeaderRow(it.key)) + it.value }.flatten().toMutableList()
             )
        }
     }
