@@ -263,10 +263,10 @@ public class StatisticsDelegate extends AdapterDelegate<List<DisplayableItem>> {
                     awayValue.setTypeface(getAwayTypeFace(row.homeValue, row.awayValue));
                     break;
                 case REBOUNDS_HS:
-                    // For the home side, this compares the sum of success and attempts. Example:
+                    // For both sides, this compares the sum of success and attempts. Example:
                     // 10 + 5 = 15 against 8 + 9 = 17 keeps home regular.
                     homeValue.setTypeface(getHomeTypeFace(row.homeSuccess + row.homeAttempts, row.awaySuccess + row.awayAttempts));
-                    awayValue.setTypeface(getAwayTypeFace(row.homeValue, row.awayValue));
+                    awayValue.setTypeface(getAwayTypeFace(row.homeSuccess + row.homeAttempts, row.awaySuccess + row.awayAttempts));
                     break;
                 case ASSISTS:
                     homeValue.setTypeface(getHomeTypeFace(row.homeValue, row.awayValue));
