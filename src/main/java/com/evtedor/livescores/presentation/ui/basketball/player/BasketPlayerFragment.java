@@ -80,7 +80,7 @@ public class BasketPlayerFragment extends MvpFragment<BasketPlayerContract.View,
     private Context context;
     private Activity mActivity;
     /**
-     * Guards setupViewpager so the pager and tabs are built once; later data only goes to the
+     * Guards setupViewpager so the pager and tabs are built once per view; later data only goes to the
      * existing child fragments.
      */
     private boolean firstLoad = true;
@@ -161,6 +161,7 @@ public class BasketPlayerFragment extends MvpFragment<BasketPlayerContract.View,
         spinner = view.findViewById(R.id.fragment_player_loading_panel);
         errorCard = view.findViewById(R.id.cardview_error);
         GoalTextView cardErrorText = view.findViewById(R.id.cardview_error_text);
+        firstLoad = true;
 
         return view;
     }
