@@ -91,14 +91,22 @@ public class BasketTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
         @Override
         public void bind(@Nullable BasketTeamMatchRow row) {
             if(row!=null){
-                // bindMatch only replaces the stored match when given a non-null one, so clicks
-                // and every later step use the last non-null match this holder saw.
-                if (row.basketMatchContent != null)
-                    bindMatch(row.basketMatchContent);
+                // A row without a match clears the holder so clicks and views keep nothing from
+                // a previous bind.
+                if (row.basketMatchContent == null) {
+                    basketMatchContent = null;
+                    date.setText("");
+                    home.setText("");
+                    away.setText("");
+                    score.setText("");
+                    hour.setText("");
+                    form.setVisibility(View.GONE);
+                    favorite.setVisibility(View.GONE);
+                    return;
+                }
+                bindMatch(row.basketMatchContent);
 
-                // A null row.basketMatchContent keeps the match from the previous bind of this
-                // recycled holder, so the row shows stale data; if the holder was never bound,
-                // these calls throw on the null match.
+                // From here the holder always holds this row's match.
                 showDate(basketMatchContent);
                 showTeamNames(basketMatchContent);
                 setTeamHomeTypeface(basketMatchContent);
