@@ -69,12 +69,13 @@ public class BasketSquadDelegate extends AdapterDelegate<List<DisplayableItem>> 
         public void bind(BasketSquadRow row) {
             // A null row or player leaves the holder showing whatever the previous binding left.
             if (row != null && row.squadPlayer != null) {
-                // Without player content the name and the stored click target are not updated, so
-                // a recycled holder can keep the previous player's name and open that player on
-                // tap.
+                // Without player content the name and the stored click target are cleared.
                 if (row.squadPlayer.basketPlayerContent != null) {
                     bindPlayer(row.squadPlayer.basketPlayerContent);
                     displayText(playerName, row.squadPlayer.basketPlayerContent.name);
+                } else {
+                    playerContent = null;
+                    displayText(playerName, null);
                 }
                 displayText(playerNumber, row.squadPlayer.jerseyNumber);
                 displayText(appearances, row.squadPlayer.appearances);
@@ -117,8 +118,10 @@ public class BasketSquadDelegate extends AdapterDelegate<List<DisplayableItem>> 
         }
 
         private String getPosition(BasketSquadPlayer.BasketPitchPosition basketPitchPosition) {
-            // A null position throws here, because a switch on a null enum raises
-            // NullPointerException; any unlisted position shows as blank.
+            // A null position and any unlisted position show as blank.
+            if (basketPitchPosition == null) {
+                return "";
+            }
             switch (basketPitchPosition) {
                 case POINT_GUARD:
                     return getContext().getString(R.string.point_guard_position_short);
