@@ -344,11 +344,11 @@ public class IddaaBettingMatchDelegate extends AdapterDelegate<List<DisplayableI
         }
 
         /**
-         * Expects matchStatus and matchScore to be set; unlike the score method there is no null
-         * check here.
+         * A missing matchStatus or matchScore leaves the name in the regular font, as the score
+         * method also checks for them.
          */
         private void setFootballTeamHomeTypeface(MatchContent match) {
-            if (match.matchStatus.isPostMatch()) {
+            if (match.matchStatus != null && match.matchStatus.isPostMatch() && match.matchScore != null) {
                 // After a match the winner is bold; a penalty shoot-out result decides first,
                 // otherwise the final score does. A draw leaves both regular.
                 if (match.matchScore.isPenaltyScore() && match.matchScore.penaltyScore.homeWin()) {
@@ -364,7 +364,7 @@ public class IddaaBettingMatchDelegate extends AdapterDelegate<List<DisplayableI
         }
 
         private void setFootballTeamAwayTypeface(MatchContent match) {
-            if (match.matchStatus.isPostMatch()) {
+            if (match.matchStatus != null && match.matchStatus.isPostMatch() && match.matchScore != null) {
                 if (match.matchScore.isPenaltyScore() && match.matchScore.penaltyScore.awayWin()) {
                     teamAway.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_bold)));
                 } else if (match.matchScore.getFinalScore().awayWin()) {
@@ -379,7 +379,7 @@ public class IddaaBettingMatchDelegate extends AdapterDelegate<List<DisplayableI
 
         private void setBasketTeamHomeTypeface(BasketMatchContent match) {
             // Basketball has no penalty step, so only the final score picks the bold team.
-            if (match.basketMatchStatus.isPostMatch()) {
+            if (match.basketMatchStatus != null && match.basketMatchStatus.isPostMatch() && match.basketMatchScore != null) {
                 if (match.basketMatchScore.getFinalScore().homeWin()) {
                     teamHome.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_bold)));
                 } else {
@@ -391,7 +391,7 @@ public class IddaaBettingMatchDelegate extends AdapterDelegate<List<DisplayableI
         }
 
         private void setBasketTeamAwayTypeface(BasketMatchContent match) {
-            if (match.basketMatchStatus.isPostMatch()) {
+            if (match.basketMatchStatus != null && match.basketMatchStatus.isPostMatch() && match.basketMatchScore != null) {
                 if (match.basketMatchScore.getFinalScore().awayWin()) {
                     teamAway.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_bold)));
                 } else {
