@@ -76,6 +76,7 @@ public class IddaaBettingMatchRow implements Parcelable, DisplayableItem {
         oddValues = in.createTypedArrayList(BettingOdd.CREATOR);
         minimumBetSelection = in.readInt();
         handicapValue = in.readString();
+        handicapTeam = (BettingContent.HandicapTeam) in.readValue(BettingContent.HandicapTeam.class.getClassLoader());
     }
 
     public static final Creator<IddaaBettingMatchRow> CREATOR = new Creator<IddaaBettingMatchRow>() {
@@ -104,5 +105,6 @@ public class IddaaBettingMatchRow implements Parcelable, DisplayableItem {
         dest.writeTypedList(oddValues);
         dest.writeInt(minimumBetSelection);
         dest.writeString(handicapValue);
+        dest.writeValue(handicapTeam);
     }
 }
