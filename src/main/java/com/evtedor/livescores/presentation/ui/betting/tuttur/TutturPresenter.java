@@ -24,6 +24,7 @@ import com.evtedor.livescores.utils.StringUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,6 +53,8 @@ public class TutturPresenter extends BaseMvpPresenter<TutturContract.View> imple
      * Last raw feed, kept so switching tabs can rebuild the list locally without a new request.
      */
     private List<TutturBettingContent> dataTutturBettingFromFeed;
+    private Disposable bettingDisposable;
+    private boolean polling;
 
     public TutturPresenter(DataManager dataManager, FetchTutturLoginUseCase fetchTutturLoginUseCase, FetchTutturBettingUseCase fetchTutturBettingUseCase, FetchTutturPasswordForgottenUseCase fetchTutturPasswordForgottenUseCase) {
         this.dataManager = dataManager;
@@ -78,10 +81,19 @@ public class TutturPresenter extends BaseMvpPresenter<TutturContract.View> imple
     }
 
     @Override
-    public void pause() {}
+    public void pause() {
+        if (bettingDisposable != null) {
+            bettingDisposable.dispose();
+            bettingDisposable = null;
+        }
+    }
 
     @Override
-    public void resume() {}
+    public void resume() {
+        if (polling && bettingDisposable == null) {
+            getTutturBettings();
+        }
+    }
 
     public void showLoginPage(){
         List<DisplayableItem> returnedList = new ArrayList<>();
@@ -120,8 +132,12 @@ public class TutturPresenter extends BaseMvpPresenter<TutturContract.View> imple
     }
 
     public void getTutturBettings() {
-        // Emits at once and then every 60 seconds; each call starts a new polling stream.
-        Observable.interval(0, 60, TimeUnit.SECONDS)
+        // Emits at once and then every 60 seconds; each call replaces any earlier polling stream.
+        if (bettingDisposable != null) {
+            bettingDisposable.dispose();
+        }
+        polling = true;
+        bettingDisposable = Observable.interval(0, 60, TimeUnit.SECONDS)
                 .flatMap(aLong -> fetchTutturBettingUseCase.execute())
                 .map(tutturMasterContentRequest -> {
                     dataTutturBettingFromFeed = tutturMasterContentRequest;
