@@ -19,6 +19,8 @@ import perform.goal.android.ui.main.GoalTextView
  */
 class TutturCouponBettingDelegate(private val listener: TutturBettingListener) : AdapterDelegate<List<DisplayableItem>>() {
 
+    private val collapsedCoupons = HashSet<Any?>()
+
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is TutturCouponBettingRow
     }
@@ -47,8 +49,8 @@ class TutturCouponBettingDelegate(private val listener: TutturBettingListener) :
         val expandIcon : GoalTextView = itemView!!.findViewById(R.id.fragment_tuttur_coupon_betting_expand_more)
 
         /**
-         * Collapse state lives on the holder, not on the row, so after recycling a holder keeps
-         * the state of whichever coupon it showed before.
+         * The holder's collapse flag is restored on every bind from the per-coupon state kept by
+         * the delegate, so a recycled holder shows the state of the coupon now bound.
          */
         var collapsed : Boolean = false
         val mListener : TutturBettingListener = listener
@@ -66,6 +68,9 @@ class TutturCouponBettingDelegate(private val listener: TutturBettingListener) :
             val couponState : CouponContent.COUPON_STATE = item.couponState
             displayCouponState(couponState)
 
+            collapsed = collapsedCoupons.contains(item.couponId)
+            expandIcon.text = context.getString(if (collapsed) R.string.ico_up_32 else R.string.ico_down_32)
+
 
             // A fresh listener is set on every bind so the captured item and couponId match the
             // row now bound.
@@ -75,10 +80,12 @@ class TutturCouponBettingDelegate(private val listener: TutturBettingListener) :
                     // becomes true when the up arrow is shown.
                     if (collapsed) {
                         collapsed = false
+                        collapsedCoupons.remove(item.couponId)
                         expandIcon.text = context.getString(R.string.ico_down_32)
                         mListener.bettingHidden(item.couponId,collapsed)
                     } else {
                         collapsed = true
+                        collapsedCoupons.add(item.couponId)
                         expandIcon.text = context.getString(R.string.ico_up_32)
                         mListener.bettingHidden(item.couponId,collapsed)
                     }
