@@ -195,10 +195,13 @@ public class ExploreAreaAdapter extends BaseAdapter implements SectionIndexer {
             rowView = convertView;
         }
 
-        // Separator and logo are only set for types 2 and 3 above, so these calls rely on
-        // non-empty rows being of those types.
+        // Separator and logo are only set for types 2 and 3 above, so other non-empty rows
+        // return once their name is set.
         if (exploreAreaDto.type != 4) {
             viewHolder.areaName.setText(exploreAreaDto.areaContent.name);
+            if (viewHolder.separator == null || viewHolder.logo == null) {
+                return rowView;
+            }
 
             if (exploreAreaDto.isFirst) {
                 viewHolder.separator.setVisibility(View.INVISIBLE);
