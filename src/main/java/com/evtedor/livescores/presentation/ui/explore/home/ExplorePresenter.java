@@ -111,7 +111,6 @@ public class ExplorePresenter extends BaseMvpPresenter<ExploreContract.View> imp
        getExploreTopSubscription = fetchExploreTopUseCase
                 .execute()
                 .retryWhen(new RetryWithDelay(3, 3))
-                .onErrorReturn((t -> ExploreContent.EMPTY_CONTENT))
                 .subscribeOn(schedulerProvider.backgroundThread())
                 .observeOn(schedulerProvider.uiThread())
                 .retryWhen(new RetryWithDelay(3, 5))
