@@ -164,6 +164,9 @@ public class ExploreSearchPresenter extends BaseMvpPresenter<ExploreSearchContra
         // Zip waits for one item from each side and pairs them, so the merged result arrives only
         // after both searches finish. Each side already turns its own errors into EMPTY_CONTENT,
         // so one sport failing still shows the other sport's results.
+        if (getSearchSubscription != null && !getSearchSubscription.isDisposed()) {
+            getSearchSubscription.dispose();
+        }
         getSearchSubscription =
                 Observable.zip(footballObservable, basketballObservable, (footSearch, basketSearch) -> {
                     ExploreContent.Builder builder = new ExploreContent.Builder();
