@@ -94,8 +94,7 @@ public class ExplorePlayerDelegate extends AdapterDelegate<List<DisplayableItem>
 
                 displayInitial(item.playerContent.name);
 
-                // Only football players get a picture. Basketball rows keep whatever image the
-                // recycled holder last loaded.
+                // Only football players get a picture. Basketball rows show the default image.
                 displayCrest(item.playerContent.id);
 
                 if (item.isFirst)
@@ -108,6 +107,10 @@ public class ExplorePlayerDelegate extends AdapterDelegate<List<DisplayableItem>
                 displayPlayerName(item.basketPlayerContent.name);
 
                 displayInitial(item.basketPlayerContent.name);
+
+                Glide.with(this.getContext())
+                        .load(R.drawable.no_player)
+                        .into(picture);
 
                 if (item.isFirst)
                     separator.setVisibility(View.GONE);
