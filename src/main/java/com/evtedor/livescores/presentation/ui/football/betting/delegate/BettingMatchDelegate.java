@@ -128,7 +128,7 @@ public class BettingMatchDelegate extends AdapterDelegate<List<DisplayableItem>>
         private void setTeamHomeTypeface(MatchContent matchContent) {
             // Bold marks the winner after the match; a penalty win takes precedence over the final
             // score.
-            if (matchContent.matchStatus.isPostMatch()) {
+            if (matchContent.matchStatus.isPostMatch() && matchContent.matchScore != null) {
                 if (matchContent.matchScore.isPenaltyScore() && matchContent.matchScore.penaltyScore.homeWin()) {
                     teamHome.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_bold)));
                 } else if (matchContent.matchScore.getFinalScore().homeWin()) {
@@ -142,7 +142,7 @@ public class BettingMatchDelegate extends AdapterDelegate<List<DisplayableItem>>
         }
 
         private void setTeamAwayTypeface(MatchContent matchContent) {
-            if (matchContent.matchStatus.isPostMatch()) {
+            if (matchContent.matchStatus.isPostMatch() && matchContent.matchScore != null) {
                 if (matchContent.matchScore.isPenaltyScore() && matchContent.matchScore.penaltyScore.awayWin()) {
                     teamAway.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_bold)));
                 } else if (matchContent.matchScore.getFinalScore().awayWin()) {
