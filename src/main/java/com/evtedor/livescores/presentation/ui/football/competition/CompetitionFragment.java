@@ -413,9 +413,9 @@ public class CompetitionFragment extends MvpFragment<CompetitionContract.View, C
                             competitionContent.id,
                             competitionContent.uuid,
                             EventLocation.COMPETITION,
-                            competitionContent.areaContent.id,
-                            competitionContent.areaContent.uuid,
-                            competitionContent.areaContent.name
+                            competitionContent.areaContent != null ? competitionContent.areaContent.id : null,
+                            competitionContent.areaContent != null ? competitionContent.areaContent.uuid : null,
+                            competitionContent.areaContent != null ? competitionContent.areaContent.name : null
                     );
                     eventsAnalyticsLogger.favouriteCompetition(event);
                     analyticsLogger.logBluekaiFavCompetition(competitionContent.uuid);
