@@ -215,10 +215,11 @@ public class CompetitionPresenter extends BaseMvpPresenter<CompetitionContract.V
 
   @Override
   public void getCompetition() {
-    // Clears any running poll and socket subscription before starting again, so two intervals
-    // never run at once.
+    // Clears any running poll and socket subscription before starting both again, so two
+    // intervals never run at once.
     unregister();
     getCompetition(0);
+    subscribeSocketMatches();
   }
 
   /**
@@ -247,8 +248,7 @@ public class CompetitionPresenter extends BaseMvpPresenter<CompetitionContract.V
       fetchFootballCompetitionUseCase.init(language, country, competitionId, seasonId);
       Observable<CompetitionPageContent> competitionOservable =
           fetchFootballCompetitionUseCase.execute()
-              .retryWhen(new RetryWithDelay(3, 3))
-              .onErrorReturn(e -> CompetitionPageContent.EMPTY_COMPETITION);
+              .retryWhen(new RetryWithDelay(3, 3));
       Observable<List<VideoContent>> videosObservable;
       if (geoRestrictedFeaturesManager.isVideoEnabled()) {
         fetchCompetitionVideosUseCase.init(
