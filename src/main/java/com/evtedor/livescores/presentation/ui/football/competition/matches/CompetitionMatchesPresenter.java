@@ -89,14 +89,17 @@ public class CompetitionMatchesPresenter extends BaseMvpPresenter<CompetitionMat
                 activeRound = getActiveRound(gamesetsContents);
                 firstLoad = false;
             }
+            if (activeRound >= gamesetsContents.size()) {
+                activeRound = Math.max(0, gamesetsContents.size() - 1);
+            }
             GameweekRow gameweekRow = new GameweekRow(buildGameweek(gamesetsContents, context), activeRound);
             displayableList.add(gameweekRow);
 
             // activeRound is used as an index here, so it must be within this list's bounds.
-            GamesetsContent gamesetsContent = gamesetsContents.get(activeRound);
+            GamesetsContent gamesetsContent = gamesetsContents.isEmpty() ? null : gamesetsContents.get(activeRound);
             String tmpDate = "";
 
-            if (gamesetsContent.matchContents != null) {
+            if (gamesetsContent != null && gamesetsContent.matchContents != null) {
                 for (int i = 0; i < gamesetsContent.matchContents.size(); i++) {
                     String date = getMatchDate(gamesetsContent.matchContents.get(i).matchDate, context);
 
@@ -203,7 +206,7 @@ public class CompetitionMatchesPresenter extends BaseMvpPresenter<CompetitionMat
         List<String> gameweeks = new ArrayList<>();
 
         for (GamesetsContent gamesetsContent : gamesetsContents) {
-            // Null or unnamed gamesets get no label.
+            // Null or unnamed gamesets get an empty label, so labels stay aligned with rounds.
             if (gamesetsContent != null && StringUtils.isNotNullOrEmpty(gamesetsContent.name)) {
                 if (gamesetsContent.isGameweek) {
                     // Gameweek sets get the localised prefix, for example "Gameweek 12"; other
@@ -212,6 +215,8 @@ public class CompetitionMatchesPresenter extends BaseMvpPresenter<CompetitionMat
                 } else {
                     gameweeks.add(gamesetsContent.name);
                 }
+            } else {
+                gameweeks.add("");
             }
         }
         savedGameweek = gameweeks;
