@@ -612,6 +612,9 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                 }
 
                 // Start countdown
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 countDownTimer = new CountDownTimer(getTimeDifference(matchDate), 1000) {
                     public void onTick(long millisUntilFinished) {
                         // Splits the remaining time into hh:mm:ss. For example 3,723,000 ms gives
@@ -850,7 +853,7 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
     private void changeInfoText(final String text, final Boolean isCurrentText) {
         // Swaps the switcher text after a 2 s delay, so the competition name stays readable before
         // the score summary replaces it. isAnimating blocks taps on the widget until the swap
-        // runs. A new single-thread executor is created on every call.
+        // runs. Each call's single-thread executor is shut down once the swap is scheduled.
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
         isAnimating = true;
         scheduler.schedule(() -> {
@@ -867,6 +870,7 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                 });
             }
         }, 2, TimeUnit.SECONDS);
+        scheduler.shutdown();
     }
 
     /**
@@ -1004,7 +1008,9 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                 if (matchStatus != null && matchStatus != MatchStatus.UNKNOWN) {
                     match.matchStatus = matchStatus;
                 }
-                if (matchSocket.matchScore != null) {
+                if (matchSocket.matchScore != null && match.matchScore == null) {
+                    match.matchScore = matchSocket.matchScore;
+                } else if (matchSocket.matchScore != null) {
                     if (matchSocket.matchScore.isAggregateScore()) {
                         match.matchScore.aggregateScore = matchSocket.matchScore.aggregateScore;
                     }
