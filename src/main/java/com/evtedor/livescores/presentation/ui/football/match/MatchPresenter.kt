@@ -187,9 +187,8 @@ class MatchPresenter(private val schedulerProvider: SchedulerProvider,
                                                                                                                                                     vbzMatchCommentContentList: List<VbzMatchCommentContent> ->
                 // A failed match request keeps the last known page content
                 if (matchPageContent != MatchPageContent.EMPTY_PAGE) {
-                    // The cache keeps the last real page, but the converter below gets this tick's
-                    // matchPageContent, so an empty page is still rendered on a failed match
-                    // request.
+                    // The cache keeps the last real page, and the converter below uses it, so a
+                    // failed match request keeps showing the last loaded page.
                     currentMatchPageContent = matchPageContent
                 }
                 currentVideoContents = ePlayerVideoContents
@@ -197,7 +196,7 @@ class MatchPresenter(private val schedulerProvider: SchedulerProvider,
                 currentBettingContents = bettingContents
                 currentVbzMatchCommentContents = vbzMatchCommentContentList
 
-                return@Function5 MatchPaperConverter.transformMatch(matchPageContent, ePlayerVideoContents,
+                return@Function5 MatchPaperConverter.transformMatch(currentMatchPageContent, ePlayerVideoContents,
                         daznContent, bettingContents, vbzMatchCommentContentList)
             })
             // Polls every API_POLLING_TIME (60) seconds. The first tick waits `delay` seconds, so
