@@ -104,12 +104,12 @@ class MatchMultipleBettingPartnerPresenter(
     }
 
     /**
-     * Null contents give the no-partner header; the current partner wins if present, otherwise the
-     * first content's bookmaker is looked up in the config.
+     * Null or empty contents give the no-partner header; the current partner wins if present,
+     * otherwise the first content's bookmaker is looked up in the config.
      */
     private fun getBettingPartnerHeader(bettingContents: List<BettingContent>?): BettingPartner {
         var partnerHeader = BettingPartner.NO_BETTING_PARTNER
-        if (bettingContents != null) {
+        if (bettingContents != null && bettingContents.isNotEmpty()) {
             val containThePartner = bettingContents.any { it.bookmakerId == bettingHelper.currentBettingPartner.id }
             if (containThePartner) {
                 partnerHeader = bettingHelper.currentBettingPartner
