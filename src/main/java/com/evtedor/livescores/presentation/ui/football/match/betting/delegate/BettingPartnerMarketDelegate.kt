@@ -90,8 +90,8 @@ class BettingPartnerMarketDelegate : AdapterDelegate<List<DisplayableItem>>() {
         }
 
         /**
-         * Every market except DOUBLE_CHANCE uses the 1 / X / 2 labels, so a new market needing
-         * other labels must get its own branch.
+         * Every market except DOUBLE_CHANCE and HALF_TIME_DOUBLE_CHANCE uses the 1 / X / 2
+         * labels, so a new market needing other labels must get its own branch.
          */
         private fun displayOddName(market: BettingContent.Market?) {
             when (market) {
@@ -101,7 +101,7 @@ class BettingPartnerMarketDelegate : AdapterDelegate<List<DisplayableItem>>() {
                     secondOddName.text = context.getText(R.string.odds_x)
                     thirdOddName.text = context.getText(R.string.odds_two)
                 }
-                BettingContent.Market.DOUBLE_CHANCE -> {
+                BettingContent.Market.DOUBLE_CHANCE, BettingContent.Market.HALF_TIME_DOUBLE_CHANCE -> {
                     firstOddName.text = context.getText(R.string.odds_one_x)
                     secondOddName.text = context.getText(R.string.odds_one_two)
                     thirdOddName.text = context.getText(R.string.odds_x_two)
