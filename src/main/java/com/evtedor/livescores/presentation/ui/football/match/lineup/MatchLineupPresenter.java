@@ -73,7 +73,7 @@ public class MatchLineupPresenter extends BaseMvpPresenter<MatchLineupContract.V
         // only the lists are shown.
         boolean hasStartersPosition = false;
         for(LineupMember member : lineupsContent.homeMembers) {
-            if (member.containsPlayersPosition()) {
+            if (member != null && member.containsPlayersPosition()) {
                 hasStartersPosition = true;
             }
         }
@@ -114,7 +114,7 @@ public class MatchLineupPresenter extends BaseMvpPresenter<MatchLineupContract.V
 
         boolean hasStartersPosition = false;
         for(LineupMember member : lineupsContent.awayMembers) {
-            if (member.containsPlayersPosition()) {
+            if (member != null && member.containsPlayersPosition()) {
                 hasStartersPosition = true;
             }
         }
