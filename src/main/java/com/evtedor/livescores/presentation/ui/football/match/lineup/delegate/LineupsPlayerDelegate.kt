@@ -98,8 +98,8 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupListener) : Adapte
         override fun bind(row: LineupsPlayerRow) {
             val lineupMember = row.lineupMember
 
-            // A row without a member, id or name leaves every view and playerContent as they were
-            // set by the previous bind.
+            // A row without a member, id or name clears every view and playerContent, so nothing
+            // from the previous bind stays.
             if (lineupMember != null && StringUtils.isNotNullOrEmpty(lineupMember.id) && StringUtils.isNotNullOrEmpty(row.lineupMember.name)) {
                 playerContent = PlayerContent(lineupMember.id, lineupMember.uuid, lineupMember.name)
                 displayName(row.lineupMember.name)
@@ -123,6 +123,17 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupListener) : Adapte
                     event.text = events
                     eventBig.text = ""
                 }
+            } else {
+                playerContent = null
+                name.text = ""
+                number.text = ""
+                initial.text = ""
+                Glide.with(context)
+                        .load(R.drawable.no_player)
+                        .into(pic)
+                event.text = ""
+                eventBig.text = ""
+                eventBig.visibility = View.GONE
             }
         }
 
