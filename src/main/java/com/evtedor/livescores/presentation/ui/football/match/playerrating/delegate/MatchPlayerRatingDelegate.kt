@@ -87,14 +87,15 @@ class MatchPlayerRatingDelegate() : AdapterDelegate<List<DisplayableItem>>() {
          * notified.
          */
         override fun onClick(view: View?) {
+            if (itemView.visibility != View.VISIBLE) return
             matchPlayerRatingListener?.onPlayerClicked(playerContent)
             matchSummaryListener?.onItemClicked(matchPlayerRatingRow)
         }
 
         override fun bind(item: MatchPlayerRatingRow) {
-            // Rows with no id or no name are not bound at all, so the holder keeps whatever it
-            // showed before.
+            // Rows with no id or no name are not bound, and the row is hidden instead.
             if (!item.lineupMember.id.isNullOrEmpty() && !item.lineupMember.name.isNullOrEmpty()) {
+                itemView.visibility = View.VISIBLE
                 this.matchPlayerRatingRow = item
                 // This runs first because card rows change the margins and background set up for
                 // the layout.
@@ -114,6 +115,8 @@ class MatchPlayerRatingDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                 loadPlayerPicture(item.lineupMember.id)
                 // A score of zero or less leaves the rating text empty.
                 ratePlayer.text = showRate(item.lineupMember.score)
+            } else {
+                itemView.visibility = View.INVISIBLE
             }
         }
 
