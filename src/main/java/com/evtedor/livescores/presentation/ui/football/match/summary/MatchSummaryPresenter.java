@@ -124,7 +124,7 @@ public class MatchSummaryPresenter extends BaseMvpPresenter<MatchSummaryContract
             Disposable disposable = matchSummaryTransformer.execute(matchDto)
                     .subscribeOn(schedulerProvider.backgroundThread())
                     .observeOn(schedulerProvider.uiThread())
-                    .subscribe(items -> MatchSummaryPresenter.this.setData(items));
+                    .subscribe(items -> MatchSummaryPresenter.this.setData(items), Crashlytics::logException);
             disposables.add(disposable);
         }
     }
