@@ -87,16 +87,19 @@ class BettingCardDelegate : AdapterDelegate<List<DisplayableItem>> {
                 // Each slot is filled only if the list has an odd at that index. Missing slots are
                 // hidden, so one or two odds leave the later widgets gone.
                 if (bettingCard.bettingOdds.size > 0) {
+                    firstOdds.visibility = View.VISIBLE
                     displayFirstOdd(bettingCard.bettingContent!!, bettingCard.bettingOdds, shouldHighlightOdds)
                 } else {
                     firstOdds.visibility = View.GONE
                 }
                 if (bettingCard.bettingOdds.size > 1) {
+                    secondOdds.visibility = View.VISIBLE
                     displaySecondOdd(bettingCard.bettingContent!!, bettingCard.bettingOdds, shouldHighlightOdds)
                 } else {
                     secondOdds.visibility = View.GONE
                 }
                 if (bettingCard.bettingOdds.size > 2) {
+                    thirdOdds.visibility = View.VISIBLE
                     displayThirdOdd(bettingCard.bettingContent!!, bettingCard.bettingOdds, shouldHighlightOdds)
                 } else {
                     thirdOdds.visibility = View.GONE
