@@ -89,13 +89,17 @@ class BettingPartnerDelegate : AdapterDelegate<List<DisplayableItem>> {
         }
 
         /**
-         * When bettingOdds is null the odds widgets are left untouched, so a recycled holder may
-         * still show the previous row's odds. The same happens for any slot beyond the list size.
+         * When bettingOdds is null the odds widgets are hidden, so a recycled holder does not
+         * show the previous row's odds. The same happens for any slot beyond the list size.
          */
         override fun bind(bettingRow: BettingPartnerRow) {
             bettingPartnerRow = bettingRow
             val bettingOdds = bettingRow.bettingOdds
             val matchStatus: MatchStatus = bettingRow.matchContent.matchStatus
+            val oddsCount = bettingOdds?.size ?: 0
+            firstOdds.visibility = if (oddsCount > 0) View.VISIBLE else View.INVISIBLE
+            secondOdds.visibility = if (oddsCount > 1) View.VISIBLE else View.INVISIBLE
+            thirdOdds.visibility = if (oddsCount > 2) View.VISIBLE else View.INVISIBLE
             if (bettingOdds != null) {
                 this.displayFirstOdd(bettingOdds, matchStatus)
                 this.displaySecondOdd(bettingOdds, matchStatus)
