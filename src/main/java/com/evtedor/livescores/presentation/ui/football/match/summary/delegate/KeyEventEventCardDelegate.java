@@ -269,6 +269,11 @@ public class KeyEventEventCardDelegate
                     logo2.setText(getContext().getString(R.string.ico_match_two_cards_2));
                     logo2.setTextColor(ContextCompat.getColor(getContext(), R.color.DesignColorGoalRed));
                     break;
+                case YELLOW_CARD:
+                    logo1.setText(getContext().getString(R.string.ico_match_card));
+                    logo1.setTextColor(ContextCompat.getColor(getContext(), R.color.DesignColorGoalYellow));
+                    logo2.setText("");
+                    break;
                 case RED_CARD:
                     logo1.setText(getContext().getString(R.string.ico_match_card));
                     logo1.setTextColor(ContextCompat.getColor(getContext(), R.color.DesignColorGoalRed));
