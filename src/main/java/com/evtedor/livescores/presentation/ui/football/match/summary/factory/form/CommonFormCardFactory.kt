@@ -25,9 +25,9 @@ class CommonFormCardFactory @Inject constructor() : DisplayableItemFactory<Paper
         if (matchFormContent != null && matchFormContent != MatchFormContent.EMPTY_FORM) {
             val formHomeContent = matchFormContent.formHomeContent
             val formAwayContent = matchFormContent.formAwayContent
-            // The home side is checked through formAllCompetitionsHome but the values below read
-            // formAllCompetitions, so a card is emitted only when the checked fields are present.
-            if (formHomeContent?.formAllCompetitionsHome != null && formAwayContent?.formAllCompetitions != null) {
+            // Both sides are checked through formAllCompetitions, the field the values below read,
+            // so a card is emitted only when the checked fields are present.
+            if (formHomeContent?.formAllCompetitions != null && formAwayContent?.formAllCompetitions != null) {
 
                 it.add(
                     TitleRow(R.string.form_lower, R.string.last_match)
