@@ -38,10 +38,12 @@ class TeamStatGenericTitleDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
         override fun bind(item: TeamStatGenericTitleRow) {
             category.text = context.getString(item.categoryResId)
-            // Zero marks a row with no subcategory. The old text is not cleared then, so a
-            // recycled view may still show a previous row's subcategory.
+            // Zero marks a row with no subcategory. The old text is cleared then, so a
+            // recycled view does not show a previous row's subcategory.
             if (item.subcategory != 0) {
                 subCategory.text = context.getString(item.subcategory)
+            } else {
+                subCategory.text = ""
             }
         }
     }
