@@ -25,10 +25,10 @@ public class TopPlayerCategoryRow implements Parcelable, DisplayableItem {
     public boolean isCard;
 
     /**
-     * Only isCard is read back, so category is null after unparcelling; it must mirror
-     * writeToParcel's single byte.
+     * Reads category and isCard back; it must mirror writeToParcel's order.
      */
     protected TopPlayerCategoryRow(Parcel in) {
+        category = (StatTopPlayerContent.Type) in.readSerializable();
         isCard = in.readByte() != 0;
     }
 
@@ -51,6 +51,7 @@ public class TopPlayerCategoryRow implements Parcelable, DisplayableItem {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(category);
         dest.writeByte((byte) (isCard ? 1 : 0));
     }
 
@@ -69,7 +70,7 @@ public class TopPlayerCategoryRow implements Parcelable, DisplayableItem {
 
     @Override
     public int hashCode() {
-        // A null category hashes to 0, so rows restored from a parcel still hash.
+        // A null category hashes to 0.
         int result = category != null ? category.hashCode() : 0;
         result = 31 * result + (isCard ? 1 : 0);
         return result;
