@@ -74,7 +74,7 @@ class PlayerFilterDelegate(private val domesticLeagueListener: DomesticLeagueLis
             spinnerCompetition.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 // Android also calls this once for the initial selection after layout, so the
                 // listener gets DOMESTIC_LEAGUE without any user action.
-                override fun onItemSelected(adapterView: AdapterView<*>, view: View, i: Int, l: Long) {
+                override fun onItemSelected(adapterView: AdapterView<*>, view: View?, i: Int, l: Long) {
                     positionSpinnerCompetitions = i
 
                     // An index outside 0 to 3 leaves eFilter at its previous value, and that value
