@@ -51,8 +51,8 @@ class TablesPresenter @Inject constructor(private val schedulerProvider: Schedul
             this.sportFilter = sportFilter
             view.updateSportFilterValue(this.sportFilter)
         }
-        // Tables load only on the first resume; later resumes keep the shown data, and reloading
-        // goes through updateTables.
+        // Tables load on the first resume, and again after a pause that cut a request off; other
+        // resumes keep the shown data, and reloading goes through updateTables.
         if (firstPageView) {
             getTables()
             firstPageView = false
@@ -60,10 +60,13 @@ class TablesPresenter @Inject constructor(private val schedulerProvider: Schedul
     }
 
     /**
-     * Pausing disposes the pending request, so a pause during the first load leaves the page
-     * without data until updateTables runs.
+     * Pausing disposes the pending request, and a request cut off this way is made again on the
+     * next resume.
      */
     override fun pause() {
+        if (getTablesAreaSubscription?.isDisposed == false) {
+            firstPageView = true
+        }
         unregister()
     }
 
