@@ -245,6 +245,17 @@ public class TeamFragment extends MvpFragment<TeamContract.View, TeamContract.Pr
         presenter.pause();
     }
 
+    @Override public void onDestroyView() {
+        if (tooltipHandler != null) {
+            tooltipHandler.removeCallbacks(tooltipStarRunnable);
+            tooltipHandler.removeCallbacks(tooltipBellRunnable);
+        }
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     @Override public void removeView(Fragment fragment) {
         FragmentExtensionsKt.navigateBack(getFragmentManager());
     }
@@ -436,7 +447,7 @@ public class TeamFragment extends MvpFragment<TeamContract.View, TeamContract.Pr
 
     /**
      * Remembers the visible tab by the simple class name of its fragment, not by position. An
-     * empty list stores "", which makes getCurrentPageIndex fall back to 0.
+     * empty list stores "", so setData keeps the pager on its default first tab.
      */
     private void saveCurrentDisplayedPage() {
         if (mFragments.isEmpty()) {
@@ -689,7 +700,9 @@ public class TeamFragment extends MvpFragment<TeamContract.View, TeamContract.Pr
             // Restores the tab saved by saveCurrentDisplayedPage before a season change. The tab
             // is matched by fragment class name, because the positions can shift when the new
             // season has different tabs.
-            teamViewPager.setCurrentItem(getCurrentPageIndex());
+            if (!currentDisplayedPage.isEmpty()) {
+                teamViewPager.setCurrentItem(getCurrentPageIndex());
+            }
             presenter.getFavouriteStatus();
             hasBeenSet = true;
         }
