@@ -64,12 +64,18 @@ class TeamMatchDelegate(
         private var matchContent: MatchContent? = null
 
         override fun bind(teamMatchRow: TeamMatchRow) {
-            // When the row has no matchContent, bindMatch is skipped and matchContent keeps the
-            // value from the previous row this holder showed, so the recycled row still renders
-            // the old match's date, names, score and click target.
+            // When the row has no matchContent, the holder drops the previous match and clears
+            // the date, names, hour and score texts, so a recycled row does not show the old match.
             teamMatchRow.let {
                 it.matchContent?.let { content ->
                     bindMatch(content)
+                } ?: run {
+                    matchContent = null
+                    date.text = ""
+                    home.text = ""
+                    away.text = ""
+                    hour.text = ""
+                    score.text = ""
                 }
                 // The show/set calls below each return early when matchContent is null, so a
                 // holder that has never received content keeps the texts and visibilities left by
