@@ -108,6 +108,9 @@ class CommonFullScreenGalleriesDetailActivity : AppCompatActivity(), GalleriesDe
     override fun onDestroy() {
         // The ad view is released before the activity tears down its views.
         adView.onDestroy()
+        if (::orientationEventListener.isInitialized) {
+            orientationEventListener.disable()
+        }
         super.onDestroy()
     }
 
