@@ -89,9 +89,9 @@ public class BasketballCompetitionDelegate extends AdapterDelegate<List<Displaya
                 // hides the flag.
                 displayFlag(areaContent != null ? areaContent.uuid : null);
                 displayName(competitionRow.basketCompetitionContent);
-                // This forces the flag visible after displayFlag may have hidden it for an empty
-                // uuid, so a row without a uuid still shows the flag view.
-                flag.setVisibility(View.VISIBLE);
+                // The flag stays visible only when a uuid is present, matching displayFlag.
+                flag.setVisibility(areaContent != null && StringUtils.isNotNullOrEmpty(areaContent.uuid)
+                        ? View.VISIBLE : View.GONE);
                 bleacher.setVisibility(View.GONE);
             }
         }
