@@ -165,9 +165,8 @@ public class BasketballMatchDelegate extends AdapterDelegate<List<DisplayableIte
         }
 
         private void setTeamHomeTypeface(BasketMatchContent basketMatchContent) {
-            if (basketMatchContent.basketMatchStatus.isPostMatch()) {
-                // Only a finished match with a winner gets the bold font; a post-match score must
-                // be non-null here.
+            if (basketMatchContent.basketMatchStatus.isPostMatch() && basketMatchContent.basketMatchScore != null) {
+                // Only a finished match with a score and a winner gets the bold font.
                 if (basketMatchContent.basketMatchScore.getFinalScore().homeWin()) {
                     teamHome.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_bold)));
                 } else {
@@ -179,7 +178,7 @@ public class BasketballMatchDelegate extends AdapterDelegate<List<DisplayableIte
         }
 
         private void setTeamAwayTypeface(BasketMatchContent basketMatchContent) {
-            if (basketMatchContent.basketMatchStatus.isPostMatch()) {
+            if (basketMatchContent.basketMatchStatus.isPostMatch() && basketMatchContent.basketMatchScore != null) {
                 if (basketMatchContent.basketMatchScore.getFinalScore().awayWin()) {
                     teamAway.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_bold)));
                 } else {
@@ -235,6 +234,8 @@ public class BasketballMatchDelegate extends AdapterDelegate<List<DisplayableIte
                 if (basketMatchContent.basketMatchStatus == BasketMatchStatus.CANCELLED) {
                     hour.setVisibility(View.VISIBLE);
                     hour.setText(getContext().getString(R.string.cancelled));
+                } else if (basketMatchContent.basketMatchStatus != BasketMatchStatus.POSTPONED) {
+                    hour.setVisibility(View.INVISIBLE);
                 }
             } else {
                 hour.setVisibility(View.INVISIBLE);
