@@ -30,11 +30,9 @@ class FootballCompetitionGroupDelegate
         private val groupName: GoalTextView = itemView.findViewById(R.id.football_competition_group_name)
 
         override fun bind(item: FootballCompetitionGroupRow) {
-            // A null group name leaves the previous text in place, so a recycled holder can still
-            // show an earlier row's name.
-            item.groupName?.let {
-                groupName.text = it
-            }
+            // A null group name clears the text, so a recycled holder never shows an earlier
+            // row's name.
+            groupName.text = item.groupName
         }
     }
 }
