@@ -223,7 +223,7 @@ public class FootballMatchDelegate extends AdapterDelegate<List<DisplayableItem>
         private void setTeamHomeTypeface(MatchContent matchContent) {
             // A penalty winner is bolded first. Otherwise the final score decides, so a side that
             // loses the shootout stays regular even if the final score favoured it.
-            if (matchContent.matchStatus.isPostMatch()) {
+            if (matchContent.matchStatus.isPostMatch() && matchContent.matchScore != null) {
                 if (matchContent.matchScore.isPenaltyScore() && matchContent.matchScore.penaltyScore.homeWin())
                     teamHome.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_bold)));
                 else if (matchContent.matchScore.getFinalScore().homeWin())
@@ -236,7 +236,7 @@ public class FootballMatchDelegate extends AdapterDelegate<List<DisplayableItem>
         }
 
         private void setTeamAwayTypeface(MatchContent matchContent) {
-            if (matchContent.matchStatus.isPostMatch()) {
+            if (matchContent.matchStatus.isPostMatch() && matchContent.matchScore != null) {
                 if (matchContent.matchScore.isPenaltyScore() && matchContent.matchScore.penaltyScore.awayWin())
                     teamAway.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_bold)));
                 else if (matchContent.matchScore.getFinalScore().awayWin())
