@@ -97,9 +97,13 @@ public class IddaaFragment
 
         setupViewpager();
         initSportSpinner();
-        // Start state hides both the sport selector and the logout icon, whichever page the pager
-        // shows, until a tab action runs.
-        hideSportSelector();
+        // Start state shows the sport selector only on the odds page and hides the logout icon
+        // until a tab action runs.
+        if (viewPager.getCurrentItem() == 0) {
+            showSportSelector();
+        } else {
+            hideSportSelector();
+        }
         setLogoutTutturHidden(true);
 
         tabsNavigation.setStartTabAction(unit -> {
