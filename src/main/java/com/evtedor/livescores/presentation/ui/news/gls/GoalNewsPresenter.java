@@ -69,7 +69,7 @@ public class GoalNewsPresenter extends BaseMvpPresenter<GoalNewsView> {
         goalNewsMainMap.put("IT", "quzkcz0zj0zq15pdvo6h1lgfi");
         goalNewsMainMap.put("JP", "1momjahnkvhxg1dmoydwytka5h");
         goalNewsMainMap.put("KE", "gvo01osywlry18efjnoo9mvwl");
-        goalNewsMainMap.put("KR", "mc10ngvc1ks4z8od9y6cc4cr ");
+        goalNewsMainMap.put("KR", "mc10ngvc1ks4z8od9y6cc4cr");
         goalNewsMainMap.put("MY", "1nvzd7nh7blun1sxfxuise32bn");
         goalNewsMainMap.put("MX", "3y26irgm49271fih3cmlp1bp4");
         goalNewsMainMap.put("NL", "yndbu8tubmjl1i3x89berj4kd");
@@ -350,6 +350,12 @@ public class GoalNewsPresenter extends BaseMvpPresenter<GoalNewsView> {
 
             } else if (newsObservable != null) {
                 zipObservable = newsObservable;
+            } else if (mainObservable != null) {
+                zipObservable = mainObservable.map(teamNews ->
+                        GoalNewsConverter.transformAllNews(null, teamNews, null));
+            } else if (mainObservable2 != null) {
+                zipObservable = mainObservable2.map(competitionNews ->
+                        GoalNewsConverter.transformAllNews(null, null, competitionNews));
             }
         // A null zipObservable leaves the view untouched, with no data, error or loading change.
         if (zipObservable != null) {
