@@ -82,26 +82,37 @@ public class SpoxNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 2:
                 SpoxArticleViewHolder holder2 = (SpoxArticleViewHolder) mainHolder;
                 NewsContent newsContent = spoxNewsDto.newsContent;
-                // Each field is set only when present. A recycled holder keeps the previous
-                // article's text, picture and link for any field that is null here.
+                // Each field is set when present and cleared when null, so a recycled holder
+                // shows nothing of the previous article.
                 if (newsContent != null) {
                     if (newsContent.link != null) {
                         holder2.bind(newsContent.link);
+                    } else {
+                        holder2.bind(null);
                     }
                     if (newsContent.title != null) {
                         // Titles are shown upper-cased using the default locale.
                         holder2.title.setText(newsContent.title.toUpperCase());
+                    } else {
+                        holder2.title.setText("");
                     }
                     if (newsContent.category != null) {
                         holder2.category.setText(newsContent.category);
+                    } else {
+                        holder2.category.setText("");
                     }
                     if (newsContent.date != null) {
                         holder2.date.setText(newsContent.date);
+                    } else {
+                        holder2.date.setText("");
                     }
                     if (newsContent.picture != null) {
                         Glide.with(context)
                                 .load(newsContent.picture)
                                 .into(holder2.picture);
+                    } else {
+                        Glide.with(context).clear(holder2.picture);
+                        holder2.picture.setImageDrawable(null);
                     }
                 }
         }
