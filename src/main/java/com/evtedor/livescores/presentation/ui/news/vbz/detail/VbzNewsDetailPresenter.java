@@ -127,7 +127,8 @@ public class VbzNewsDetailPresenter extends BaseMvpPresenter<VbzNewsDetailContra
                                         // instead of failing the zip.
                                         return VbzNewsDetailContent.EMPTY_NEWS;
                                     }
-                                }),
+                                })
+                                .observeOn(AndroidSchedulers.mainThread()),
 
                         fetchVbzNewsDetailCommentsUseCase.init(newsUid).execute()
                                 .retryWhen(new RetryWithDelay(3, 5))
@@ -144,13 +145,14 @@ public class VbzNewsDetailPresenter extends BaseMvpPresenter<VbzNewsDetailContra
                                         // the article still renders.
                                         return Collections.emptyList();
                                     }
-                                }),
+                                })
+                                .observeOn(AndroidSchedulers.mainThread()),
 
                     new BiFunction<VbzNewsDetailContent, List<VbzNewsCommentContent>, List<DisplayableItem>>() {
                         @Override
                         public List<DisplayableItem> apply(VbzNewsDetailContent vbzNewsDetailContent, List<VbzNewsCommentContent> vbzNewsCommentContents) throws Exception {
-                            // These view calls run inside the zip combiner, off the main thread
-                            // under subscribeOn(io), before observeOn switches threads.
+                            // These view calls run inside the zip combiner, on the main thread
+                            // because both source streams are observed there.
                             setHeader(vbzNewsDetailContent);
                             saveUids(vbzNewsDetailContent);
                             saveNewsDetailContent(vbzNewsDetailContent);
