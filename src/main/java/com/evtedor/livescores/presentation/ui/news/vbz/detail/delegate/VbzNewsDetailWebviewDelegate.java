@@ -56,7 +56,7 @@ public class VbzNewsDetailWebviewDelegate extends AdapterDelegate<List<Displayab
             if (item.vbzNewsDetailContent != null && item.vbzNewsDetailContent.embed) {
                 webView.setVisibility(View.VISIBLE);
                 webView.getSettings().setJavaScriptEnabled(true);
-                webView.loadUrl("http://api.newsportal.example/html/embed/?uid=" + item.vbzNewsDetailContent.uid);
+                webView.loadUrl("https://api.newsportal.example/html/embed/?uid=" + item.vbzNewsDetailContent.uid);
             } else {
                 webView.setVisibility(View.GONE);
             }
