@@ -201,8 +201,10 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
             SwitchNotificationDto switchBaseNotificationDto = (SwitchNotificationDto) notificationsDtos.get(position);
             ViewHolderSwitchNotificationSetting viewHolderSwitchNotificationSetting = (ViewHolderSwitchNotificationSetting) holder;
             viewHolderSwitchNotificationSetting.name.setText(switchBaseNotificationDto.getTitle());
-            // setChecked runs before the new listener is attached. Otherwise the listener left
-            // over from a recycled holder would fire with the previous item's DTO.
+            // The old listener is cleared and setChecked runs before the new listener is attached.
+            // Otherwise the listener left over from a recycled holder would fire with the previous
+            // item's DTO.
+            viewHolderSwitchNotificationSetting.switchButton.setOnCheckedChangeListener(null);
             viewHolderSwitchNotificationSetting.switchButton.setChecked(switchBaseNotificationDto.isEnabled());
             viewHolderSwitchNotificationSetting.switchButton.setOnCheckedChangeListener((compoundButton,b)->{
                 // Changes the DTO in place, so later rebinds show the state the user chose.
