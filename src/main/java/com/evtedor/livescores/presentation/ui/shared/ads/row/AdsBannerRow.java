@@ -51,6 +51,7 @@ public class AdsBannerRow implements Parcelable, DisplayableItem {
      * reads pick up the wrong values.
      */
     protected AdsBannerRow(Parcel in) {
+        this.adsNetwork = (AdsNetwork) in.readValue(AdsNetwork.class.getClassLoader());
         this.page = in.readString();
         this.adUnit = in.readString();
         this.contentUrl = in.readString();
@@ -83,8 +84,9 @@ public class AdsBannerRow implements Parcelable, DisplayableItem {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // This order must stay in step with the Parcel constructor: strings, the int, both id
-        // lists, then match and competition content.
+        // This order must stay in step with the Parcel constructor: the ad network, strings, the
+        // int, both id lists, then match and competition content.
+        dest.writeValue(this.adsNetwork);
         dest.writeString(this.page);
         dest.writeString(this.adUnit);
         dest.writeString(this.contentUrl);
