@@ -155,15 +155,15 @@ class MatchUserCommentsFragment : MvpFragment<MatchUserCommentsContract.View, Ma
             val fragment = presenter.requestComments(this.matchContent?.matchUuid)
             // Committing with state loss allowed keeps the transaction from throwing if state was
             // already saved, at the cost of losing it on restore.
-            fragmentManager?.beginTransaction()
-                    ?.add(R.id.fragment_match_user_comments_container, fragment)
-                    ?.commitAllowingStateLoss()
+            childFragmentManager.beginTransaction()
+                    .replace(R.id.fragment_match_user_comments_container, fragment)
+                    .commitAllowingStateLoss()
 
         } else if (basketMatchContent != null) {
             val fragment = presenter.requestComments(basketMatchContent?.matchUuid)
-            fragmentManager?.beginTransaction()
-                    ?.add(R.id.fragment_match_user_comments_container, fragment)
-                    ?.commitAllowingStateLoss()
+            childFragmentManager.beginTransaction()
+                    .replace(R.id.fragment_match_user_comments_container, fragment)
+                    .commitAllowingStateLoss()
         }
     }
 
