@@ -421,8 +421,7 @@ public class MatchCastCardDelegate extends AdapterDelegate<List<DisplayableItem>
         public void onClick(View view) {
             if (view == playButton) {
                 // isLoaded turns true only in onPageFinished, so a click before the first page
-                // finishes loading calls initView again and repeats the page load and the ad
-                // setup.
+                // finishes loading calls initView again and repeats the page load.
                 if (!isLoaded) {
                     initView();
                 }
@@ -456,6 +455,10 @@ public class MatchCastCardDelegate extends AdapterDelegate<List<DisplayableItem>
         private void initView() {
             playButton.setVisibility(View.GONE);
             loadCsb();
+
+            if (mAdsLoader != null) {
+                return;
+            }
 
             // Ads are set up only on the first load path and only when an ad unit id is present;
             // without one the ad area is hidden for good.
