@@ -59,7 +59,7 @@ class TableFilterDelegate : AdapterDelegate<List<DisplayableItem>> {
                 override fun onNothingSelected(adapterView: AdapterView<*>) {
                 }
 
-                override fun onItemSelected(adapterView: AdapterView<*>, view: View, spinnerPosition: Int, id: Long) {
+                override fun onItemSelected(adapterView: AdapterView<*>, view: View?, spinnerPosition: Int, id: Long) {
                     // The position maps onto the order of timeSelections: 0 all games, 1 home, 2
                     // away. Any other position falls back to ALL_GAMES.
                     enumFilter = when (spinnerFilter.selectedItemPosition) {
