@@ -56,9 +56,17 @@ public class TableLegendDelegate extends AdapterDelegate<List<DisplayableItem>> 
             // list.
             legend.setVisibility(tableLegendRow.isFirst ? View.VISIBLE : View.GONE);
             competition.setText(tableLegendRow.tableZoneContent.competitionName);
-            // No empty check here, unlike TableDelegate: a null, empty or unparsable color makes
-            // Color.parseColor throw during bind.
-            zoneIndicator.setBackgroundColor(Color.parseColor(tableLegendRow.tableZoneContent.color));
+            // A null, empty or unparsable color falls back to a transparent indicator.
+            String zoneColor = tableLegendRow.tableZoneContent.color;
+            int indicatorColor = Color.TRANSPARENT;
+            if (zoneColor != null && !zoneColor.isEmpty()) {
+                try {
+                    indicatorColor = Color.parseColor(zoneColor);
+                } catch (IllegalArgumentException e) {
+                    indicatorColor = Color.TRANSPARENT;
+                }
+            }
+            zoneIndicator.setBackgroundColor(indicatorColor);
 		}
     }
 }
