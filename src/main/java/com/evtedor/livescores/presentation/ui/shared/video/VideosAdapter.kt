@@ -51,17 +51,19 @@ class VideosAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val fragment = super.instantiateItem(container, position) as Fragment
-        // Inserts at the position, so entries shift if pages are instantiated out of order; the
-        // index is not guaranteed to map to the same page later.
-        fragments.add(position, WeakReference(fragment))
+        // Pads the list up to the position so each index always maps to the same page.
+        while (fragments.size <= position) {
+            fragments.add(WeakReference<Fragment>(null))
+        }
+        fragments[position] = WeakReference(fragment)
 
         return fragment
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         super.destroyItem(container, position, obj)
-        // Removing by position shifts the later entries down by one.
-        fragments.removeAt(position)
+        // Clears the entry in place so the later entries keep their positions.
+        fragments[position] = WeakReference<Fragment>(null)
     }
 
     fun getTabView(position: Int): View {
@@ -82,9 +84,8 @@ class VideosAdapter(
             if (isExistingFragmentIndex(position)) fragments[position].get() else null
 
     /**
-     * Checks against the page count, not the list size, so an index inside the count can still go
-     * past the end of the list.
+     * Checks against the list size, so only indices of instantiated pages are accepted.
      */
     private fun isExistingFragmentIndex(position: Int) =
-            position in (0..(count - 1))
+            position in fragments.indices
 }
