@@ -32,12 +32,15 @@ class VideosListPresenter(
      */
     private var lastCategory = ""
     private var savedVideoContents: ArrayList<DisplayableItem> = arrayListOf()
+    private var currentPageLoaded = false
 
     override fun resume() {
-        // resume() only fetches while a view is bound. Fetching is driven by the use case's
-        // current offset, not by position in the list.
+        // resume() only fetches while a view is bound and the page at the current offset has not
+        // loaded yet and is not still loading. Fetching is driven by the use case's current offset,
+        // not by position in the list.
         if (isBoundToView) {
-            getVideos(lastCategory)
+            if (currentPageLoaded) setData(savedVideoContents)
+            else if (getVideosSubscription?.isDisposed != false) getVideos(lastCategory)
         }
     }
 
@@ -54,6 +57,7 @@ class VideosListPresenter(
             getVideosSubscription = execute()
                     .map { videoContent ->
                         savedVideoContents = transformVideoToDisplayableItem(videoContent, savedVideoContents)
+                        currentPageLoaded = true
                         savedVideoContents
                     }
                     .subscribeOn(schedulerProvider.backgroundThread())
@@ -72,10 +76,12 @@ class VideosListPresenter(
      */
     override fun resetBeforePullToRefresh() {
         savedVideoContents = arrayListOf()
+        currentPageLoaded = false
         fetchVideosUseCase.resetOffset()
     }
 
     override fun loadMore() {
+        currentPageLoaded = false
         fetchVideosUseCase.updateOffset()
     }
 
