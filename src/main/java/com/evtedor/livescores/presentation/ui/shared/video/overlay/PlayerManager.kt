@@ -72,6 +72,7 @@ class PlayerManager(private val context: Context,
         if (videoContent.url.isNotEmpty()) {
             val trackSelectionFactory = AdaptiveTrackSelection.Factory()
             val trackSelector = DefaultTrackSelector(trackSelectionFactory)
+            player?.release()
             player = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
             player?.addListener(object : Player.EventListener {
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
