@@ -82,16 +82,18 @@ class InterstitialBehavior @Inject constructor(
         if (realCountryCode == null) {
             realCountryCode = ""
         }
-        // Every entry overwrites timeout and capping, so only the last entry in the list decides.
+        // Matching entries overwrite timeout and capping, so the last matching entry decides.
         // A matching country or "default" sets them from seconds, so timeout 5 gives 5000 ms. Any
-        // other country resets them to 0 ms and 12 minutes, i.e. 720000 ms.
+        // other country, before a match, sets them to 0 ms and 12 minutes, i.e. 720000 ms.
+        var matched = false
         configHelper.config.interstitialConfigs?.forEach { it ->
             when (it.country) {
                 realCountryCode, "default" -> {
                     interstitialTimeout = it.timeout * 1000
                     capping = it.capping * 1000
+                    matched = true
                 }
-                else -> {
+                else -> if (!matched) {
                     interstitialTimeout = 0
                     capping = 12 * 60 * 1000
                 }
