@@ -52,9 +52,11 @@ open class VideoActivity : AppCompatActivity(), VideoPreparedListener, HasAndroi
         intent?.let {
             videoUrl = it.getStringExtra("VIDEO_URL") as String? ?: ""
 
-            supportFragmentManager.beginTransaction().apply {
-                replace(R.id.activity_container, VideoFragment.getInstance(videoUrl), VideoFragment.TAG)
-                commit()
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction().apply {
+                    replace(R.id.activity_container, VideoFragment.getInstance(videoUrl), VideoFragment.TAG)
+                    commit()
+                }
             }
 
             analyticsLogger.setValues(
@@ -65,7 +67,9 @@ open class VideoActivity : AppCompatActivity(), VideoPreparedListener, HasAndroi
                 channelName = it.getStringExtra("VIDEO_CHANNEL_NAME")
             )
 
-            analyticsLogger.logVideo("Video")
+            if (savedInstanceState == null) {
+                analyticsLogger.logVideo("Video")
+            }
         } ?: finish()
     }
 
