@@ -72,10 +72,12 @@ public class TutorialPickUpActivity extends BaseActivity implements HasAndroidIn
         continueLayout.setVisibility(View.GONE);
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.addOnBackStackChangedListener(this);
-        final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // The state-loss-tolerant commit stops a crash if the transaction runs after state is
-        // saved.
-        fragmentTransaction.add(R.id.activity_tutorial_pick_up_container, TutorialAreaListFragment.newInstance()).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            // The state-loss-tolerant commit stops a crash if the transaction runs after state is
+            // saved.
+            fragmentTransaction.add(R.id.activity_tutorial_pick_up_container, TutorialAreaListFragment.newInstance()).commitAllowingStateLoss();
+        }
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
