@@ -308,6 +308,7 @@ class MatchesSocketFetcher @Inject constructor(
 
     private fun subscribeSocketEvents() {
         if (socketService.isConnected()) {
+            unsubscribeSocketObservable()
             sendLastSocketUpdateDate()
             subscribeSocketConnectionState()
             subscribeSocketMatches()
