@@ -549,7 +549,7 @@ public class MatchPageTransformer {
                 && dataMatch.data.statList != null) {
             // Null stat entries are skipped; both team values are narrowed to float.
             for (Stat stat : dataMatch.data.statList) {
-                if (stat != null) {
+                if (stat != null && stat.teamAValue != null && stat.teamBValue != null) {
                     statTeamContents.add(new StatTeamContent.Builder()
                             .setType(stat.type)
                             .setHomeValue(stat.teamAValue.floatValue())
