@@ -65,8 +65,8 @@ public class TeamTransformer {
         if (dataTeam != null && dataTeam.data != null && dataTeam.data.matches != null
                 && dataTeam.data.matches.resultsList != null && dataTeam.data.matches.resultsList.size() > 0) {
             for (Results results : dataTeam.data.matches.resultsList) {
-                if (results != null) {
-                    // The matches list inside each results group is iterated without a null check.
+                if (results != null && results.matches != null) {
+                    // A results group without a matches list is skipped.
                     for (Match match : results.matches) {
                         MatchContent matchContent = MatchTransformer.transformMatch(match, dateCached);
                         // The group's name and id override the match's competition only when the
@@ -94,8 +94,8 @@ public class TeamTransformer {
         if (dataTeam != null && dataTeam.data != null && dataTeam.data.matches != null
                 && dataTeam.data.matches.fixturesList != null && dataTeam.data.matches.fixturesList.size() > 0) {
             for (Fixtures fixtures : dataTeam.data.matches.fixturesList) {
-                if (fixtures != null) {
-                    // Same rules as results: matches is not null-checked and the group name only
+                if (fixtures != null && fixtures.matches != null) {
+                    // Same rules as results: a missing matches list is skipped and the group name only
                     // overrides when non-empty.
                     for (Match match : fixtures.matches) {
                         MatchContent matchContent = MatchTransformer.transformMatch(match, dateCached);
