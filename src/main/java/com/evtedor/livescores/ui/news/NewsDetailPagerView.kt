@@ -63,14 +63,13 @@ class NewsDetailPagerView(
     }
 
     /**
-     * Declared as returning Nothing, so any call that completes normally cannot return a value
-     * here.
+     * Declared as returning Unit, so a call completes normally and returns no value here.
      */
-    private fun setupTaboola(taboolaViewExtension: TaboolaViewExtension, taboolaAdView: TaboolaAdView?, news: News?, webViewManager: WebViewManager): Nothing {
+    private fun setupTaboola(taboolaViewExtension: TaboolaViewExtension, taboolaAdView: TaboolaAdView?, news: News?, webViewManager: WebViewManager) {
         taboolaViewExtension.setTaboolaAdView(taboolaAdView)
     }
 
-    private fun setupCommentingCard(commentingCardExtension: NewsDetailCommentingCardExtension, content: NewsDetailPageContent): Nothing {
+    private fun setupCommentingCard(commentingCardExtension: NewsDetailCommentingCardExtension, content: NewsDetailPageContent) {
         commentingCardExtension.loadContent(content)
     }
 }
