@@ -154,10 +154,15 @@ public class MainActivity extends BaseActivity implements
             }
         }
 
-        mainFragment = MainFragment.newInstance(deepLinkingArgs);
-        // commitAllowingStateLoss lets the commit go through even if state has already been saved,
-        // at the cost of the transaction possibly not being restored afterwards.
-        getSupportFragmentManager().beginTransaction().replace(R.id.activity_main_container, mainFragment).commitAllowingStateLoss();
+        if (savedInstanceState != null) {
+            mainFragment = (MainFragment) getSupportFragmentManager().findFragmentById(R.id.activity_main_container);
+        }
+        if (mainFragment == null) {
+            mainFragment = MainFragment.newInstance(deepLinkingArgs);
+            // commitAllowingStateLoss lets the commit go through even if state has already been saved,
+            // at the cost of the transaction possibly not being restored afterwards.
+            getSupportFragmentManager().beginTransaction().replace(R.id.activity_main_container, mainFragment).commitAllowingStateLoss();
+        }
 
         // Runs after the fragment transaction has been committed. Any exception from the
         // permission calls is reported to Crashlytics rather than stopping onCreate.
