@@ -44,7 +44,7 @@ public class SettingsWebviewActivity extends AppCompatActivity {
 
             // Mode values are compared as strings, so "1" matches but an integer extra would not.
             // Any value not listed goes to default and closes the screen.
-            switch (mode) {
+            switch (mode == null ? "" : mode) {
                 case "1":
                     // The language segment comes from LocaleUtils, so the legal pages follow the
                     // app's current language.
