@@ -214,20 +214,26 @@ public class SplashActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // Disposing here stops in-flight fetches while the screen is hidden. Their success and
-        // error chains do not resume later; onResume routes instead.
+        // error chains do not resume later; onResume sends the requests again.
+        boolean fetchStopped = false;
         if (getTokenSubscription != null && !getTokenSubscription.isDisposed()) {
             getTokenSubscription.dispose();
+            fetchStopped = true;
         }
         if (getMackolikTeamSubscription != null && !getMackolikTeamSubscription.isDisposed()) {
             getMackolikTeamSubscription.dispose();
+            fetchStopped = true;
         }
         if (getMackolikCompetitionSubscription != null && !getMackolikCompetitionSubscription.isDisposed()) {
             getMackolikCompetitionSubscription.dispose();
+            fetchStopped = true;
         }
 
-        // Marking this true makes any late ad callback or timer tick call startMainActivity, and
-        // onResume skip requests.
-        interstitialLoaded = true;
+        // Once no fetch is pending, marking this true makes any late ad callback or timer tick
+        // call startMainActivity, and onResume skip requests.
+        if (!fetchStopped) {
+            interstitialLoaded = true;
+        }
 
         if (waitTimer != null) {
             waitTimer.cancel();
