@@ -50,14 +50,17 @@ public class TutorialPickUpActivity extends BaseActivity implements SharedPrefer
         continueButton = (GoalTextView) findViewById(R.id.activity_tutorial_pick_up_continue);
         continueLayout = (RelativeLayout) findViewById(R.id.activity_tutorial_pick_up_continue_layout);
         sharedPreferences = getSharedPreferences("LIVESCORES_APP", MODE_PRIVATE);
-        // Continue starts hidden until a favourite-team change is seen in preferences.
+        // Continue starts hidden until favourites are checked on resume or a favourite-team change
+        // is seen in preferences.
         continueLayout.setVisibility(View.GONE);
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.addOnBackStackChangedListener(this);
         final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The state-loss-tolerant commit stops a crash if the transaction runs after state is
         // saved.
-        fragmentTransaction.add(R.id.activity_tutorial_pick_up_container, TutorialAreaListFragment.newInstance()).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            fragmentTransaction.add(R.id.activity_tutorial_pick_up_container, TutorialAreaListFragment.newInstance()).commitAllowingStateLoss();
+        }
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -70,8 +73,9 @@ public class TutorialPickUpActivity extends BaseActivity implements SharedPrefer
     protected void onResume() {
         super.onResume();
         // Listens only while visible; the listener is removed in onPause. Favourites changed while
-        // paused are not noticed until the next change.
+        // paused are picked up by the check below.
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
+        onSharedPreferenceChanged(sharedPreferences, "Favorite_Team");
     }
 
     @Override
