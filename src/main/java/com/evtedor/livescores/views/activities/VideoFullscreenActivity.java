@@ -27,4 +27,12 @@ public class VideoFullscreenActivity extends AppCompatActivity{
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (videoPlayerView != null) {
+            videoPlayerView.setPlayer(null);
+        }
+        super.onDestroy();
+    }
 }
