@@ -390,9 +390,9 @@ public class MygoalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             viewHolderMygoalMatch.score.setTypeface(Utils.getFont(context,context.getString(R.string.font_bold)));
                         }
 
-                        // The agg label is only updated when a penalty or aggregate score exists.
-                        // onCreateViewHolder hides it once, but a recycled holder that showed
-                        // "(pen …)" keeps that text when rebound to a match without one.
+                        // The agg label is shown only when a penalty or aggregate score exists,
+                        // and is hidden otherwise, so a recycled holder that showed "(pen …)"
+                        // does not keep it for a match without one.
                         if (matchContent.matchScore != null && (matchContent.matchScore.isPenaltyScore() || matchContent.matchScore.isAggregateScore())) {
                             String aggr = "";
                             if (matchContent.matchScore.isPenaltyScore()) {
@@ -412,6 +412,8 @@ public class MygoalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             } else {
                                 viewHolderMygoalMatch.agg.setVisibility(View.GONE);
                             }
+                        } else {
+                            viewHolderMygoalMatch.agg.setVisibility(View.GONE);
                         }
                     }
 
@@ -421,7 +423,7 @@ public class MygoalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                     // Form is only shown once a match is over. Otherwise it is set INVISIBLE, not
                     // GONE, so the row keeps its width and scores stay aligned between rows.
-                    if(matchContent.matchStatus != null && matchContent.matchStatus.isPostMatch()){
+                    if(matchContent.matchStatus != null && matchContent.matchStatus.isPostMatch() && matchContent.matchScore != null){
                         viewHolderMygoalMatch.form.setVisibility(View.VISIBLE);
                         // The form badge is drawn from the favourite team's side. A "0" result
                         // means a draw; any other id is a win only when it equals
