@@ -121,6 +121,11 @@ public class AutoCompleteAdapter extends BaseAdapter implements Filterable {
                     }
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // A failed lookup leaves the list empty, so the filter publishes nothing found.
+            }
         });
         return exploreSearch;
     }
