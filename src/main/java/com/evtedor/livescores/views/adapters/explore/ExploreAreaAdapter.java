@@ -144,10 +144,12 @@ public class ExploreAreaAdapter extends BaseAdapter implements SectionIndexer {
         if (convertView == null) {
             switch (rowType) {
                 case 0:
-                    // Type 0 fills only the name, yet the binding below also uses separator and
-                    // logo for type 0.
+                    // Type 0 fills the name, separator and logo that the binding below uses, but
+                    // not the arrow.
                     convertView = inflater.inflate(R.layout.explore_details_row, parent, false);
                     holder.areaName = (GoalTextView) convertView.findViewById(R.id.explore_details_club_competition_name);
+                    holder.separator = convertView.findViewById(R.id.explore_details_item_separator);
+                    holder.logo = (ImageView) convertView.findViewById(R.id.explore_details_logo);
                     convertView.setTag(holder);
                     break;
                 case 1:
