@@ -367,9 +367,8 @@ public class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (matchContent.matchStatus != null) {
 
                         // Scores and winner bolding happen only after the match. Penalty results
-                        // decide the bold side first, and a draw bolds neither side. Before the
-                        // match the score text is not set here, so a reused holder keeps its old
-                        // text.
+                        // decide the bold side first, and a draw bolds neither side. Otherwise the
+                        // score text is cleared.
                         if (matchContent.matchScore != null && matchContent.matchStatus.isPostMatch()) {
                             viewHolderForm.score.setText(context.getString(R.string.score_at,
                                     String.valueOf(matchContent.matchScore.getFinalScore().home),
@@ -398,6 +397,8 @@ public class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     viewHolderForm.away.setTypeface(Utils.getFont(context, context.getString(R.string.font_regular)));
                                 }
                             }
+                        } else {
+                            viewHolderForm.score.setText("");
                         }
 
                         if (matchContent.matchStatus.isPreMatch() || matchContent.matchStatus == MatchStatus.POSTPONED) {
@@ -433,8 +434,8 @@ public class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     }
 
-                    // The W/D/L badge and underline only change for finished matches. Other rows
-                    // keep whatever the reused holder last showed. checkWinnerForm's result is
+                    // The W/D/L badge and underline show only for finished matches and are hidden
+                    // on other rows. checkWinnerForm's result is
                     // thrown away, and it dereferences matchScore without a null check, so a
                     // finished match with no score throws here.
                     if (matchContent.matchStatus != null && matchContent.matchStatus.isPostMatch()) {
@@ -470,6 +471,9 @@ public class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             viewHolderForm.form.setBackgroundColor(ContextCompat.getColor(context, R.color.DesignColorGoalGreyLight));
                             viewHolderForm.underline.setBackgroundColor(ContextCompat.getColor(context, R.color.DesignColorGoalGreyLight));
                         }
+                    } else {
+                        viewHolderForm.form.setVisibility(View.GONE);
+                        viewHolderForm.underline.setVisibility(View.GONE);
                     }
                 }
                 break;
