@@ -184,8 +184,8 @@ public class HeadToHeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     viewHolderH2HMatch.home.setText(matchContent.homeName);
                     viewHolderH2HMatch.away.setText(matchContent.awayName);
 
-                    // Without a final score, the score text and team fonts are not set, so a
-                    // recycled row can keep the old values.
+                    // Without a final score, the score text is cleared and both team fonts are
+                    // set to regular.
                     if (matchContent.matchScore != null && matchContent.matchScore.getFinalScore() != null) {
                         final Score score = matchContent.matchScore.getFinalScore();
                         viewHolderH2HMatch.score.setText(context.getString(R.string.score_at, String.valueOf(score.home), String.valueOf(score.away)));
@@ -205,6 +205,10 @@ public class HeadToHeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             viewHolderH2HMatch.home.setTypeface(Utils.getFont(context, context.getString(R.string.font_regular)));
                             viewHolderH2HMatch.away.setTypeface(Utils.getFont(context, context.getString(R.string.font_regular)));
                         }
+                    } else {
+                        viewHolderH2HMatch.score.setText("");
+                        viewHolderH2HMatch.home.setTypeface(Utils.getFont(context, context.getString(R.string.font_regular)));
+                        viewHolderH2HMatch.away.setTypeface(Utils.getFont(context, context.getString(R.string.font_regular)));
                     }
                 }
                 break;
