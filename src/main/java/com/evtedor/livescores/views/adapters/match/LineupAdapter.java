@@ -194,8 +194,8 @@ public class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             case 2: // player
                 final ViewHolderPlayer viewHolderPlayer = (ViewHolderPlayer) holder;
 
-                // Rows whose player is null or the EMPTY_LINEUP marker are left untouched. A
-                // recycled holder then keeps whatever it showed before.
+                // Rows whose player is null or the EMPTY_LINEUP marker are cleared, so a recycled
+                // holder does not keep whatever it showed before.
                 if (lineupDto != null &&
                         lineupDto.lineupPlayer != null &&
                         lineupDto.lineupPlayer != LineupPlayer.EMPTY_LINEUP) {
@@ -215,9 +215,9 @@ public class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // Get the width of the name text
                     Rect nameBounds = new Rect();
                     Paint nameTextPaint = viewHolderPlayer.name.getPaint();
-                    // getTextBounds needs a non-null name here, even though the line above wraps
-                    // the name in String.valueOf for display.
-                    nameTextPaint.getTextBounds(lineupDto.lineupPlayer.name, 0, lineupDto.lineupPlayer.name.length(), nameBounds);
+                    // getTextBounds measures the same String.valueOf text that is displayed above.
+                    String measuredName = String.valueOf(lineupDto.lineupPlayer.name);
+                    nameTextPaint.getTextBounds(measuredName, 0, measuredName.length(), nameBounds);
                     int lineWidth = nameBounds.width();
 
                     // The fixed 68dp is added for the other parts of the row (picture, number,
@@ -288,6 +288,16 @@ public class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             .error(ContextCompat.getDrawable(context, R.drawable.no_player))
                             .bitmapTransform(new CircleTransformation(context))
                             .into(viewHolderPlayer.pic);
+                } else {
+                    viewHolderPlayer.playerContent = null;
+                    viewHolderPlayer.number.setText("");
+                    viewHolderPlayer.name.setText("");
+                    viewHolderPlayer.initial.setText("");
+                    viewHolderPlayer.event.setText("");
+                    viewHolderPlayer.eventBig.setText("");
+                    viewHolderPlayer.eventBig.setVisibility(View.GONE);
+                    Glide.clear(viewHolderPlayer.pic);
+                    viewHolderPlayer.pic.setImageDrawable(null);
                 }
 
                 break;
