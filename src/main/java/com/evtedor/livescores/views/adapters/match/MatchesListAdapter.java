@@ -845,10 +845,9 @@ public class MatchesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                             layoutParams.width = Utils.convertDpToPixel(320);
                                         }
 
-                                        // The banner height is set to 50dp no matter which size
-                                        // was served. The request also allows LARGE_BANNER and
-                                        // 320x75, so those would be cut off at 50dp.
-                                        layoutParams.height = Utils.convertDpToPixel(50);
+                                        // The banner height wraps the served ad, since the request
+                                        // allows BANNER, SMART_BANNER, LARGE_BANNER and 320x75.
+                                        layoutParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
                                         layoutParams.bottomMargin = Utils.convertDpToPixel(8);
                                         viewHolderHomeBannerDfp.container.setLayoutParams(layoutParams);
                                     }
