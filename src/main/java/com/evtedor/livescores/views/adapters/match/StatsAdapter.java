@@ -116,14 +116,16 @@ public class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
 
                 viewHolderStatsProgress.title.setText(statDto.title);
-                viewHolderStatsProgress.statA.setText(Integer.toString(statDto.valueA));
-                viewHolderStatsProgress.statB.setText(Integer.toString(statDto.valueB));
+                int progressA = statDto.valueA != null ? statDto.valueA : 0;
+                int progressB = statDto.valueB != null ? statDto.valueB : 0;
+                viewHolderStatsProgress.statA.setText(statDto.valueA != null ? Integer.toString(progressA) : "");
+                viewHolderStatsProgress.statB.setText(statDto.valueB != null ? Integer.toString(progressB) : "");
                 // This is computed before the both-zero check, so it can be 0 from NaN. It is only
                 // read in the branch where at least one value is non-zero.
-                int percentage = getPercentage(statDto.valueA, statDto.valueB);
+                int percentage = getPercentage(progressA, progressB);
                 // With no data on either side, the bar and cursor sit at the midpoint instead of
                 // giving one team the whole bar.
-                if (statDto.valueA == 0 && statDto.valueB == 0) {
+                if (progressA == 0 && progressB == 0) {
                     viewHolderStatsProgress.progressBar.setProgress(50);
                     viewHolderStatsProgress.cursor.setVisibility(View.VISIBLE);
                     setCursorTranslation(50, viewHolderStatsProgress.cursor);
