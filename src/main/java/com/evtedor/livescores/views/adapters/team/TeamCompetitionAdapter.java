@@ -64,14 +64,18 @@ public class TeamCompetitionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 0:
                 final ViewHolderTeamCompetition viewHolderTeamCompetition = (ViewHolderTeamCompetition) holder;
 
-                // A row with no competition is left showing whatever the recycled holder showed
-                // last.
-                if (teamCompetitionDto.competitionContent == null) {
+                // A row with no competition or no name is cleared, so it shows nothing from the
+                // recycled holder's previous use and a click reports null.
+                if (teamCompetitionDto.competitionContent == null || teamCompetitionDto.competitionContent.name == null) {
+                    viewHolderTeamCompetition.bind(null);
+                    viewHolderTeamCompetition.competitionName.setText("");
+                    viewHolderTeamCompetition.flag.setVisibility(View.INVISIBLE);
+                    viewHolderTeamCompetition.favorite.setText("");
+                    viewHolderTeamCompetition.favorite.setOnClickListener(null);
                     break;
                 }
 
-                // With no name the row is not bound at all, so a click still reports the
-                // competition from the holder's previous use, or null on a fresh holder.
+                // Only a competition with a name is bound and shown.
                 if (teamCompetitionDto.competitionContent.name != null) {
                     viewHolderTeamCompetition.bind(teamCompetitionDto.competitionContent);
                     viewHolderTeamCompetition.competitionName.setText(teamCompetitionDto.competitionContent.name);
