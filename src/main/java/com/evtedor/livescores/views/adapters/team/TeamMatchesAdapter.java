@@ -405,9 +405,9 @@ public class TeamMatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                         }
 
-                        // A finished match shows a W/D/L badge from this team's view. Any other
-                        // match shows the favourite star instead.
-                        if (matchContent.matchStatus != null && matchContent.matchStatus.isPostMatch()) {
+                        // A finished match with a score shows a W/D/L badge from this team's view.
+                        // Any other match shows the favourite star instead.
+                        if (matchContent.matchStatus != null && matchContent.matchStatus.isPostMatch() && matchContent.matchScore != null) {
 
                             viewHolderTeamMatchDetail.form.setVisibility(View.VISIBLE);
                             viewHolderTeamMatchDetail.favorite.setVisibility(View.GONE);
