@@ -65,14 +65,15 @@ public class TutorialAutoCompleteAdapter extends BaseAdapter implements Filterab
 
         @Override
         protected void publishResults(CharSequence contraint, FilterResults results) {
-            // On zero results the previous list is kept and only invalidated, so getCount still
-            // reports the old rows until a non-empty result replaces them.
+            // On zero results the list is replaced by an empty one and invalidated, so getCount
+            // no longer reports the old rows.
             if (results != null && results.count > 0) {
                 // The list is swapped whole rather than edited in place, so getView never sees a
                 // list that a filtering pass is still adding to.
                 exploreSearchDtos = (List<ExploreSearchDto>) results.values;
                 TutorialAutoCompleteAdapter.this.notifyDataSetChanged();
             } else {
+                exploreSearchDtos = new ArrayList<>();
                 TutorialAutoCompleteAdapter.this.notifyDataSetInvalidated();
             }
         }
