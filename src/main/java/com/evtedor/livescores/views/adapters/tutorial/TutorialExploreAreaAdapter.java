@@ -60,7 +60,7 @@ public class TutorialExploreAreaAdapter extends BaseAdapter implements SectionIn
 
                 TutorialExploreAreasDto item = getItem(j);
 
-                if (item.type == 1 && item.areaContent != null) {
+                if (item.type == 1 && item.areaContent != null && item.areaContent.name != null) {
 
                     String teamOrCompet = item.areaContent.name;
 
