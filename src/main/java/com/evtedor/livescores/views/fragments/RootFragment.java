@@ -84,6 +84,11 @@ public class RootFragment extends Fragment implements OnBackPressListener {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
+        // When recreated, the child screens and their back stack are restored by the system.
+        if (savedInstanceState != null) {
+            return;
+        }
+
         // Any value other than 1 or 2, including 0, falls back to the matches list.
         switch (homeTab) {
             case 0:
