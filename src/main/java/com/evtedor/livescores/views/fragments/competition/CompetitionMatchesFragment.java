@@ -68,7 +68,8 @@ public class CompetitionMatchesFragment extends Fragment implements IPaperCompet
     private List<String> gamesetName = new ArrayList<>();
     /**
      * After the first successful updatePaper it is true, and later calls refresh the existing
-     * pager in place. It goes back to false only in onSeasonChanged, which rebuilds the adapters.
+     * pager in place. It goes back to false in onCreateView and onSeasonChanged, so the next call
+     * rebuilds the adapters.
      */
     private boolean hasBeenSet = false;
     private Activity mActivity;
@@ -93,6 +94,7 @@ public class CompetitionMatchesFragment extends Fragment implements IPaperCompet
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_paper_competition_matches, container, false);
+        hasBeenSet = false;
         viewPager = (ViewPager) view.findViewById(R.id.fragment_paper_competition_matches_viewpager);
         leftArrow = (GoalTextView) view.findViewById(R.id.fragment_paper_competition_matches_left_arrow);
         rightArrow = (GoalTextView) view.findViewById(R.id.fragment_paper_competition_matches_right_arrow);
