@@ -157,6 +157,7 @@ public class PaperCompetitionFragment extends Fragment {
             adsLayout.setVisibility(View.GONE);
             if (!AdsTrigger.isAdsBlocked(context) && StringUtils.isNotNullOrEmpty(ConfigPreferences.getStringConfig(context, "DfpPaperFixedBannerUnitId"))) {
                 dfpBanner = new PublisherAdView(context);
+                adsServerResponse = false;
                 // Both comparisons are between fixed strings and are never true, so the full list
                 // of sizes is always used.
                 if ("soccerway".equals("voetbalzone") ||
