@@ -52,8 +52,16 @@ public class MatchKeyEventsFragment extends MatchPaperFragment implements IPaper
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object event) throws Exception {
-                        if(event instanceof EventContent) {
-                            updateListOfEvents((EventContent) event);
+                        // The bus may deliver events off the UI thread, and the merge changes the
+                        // list the adapter shows, so it runs on the UI thread.
+                        if(event instanceof EventContent && mActivity != null) {
+                            final EventContent eventContent = (EventContent) event;
+                            mActivity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    updateListOfEvents(eventContent);
+                                }
+                            });
                         }
                     }
                 });
@@ -129,9 +137,9 @@ public class MatchKeyEventsFragment extends MatchPaperFragment implements IPaper
 
     /**
      * Merge order for a live event. If there is no list yet, a new one is created holding just
-     * this event. If the event is already listed, nothing changes. If its score matches no score
-     * in the list, it goes in at the top. If the score matches, it replaces the entry at index 0,
-     * whatever that entry is. matchId starts as "" and no line here changes it, so the equality
+     * this event. If the event is already listed, its entry is replaced. If its score matches no
+     * score in the list, it goes in at the top. If the score matches, it replaces the first entry
+     * with that score. matchId starts as "" and no line here changes it, so the equality
      * check decides whether anything is merged at all.
      */
     private void updateListOfEvents(EventContent eventToUpdate) {
@@ -143,18 +151,27 @@ public class MatchKeyEventsFragment extends MatchPaperFragment implements IPaper
             }else if(isInEventList(paperMatchDto.keyEventDtos, eventToUpdate)){
                 int i=0;
                 for(KeyEventDto ev : paperMatchDto.keyEventDtos){
-                    // Writes each matching element back into its own slot. Calling set on a list
+                    // Replaces each matching element with the new event. Calling set on a list
                     // while iterating it with for-each does not throw, because it changes no
                     // sizes.
-                    if(ev.eventContent!=null && ev.eventContent.eventId.equals(eventToUpdate.eventId)){
-                        paperMatchDto.keyEventDtos.set(i,ev);
+                    if(ev.eventContent!=null && eventToUpdate.eventId.equals(ev.eventContent.eventId)){
+                        paperMatchDto.keyEventDtos.set(i, new KeyEventDto(2, eventToUpdate, true));
                     }
                     i++;
                 }
             }else if(!isTheSameScore(paperMatchDto.keyEventDtos, eventToUpdate)){
                 paperMatchDto.keyEventDtos.add(0, new KeyEventDto(2, eventToUpdate, true));
             }else if(isTheSameScore(paperMatchDto.keyEventDtos, eventToUpdate)){
-                paperMatchDto.keyEventDtos.set(0, new KeyEventDto(2, eventToUpdate, true));
+                for(int j = 0; j < paperMatchDto.keyEventDtos.size(); j++){
+                    if(isTheSameScore(paperMatchDto.keyEventDtos.subList(j, j + 1), eventToUpdate)){
+                        paperMatchDto.keyEventDtos.set(j, new KeyEventDto(2, eventToUpdate, true));
+                        break;
+                    }
+                }
+            }
+            if(keyEventAdapter != null){
+                keyEventAdapter.setData(paperMatchDto.keyEventDtos);
+                keyEventAdapter.notifyDataSetChanged();
             }
         }
 
@@ -162,7 +179,7 @@ public class MatchKeyEventsFragment extends MatchPaperFragment implements IPaper
     }
 
     /**
-     * Compares the eventContent object itself against the eventId value, not eventContent.eventId.
+     * Compares eventContent.eventId of each listed event against the new event's eventId.
      * Returns false when the list, the event or its eventId is null.
      */
     private boolean isInEventList(List<KeyEventDto> events, EventContent eventToUpdate){
@@ -170,7 +187,7 @@ public class MatchKeyEventsFragment extends MatchPaperFragment implements IPaper
             return false;
         }
             for(KeyEventDto event: events){
-                if(event.eventContent !=null && event.eventContent.equals(eventToUpdate.eventId) ){
+                if(event.eventContent !=null && eventToUpdate.eventId.equals(event.eventContent.eventId) ){
                     return true;
                 }
             }
