@@ -148,6 +148,7 @@ public class MatchPaperFragment extends Fragment {
             if (!AdsTrigger.isAdsBlocked(context) &&
                     StringUtils.isNotNullOrEmpty(ConfigPreferences.getStringConfig(context, "DfpPaperFixedBannerUnitId"))) {
                 dfpBanner = new PublisherAdView(context);
+                adsServerResponse = false;
 
                 // Both comparisons are between two fixed strings, so the else branch with several
                 // sizes is always the one that runs.
