@@ -123,6 +123,7 @@ public class MatchV2Fragment extends MvpFragment<MatchDetailView, MatchDetailPre
 
     //To save last score and date
     private String scoreSave;
+    private CountDownTimer countDownTimer;
 
     //data
     private MatchContent matchContent = MatchContent.EMPTY_MATCH;
@@ -310,6 +311,9 @@ public class MatchV2Fragment extends MvpFragment<MatchDetailView, MatchDetailPre
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         presenter.destroy();
     }
 
@@ -918,10 +922,14 @@ public class MatchV2Fragment extends MvpFragment<MatchDetailView, MatchDetailPre
 
     private void updateHeader(MatchContent matchContent) {
         if (matchContent != null && matchContent != MatchContent.EMPTY_MATCH) {
-            homeNameTextView.setText(matchContent.homeName.toUpperCase());
-            awayNameTextView.setText(matchContent.awayName.toUpperCase());
-            homeShortNameTextView.setText(matchContent.homeShortName.toUpperCase());
-            awayShortNameTextView.setText(matchContent.awayShortName.toUpperCase());
+            if (StringUtils.isNotNullOrEmpty(matchContent.homeName))
+                homeNameTextView.setText(matchContent.homeName.toUpperCase());
+            if (StringUtils.isNotNullOrEmpty(matchContent.awayName))
+                awayNameTextView.setText(matchContent.awayName.toUpperCase());
+            if (StringUtils.isNotNullOrEmpty(matchContent.homeShortName))
+                homeShortNameTextView.setText(matchContent.homeShortName.toUpperCase());
+            if (StringUtils.isNotNullOrEmpty(matchContent.awayShortName))
+                awayShortNameTextView.setText(matchContent.awayShortName.toUpperCase());
             Glide.with(context)
                     .load(Utils.getCrestUrl(matchContent.homeId, context))
                     .placeholder(ContextCompat.getDrawable(context, R.drawable.crest_semi))
@@ -940,6 +948,11 @@ public class MatchV2Fragment extends MvpFragment<MatchDetailView, MatchDetailPre
         MatchStatus matchStatus = matchContent.matchStatus;
         String minutes = matchContent.minutes;
         String dateMatch = matchContent.matchDate;
+        // A countdown from an earlier update is stopped, so only the one started below ticks.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         // A null status is not checked and would throw here. Callers pass content whose status was
         // set by the data or by the merge.
         if (matchStatus.isLive()) {
@@ -958,7 +971,7 @@ public class MatchV2Fragment extends MvpFragment<MatchDetailView, MatchDetailPre
 
                 statusTextView.setText(context.getResources().getString(R.string.today_up));
                 // Uses the device's current time, so the countdown depends on the local clock. A
-                // new timer is started each time this branch runs.
+                // new timer replaces the one cancelled above each time this branch runs.
                 long diff = getTimeDifference(dateMatch);
 
                 // Countdown until kick-off, shown as HH:mm:ss
@@ -990,6 +1003,7 @@ public class MatchV2Fragment extends MvpFragment<MatchDetailView, MatchDetailPre
                     }
                 };
 
+                countDownTimer = cT;
                 cT.start();
             } else if (matchStatus == MatchStatus.PRE_MATCH_TODAY) {
                 statusTextView.setText(context.getResources().getString(R.string.today_up));
@@ -1352,6 +1366,7 @@ public class MatchV2Fragment extends MvpFragment<MatchDetailView, MatchDetailPre
                 }
             }
         }, 2, TimeUnit.SECONDS);
+        scheduledExecutorService.shutdown();
     }
 
     /**
@@ -1520,8 +1535,11 @@ public class MatchV2Fragment extends MvpFragment<MatchDetailView, MatchDetailPre
             }
 
             // Each score part is copied only when the update carries it, so parts missing from a
-            // partial update keep their earlier values. match.matchScore must already be non-null.
+            // partial update keep their earlier values. A missing match.matchScore takes the update's.
             if (newMatch.matchScore != null) {
+                if (match.matchScore == null) {
+                    match.matchScore = newMatch.matchScore;
+                }
                 if (newMatch.matchScore.isAggregateScore()) {
                     match.matchScore.aggregateScore = newMatch.matchScore.aggregateScore;
                 }
@@ -1829,9 +1847,10 @@ public class MatchV2Fragment extends MvpFragment<MatchDetailView, MatchDetailPre
 
     private int getCurrentItem(String deepLinkingTabName, PaperMatchDto paperMatchDto) {
         // Each tab that the pager would show, in the same order as the matching setupViewpager
-        // branch, moves the index by one. The returned value is i + 1 because position 0 is kept
-        // for the leading tab. A name that matches nothing returns 0, which is the first tab.
-        int currentItem = 0, i = 0;
+        // branch, moves the index by one. The returned value is i + 1, and i starts at -1 when
+        // there is no leading summary tab. A name that matches nothing returns 0, which is the first tab.
+        int currentItem = 0, i = (paperMatchDto != null && paperMatchDto.matchSummaryDtos != null
+                && paperMatchDto.matchSummaryDtos.size() > 0) ? 0 : -1;
 
         if (paperMatchDto != null && paperMatchDto.matchContent != null && paperMatchDto.matchContent.matchStatus != null) {
             MatchStatus status = paperMatchDto.matchContent.matchStatus;
@@ -1884,13 +1903,12 @@ public class MatchV2Fragment extends MvpFragment<MatchDetailView, MatchDetailPre
                 }
 
             } else if (status.isLive()) {
-                // The key-events slot is counted whenever the list is non-null, but a match is
-                // returned only when the list has entries.
+                // The key-events slot is counted, and matched, only when the list has entries.
                 if (paperMatchDto.keyEventDtos != null && paperMatchDto.keyEventDtos.size() > 0
                         && deepLinkingTabName.equals("key_events")) {
                     return i + 1;
                 }
-                if (paperMatchDto.keyEventDtos != null) {
+                if (paperMatchDto.keyEventDtos != null && paperMatchDto.keyEventDtos.size() > 0) {
                     i++;
                 }
 
@@ -1936,7 +1954,7 @@ public class MatchV2Fragment extends MvpFragment<MatchDetailView, MatchDetailPre
                     i++;
                 }
 
-                if (paperMatchDto.matchHeadToHeadDtos != null) {
+                if (paperMatchDto.matchHeadToHeadDtos != null && paperMatchDto.matchHeadToHeadDtos.size() > 0) {
                     if (deepLinkingTabName.equals("head_to_head")) {
                         return i + 1;
                     }
@@ -1955,7 +1973,7 @@ public class MatchV2Fragment extends MvpFragment<MatchDetailView, MatchDetailPre
                         && deepLinkingTabName.equals("key_events")) {
                     return i + 1;
                 }
-                if (paperMatchDto.keyEventDtos != null) {
+                if (paperMatchDto.keyEventDtos != null && paperMatchDto.keyEventDtos.size() > 0) {
                     i++;
                 }
 
@@ -2001,7 +2019,7 @@ public class MatchV2Fragment extends MvpFragment<MatchDetailView, MatchDetailPre
                     i++;
                 }
 
-                if (paperMatchDto.matchHeadToHeadDtos != null) {
+                if (paperMatchDto.matchHeadToHeadDtos != null && paperMatchDto.matchHeadToHeadDtos.size() > 0) {
                     if (deepLinkingTabName.equals("head_to_head")) {
                         return i + 1;
                     }
