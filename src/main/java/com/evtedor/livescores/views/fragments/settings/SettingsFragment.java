@@ -258,12 +258,16 @@ public class SettingsFragment extends MvpFragment<SettingsView, SettingsPresente
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
-            // On failure it retries the same market URI, so a device with no market handler throws
-            // again from the catch block.
+            // On failure, with no store app installed, it opens the store page in a browser; if
+            // that also fails, the error is only logged.
             startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
             Crashlytics.logException(e);
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+            } catch (ActivityNotFoundException e2) {
+                Crashlytics.logException(e2);
+            }
         }
     }
 
