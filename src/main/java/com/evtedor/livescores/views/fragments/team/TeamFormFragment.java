@@ -74,7 +74,7 @@ public class TeamFormFragment extends TeamPaperFragment implements IPaperTeamFor
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (isAdded() && data.teamFormDtos != null) {
+                    if (isAdded() && data.teamFormDtos != null && teamFormAdapter != null) {
                         teamFormAdapter.setData(data.teamFormDtos);
                         teamFormAdapter.notifyDataSetChanged();
                     }
