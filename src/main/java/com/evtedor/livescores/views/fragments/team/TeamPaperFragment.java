@@ -148,6 +148,7 @@ public class TeamPaperFragment extends Fragment {
             if (AdsTrigger.isAdsBlocked(context) || !StringUtils.isNotNullOrEmpty(ConfigPreferences.getStringConfig(context, "DfpPaperFixedBannerUnitId"))) {
                 adsLayout.setVisibility(View.GONE);
             } else {
+                adsServerResponse = false;
                 dfpBanner = new PublisherAdView(context);
 
                 if ("soccerway".equals("voetbalzone") || "soccerway".equals("ole")) {
