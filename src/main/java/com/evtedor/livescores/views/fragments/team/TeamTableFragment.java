@@ -69,9 +69,9 @@ public class TeamTableFragment extends TeamPaperFragment implements IPaperTeamTa
                 public void run() {
                     // Re-checked inside the runnable because the fragment can be detached between
                     // posting and running.
-                    if (isAdded() && dataTeam != null && dataTeam.teamTableDtos != null) {
+                    if (isAdded() && teamTableAdapter != null && dataTeam != null && dataTeam.teamTableDtos != null) {
                         // teamTableAdapter is only created in onActivityCreated for a team with an
-                        // id, so this relies on that setup having happened.
+                        // id, so data arriving before that setup is dropped.
                         teamTableAdapter.setData(dataTeam.teamTableDtos);
                         teamTableAdapter.notifyDataSetChanged();
                     }
