@@ -1,8 +1,8 @@
 package com.evtedor.livescores.views.viewholder;
 
 import android.content.Context;
-import android.support.v4.view.animation.PathInterpolatorCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.view.animation.PathInterpolatorCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Interpolator;
