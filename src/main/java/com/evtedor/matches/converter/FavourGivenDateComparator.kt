@@ -10,6 +10,7 @@ class FavourGivenDateComparator(private val date: LocalDate) : Comparator<LocalD
             when {
                 // Checking the given date before the normal comparison is what pulls it ahead of
                 // every other date.
+                o1 == o2 -> 0
                 o1 == date -> -1
                 o2 == date -> 1
                 else -> o1?.compareTo(o2) ?: 0
