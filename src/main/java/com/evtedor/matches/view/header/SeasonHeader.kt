@@ -67,8 +67,8 @@ class SeasonHeader(private val eventsAnalyticsLogger: EventsAnalyticsLogger,
     }
 
     fun selectPosition(position: Int) {
-        // The upper bound allows position equal to seasonsSize, one past the last item.
-        if (position >= 0 && seasonsSize >= position) {
+        // Positions outside the populated seasons are ignored.
+        if (position >= 0 && position < seasonsSize) {
             shouldNotSendSelectionEvent()
             // Passing false disables the selection animation; the listener still fires, so logging
             // is suppressed first.
