@@ -206,6 +206,10 @@ public class RootActivity extends Activity {
         // Display correct fragment in stack
         GigyaFragments initialFragment = GigyaFragments.values()[getIntent()
                 .getIntExtra("initialview", 0)];
+        // Screens restored after recreation are cleared so fragmentStack and the back stack start in step.
+        if (savedInstanceState != null) {
+            getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
         // This runs after backBtn and closeBtn are assigned, because switchToFragment ends in
         // setNavBtns, which uses both buttons.
         switchToFragment(initialFragment, getIntent().getBundleExtra("extras"));
