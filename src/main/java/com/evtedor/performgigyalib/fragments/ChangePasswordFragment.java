@@ -104,9 +104,9 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
         GSAPI.getInstance().sendRequest("accounts.setAccountInfo", params, new GSResponseListener() {
             @Override
             public void onGSResponse(String method, GSResponse response, Object context) {
-                // Runs in the callback, so if the fragment has detached getActivity() below may be
-                // null.
+                // Runs in the callback, so nothing below runs once the fragment has detached.
                 LoadingView.dismissLoading();
+                if (getActivity() == null) return;
                 if (response.getErrorCode() == 0) {
                     Utils.simpleAlert( mContext, mContext.getString(R.string.Change_Password),
                                        String.format( Locale.getDefault(), mContext.getString(R.string.Soccerway_password_changed),
