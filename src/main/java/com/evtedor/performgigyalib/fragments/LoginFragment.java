@@ -152,7 +152,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
 
         } else {
             // a social login icon was pressed, its tag holds the option index
-            ((RootActivity)getActivity()).socialLoginToProvider(RootActivity.SocialOptions.values()[(int)v.getTag()]);
+            ((RootActivity)getActivity()).socialLoginToProvider(PerformGigyaLib.getInstance().getOptions().getSocialOptions().get((int)v.getTag()));
         }
     }
 
