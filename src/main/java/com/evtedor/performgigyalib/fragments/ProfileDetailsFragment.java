@@ -390,7 +390,7 @@ public class ProfileDetailsFragment extends BaseFragment implements DatePickerDi
 							}
 
 						}
-					} else {
+					} else if (getActivity() != null) {
 						((RootActivity) getActivity()).handleGigyaError(resp);
 					}
 				}
