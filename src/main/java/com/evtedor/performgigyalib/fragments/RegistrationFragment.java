@@ -329,7 +329,7 @@ public class RegistrationFragment extends BaseFragment implements DatePickerDial
             for (int x = 0; x < options.size(); x++) {
                 ImageView social = new ImageView(mContext);
                 social.setLayoutParams(new LinearLayout.LayoutParams(0, size, 1.0f));
-                social.setTag(x);
+                social.setTag(options.get(x).ordinal());
                 social.setImageDrawable(Utils.getSocialIconForOptions(options.get(x), mContext));
                 social.setOnClickListener(this);
                 socialHolder.addView(social);
