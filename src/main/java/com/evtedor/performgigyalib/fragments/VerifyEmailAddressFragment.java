@@ -106,10 +106,14 @@ public class VerifyEmailAddressFragment extends BaseFragment implements View.OnC
                     // On success the user is sent back to login to sign in once the address is
                     // verified. On failure the error goes to the activity's common Gigya error
                     // handler.
+                    RootActivity activity = (RootActivity) getActivity();
+                    if (activity == null) {
+                        return;
+                    }
                     if (response.getErrorCode() != 0) {
-                        ((RootActivity) getActivity()).handleGigyaError(response);
+                        activity.handleGigyaError(response);
                     } else {
-                        ((RootActivity) getActivity()).popToLoginFragment(null);
+                        activity.popToLoginFragment(null);
                     }
                 }
             }, null);
