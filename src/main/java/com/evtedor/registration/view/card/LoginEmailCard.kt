@@ -36,6 +36,8 @@ class LoginEmailCard(context: Context, attrs: AttributeSet) : ConstraintLayout(c
      * UninitializedPropertyAccessException.
      */
     private lateinit var disableLoginButtonBackground: Drawable
+
+    private lateinit var enableLoginButtonBackground: Drawable
     // endregion
 
     init {
@@ -66,7 +68,7 @@ class LoginEmailCard(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         val enableLoginButtonStyle = TintTypedArray.obtainStyledAttributes(context, R.style.Registration_Button_Login, attrs)
         val disableLoginButtonStyle = TintTypedArray.obtainStyledAttributes(context, R.style.Registration_Email_Button, attrs)
 
-        val enableLoginButtonBackground = enableLoginButtonStyle.getDrawable(0)
+        enableLoginButtonBackground = enableLoginButtonStyle.getDrawable(0)
         disableLoginButtonBackground = disableLoginButtonStyle.getDrawable(0)
     }
 
@@ -79,13 +81,20 @@ class LoginEmailCard(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         loginButton.isClickable = false
     }
 
+    private fun enableLoginButton() {
+        loginButton.background = enableLoginButtonBackground
+        loginButton.isClickable = true
+    }
+
     private fun initCredentialChangeListeners() {
         // Both listeners report the full email and password pair, each taking the other field's
         // current text.
         emailField.setOnTextChanged {
+            enableLoginButton()
             onCredentialsChange(it, passwordField.text)
         }
         passwordField.setOnTextChanged {
+            enableLoginButton()
             onCredentialsChange(emailField.text, it)
         }
     }
