@@ -145,6 +145,10 @@ class RegistrationEmailCard @JvmOverloads constructor(
         fullNameField.setOnEditingStopped {
             changeButtonState()
         }
+
+        userNameField.setOnEditingStopped {
+            changeButtonState()
+        }
     }
 
     private fun changeButtonState() {
@@ -170,8 +174,8 @@ class RegistrationEmailCard @JvmOverloads constructor(
     }
 
     private fun canProcessData(): Boolean {
-        // Every field, confirmations included, has to pass. userNameField has no editing-stopped
-        // listener of its own, so a change to it alone does not update the button.
+        // Every field, confirmations included, has to pass. Each field has an editing-stopped
+        // listener, so a change to any of them updates the button.
         return fields.all(RegistrationField::canBeProcessed)
     }
 
