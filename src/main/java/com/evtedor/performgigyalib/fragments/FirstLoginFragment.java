@@ -138,7 +138,7 @@ public class FirstLoginFragment extends BaseFragment implements View.OnClickList
                 if (response.getErrorCode() == 0) {
                     /* Login successful */
                 }
-                else {
+                else if (getActivity() != null) {
                     ((RootActivity)getActivity()).handleGigyaError(response);
                 }
             }

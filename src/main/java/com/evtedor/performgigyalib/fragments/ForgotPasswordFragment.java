@@ -94,6 +94,10 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
                     // dismiss the loading view
                     LoadingView.dismissLoading();
 
+                    if (getActivity() == null) {
+                        return;
+                    }
+
                     if (response.getErrorCode() == 0) {
 
                         // the password reset was successful

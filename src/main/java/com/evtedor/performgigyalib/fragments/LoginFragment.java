@@ -181,14 +181,16 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                     if (response.getErrorCode() == 0) {
 
                         // the login was successful
-                        ((RootActivity)getActivity()).trackEvent("completedLogin", "manual");
+                        if (getActivity() != null) {
+                            ((RootActivity)getActivity()).trackEvent("completedLogin", "manual");
+                        }
 
                         // save the email address if selected
                         if (rememberLoginBtn.isSelected()) {
                             Utils.rememberEmailAddress(mContext, emailFld.getText().toString());
                         }
 
-                    } else {
+                    } else if (getActivity() != null) {
 
                         // handle the error response
                         ((RootActivity)getActivity()).handleGigyaError(response);

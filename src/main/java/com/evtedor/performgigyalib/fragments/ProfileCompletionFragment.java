@@ -212,6 +212,10 @@ public class ProfileCompletionFragment extends BaseFragment implements DatePicke
                     // dismiss the loading view
                     LoadingView.dismissLoading();
 
+                    if (getActivity() == null) {
+                        return;
+                    }
+
                     if (response.getErrorCode() == 0) {
 
                         // finish the registration
@@ -311,7 +315,7 @@ public class ProfileCompletionFragment extends BaseFragment implements DatePicke
                 // dismiss the loading view
                 LoadingView.dismissLoading();
 
-                if (response.getErrorCode() != 0) {
+                if (response.getErrorCode() != 0 && getActivity() != null) {
 
                     // handle the error response
                     ((RootActivity) getActivity()).handleGigyaError(response);

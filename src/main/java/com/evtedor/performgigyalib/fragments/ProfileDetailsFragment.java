@@ -399,7 +399,7 @@ public class ProfileDetailsFragment extends BaseFragment implements DatePickerDi
 	}
 
 	private void sendUpdatedImage() {
-		if (Utils.dataConnection(mContext)) {
+		if (Utils.dataConnection(mContext) && getActivity() != null) {
 			LoadingView.showLoading(mContext, false);
 			GSObject params = new GSObject();
 			// The bytes uploaded come from the activity's profileImg, not from the ImageView, so
@@ -419,7 +419,7 @@ public class ProfileDetailsFragment extends BaseFragment implements DatePickerDi
 							PerformGigyaLib.getInstance().getDelegate().gigyaProfileUpdated();
 						}
 
-					} else {
+					} else if (getActivity() != null) {
 						((RootActivity) getActivity()).handleGigyaError(resp);
 					}
 

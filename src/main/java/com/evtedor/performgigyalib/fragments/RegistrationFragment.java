@@ -237,6 +237,10 @@ public class RegistrationFragment extends BaseFragment implements DatePickerDial
 
                     LoadingView.dismissLoading();
 
+                    if (getActivity() == null) {
+                        return;
+                    }
+
                     if (response.getErrorCode() == 0) {
 
                         LoadingView.showLoading(mContext, false);
@@ -262,6 +266,10 @@ public class RegistrationFragment extends BaseFragment implements DatePickerDial
                                 Utils.rememberEmailAddress(mContext, emailFld.getText().toString());
 
                                 LoadingView.dismissLoading();
+
+                                if (getActivity() == null) {
+                                    return;
+                                }
 
                                 if (response.getErrorCode() == 0) {
                                     ((RootActivity) getActivity()).trackEvent("completedRegistration", "manual");
