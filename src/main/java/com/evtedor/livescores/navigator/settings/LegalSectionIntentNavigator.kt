@@ -54,12 +54,16 @@ class LegalSectionIntentNavigator @Inject constructor(private val context: Conte
         try {
             activity.startActivity(goToMarket)
         } catch (e: ActivityNotFoundException) {
-            // The failure is logged before the browser fallback. An exception from the fallback
-            // start is not caught here.
+            // The failure is logged before the browser fallback; if that also fails, the error is
+            // only logged.
             exceptionLogger.logException(e)
             // No store app installed: open the store page in a browser instead
-            activity.startActivity(Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)))
+            try {
+                activity.startActivity(Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)))
+            } catch (e2: ActivityNotFoundException) {
+                exceptionLogger.logException(e2)
+            }
         }
     }
 
