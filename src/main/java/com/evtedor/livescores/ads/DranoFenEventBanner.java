@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.mediation.MediationAdRequest;
 import com.google.android.gms.ads.mediation.customevent.CustomEventBanner;
@@ -27,8 +28,15 @@ public class DranoFenEventBanner implements CustomEventBanner {
         dranoFenAdView = new DranoFenAdView(context);
         dranoFenAdView.setId(Integer.valueOf(1));
 
-        // Integer.valueOf throws NumberFormatException on a null or non-numeric server parameter.
-        dranoFenAdView.setPlacementId(Integer.valueOf(serverParameter));
+        // A null or non-numeric server parameter is reported to the listener as a failed request.
+        Integer placementId;
+        try {
+            placementId = Integer.valueOf(serverParameter);
+        } catch (NumberFormatException e) {
+            customEventBannerListener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
+            return;
+        }
+        dranoFenAdView.setPlacementId(placementId);
         dranoFenEventForwarder = new DranoFenEventForwarder(customEventBannerListener, context);
 
         dranoFenAdView.addAdDownloadEventListener(dranoFenEventForwarder);
