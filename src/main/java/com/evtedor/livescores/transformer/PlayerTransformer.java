@@ -22,11 +22,12 @@ public class PlayerTransformer {
      * section is filled only when its source list or profile is present.
      */
     public static synchronized PlayerPageContent transformPlayer(ResponseWrapper<DataPlayer> dataPlayer) {
-        // Starts from the shared EMPTY_PAGE instance; the profile, career and domestic fields are
-        // assigned onto it below rather than onto a fresh page.
+        // Missing data gives EMPTY_PAGE; otherwise the profile, career and domestic fields are
+        // assigned below onto a new page made for each call.
         PlayerPageContent playerPageContent = PlayerPageContent.EMPTY_PAGE;
 
         if (dataPlayer != null && dataPlayer.data != null) {
+            playerPageContent = new PlayerPageContent.Builder().build();
 
             // Transform the DataPlayer object to PlayerProfileContent
             if (dataPlayer.data.profilePlayer != null) {

@@ -9,6 +9,7 @@ import com.evtedor.livescores.data.entities.shared.competition.Competition;
 import com.evtedor.livescores.data.entities.shared.team.Team;
 import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerCareerContent;
+import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerContent;
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerDomesticContent;
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerPageContent;
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerProfileContent;
@@ -24,9 +25,11 @@ import java.util.List;
 public class BasketPlayerFactory {
 
     public static BasketPlayerPageContent transformPlayer(ResponseWrapper<DataBasketPlayer> data) {
-        // Starts from the shared EMPTY_PAGE instance and sets its fields directly.
+        // Missing data gives EMPTY_PAGE; otherwise the fields are set on a new instance made for
+        // each call.
         BasketPlayerPageContent playerPageContent = BasketPlayerPageContent.EMPTY_PAGE;
         if (data != null && data.data != null) {
+            playerPageContent = new BasketPlayerPageContent(BasketPlayerProfileContent.NO_PLAYER, new ArrayList<>(), new ArrayList<>(), BasketPlayerContent.NO_PLAYER);
             // Player Profile
             if (data.data.profilePlayer != null) {
                 BasketPlayerProfileContent.Builder playerProfileContentBuilder = new BasketPlayerProfileContent.Builder();
