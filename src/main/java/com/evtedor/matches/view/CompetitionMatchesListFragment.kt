@@ -124,8 +124,8 @@ class CompetitionMatchesListFragment : Fragment(), CompetitionMatchesListContrac
         presenter.attachView(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         presenter.destroy()
         adsBottomView.onDestroy()
     }
@@ -134,7 +134,7 @@ class CompetitionMatchesListFragment : Fragment(), CompetitionMatchesListContrac
         super.onResume()
         presenter.resume()
         // When ads are blocked, the banner is never loaded or resumed and its container is hidden.
-        // onPause and onDestroy still forward to adsBottomView either way.
+        // onPause and onDestroyView still forward to adsBottomView either way.
         if (!dataManager.isAdBlocked) {
             // onResume runs on every return to the fragment, so the banner is loaded only once and
             // later resumes just restart it.
