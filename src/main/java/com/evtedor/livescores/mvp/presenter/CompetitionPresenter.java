@@ -122,6 +122,7 @@ public class CompetitionPresenter extends BaseMvpPresenter<CompetitionView> {
                             return PaperCompetitionConverter.transformCompetitionIntoDto(competitionPageContent);
                         }
                     });
+            unregister();
             getCompetitionSubscription = pollingApiCall
                     .retryWhen(new RetryWithDelay(3, 5))
                     .subscribeOn(Schedulers.io())

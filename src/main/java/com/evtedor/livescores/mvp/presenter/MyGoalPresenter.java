@@ -108,6 +108,9 @@ public class MyGoalPresenter extends BaseMvpPresenter<MyGoalView> {
                             }
                         });
 
+                if (getMyGoalSubscription != null && !getMyGoalSubscription.isDisposed()) {
+                    getMyGoalSubscription.dispose();
+                }
                 getMyGoalSubscription = apiCall.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .retryWhen(new RetryWithDelay(3, 5))

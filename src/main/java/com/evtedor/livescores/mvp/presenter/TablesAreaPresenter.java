@@ -82,6 +82,9 @@ public class TablesAreaPresenter extends BaseMvpPresenter<TablesView> {
                     }
                 });
 
+        if (getTablesAreaSubscription!=null && !getTablesAreaSubscription.isDisposed()) {
+            getTablesAreaSubscription.dispose();
+        }
         // Retrying resubscribes the whole interval chain, so polling restarts its timer after an
         // error. Once the retries are exhausted the error ends polling until the next resume.
         getTablesAreaSubscription = pollingApi

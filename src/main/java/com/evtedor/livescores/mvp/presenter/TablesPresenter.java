@@ -81,6 +81,9 @@ public class TablesPresenter extends BaseMvpPresenter<TablesView> {
                     }
                 });
 
+        if (getTablesAreaSubscription!=null && !getTablesAreaSubscription.isDisposed()) {
+            getTablesAreaSubscription.dispose();
+        }
         // Retries restart the interval from scratch. After the retries run out, onError shows the
         // error and polling stops until resume.
         getTablesAreaSubscription = pollingApi
