@@ -3,8 +3,10 @@ package com.evtedor.livescores.di
 import com.evtedor.livescores.preferences.favourite.DefaultNotificationConfigProvider
 import com.evtedor.livescores.preferences.favourite.NotificationConfigProvider
 import com.evtedor.livescores.presentation.ui.settings.notifications.handler.NotificationSettingsHandler
+import dagger.Module
 import dagger.Provides
 
+@Module
 class DefaultNotificationsModule {
 
     /**

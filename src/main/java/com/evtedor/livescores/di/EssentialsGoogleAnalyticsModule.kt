@@ -1,8 +1,10 @@
 package com.evtedor.livescores.di
 
 import com.kokteyl.soccerway.R
+import dagger.Module
 import dagger.Provides
 
+@Module
 class EssentialsGoogleAnalyticsModule {
 
     /**

@@ -1,6 +1,7 @@
 package com.evtedor.livescores.di
 
 import com.evtedor.livescores.presentation.ui.shared.favourites.FavouriteEvent
+import dagger.Module
 import dagger.Provides
 
 import io.reactivex.Observable
@@ -8,6 +9,7 @@ import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Singleton
 
+@Module
 class FavouriteEventsModule {
 
     /**
