@@ -37,11 +37,10 @@ public final class CompetitionPageCommonModule_ProvideCompetitionFormTableHandle
 
   /**
    * The static form lets callers supply the dependency directly without building this class. A
-   * null factory fails here with NullPointerException.
+   * null result fails here with NullPointerException.
    */
   public static FragmentFactory<PaperCompetitionDto> provideCompetitionFormTableHandler(
       CompetitionPageCommonModule instance, CompetitionFormTableFragmentFactory factory) {
-    instance.provideCompetitionFormTableHandler(factory);
-    return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCompetitionFormTableHandler(factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

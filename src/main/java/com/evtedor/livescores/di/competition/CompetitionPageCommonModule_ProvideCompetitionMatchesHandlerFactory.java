@@ -38,12 +38,11 @@ public final class CompetitionPageCommonModule_ProvideCompetitionMatchesHandlerF
   }
 
   /**
-   * The static form lets callers pass the dependency in directly. A null factory fails here with
+   * The static form lets callers pass the dependency in directly. A null result fails here with
    * NullPointerException.
    */
   public static FragmentFactory<PaperCompetitionDto> provideCompetitionMatchesHandler(
       CompetitionPageCommonModule instance, CompetitionMatchesFragmentFactory factory) {
-    instance.provideCompetitionMatchesHandler(factory);
-    return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCompetitionMatchesHandler(factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,12 +38,11 @@ public final class CompetitionPageCommonModule_ProvideCompetitionTablesHandlerFa
   }
 
   /**
-   * The static form lets callers pass the dependency in directly. A null factory fails here with
+   * The static form lets callers pass the dependency in directly. A null result fails here with
    * NullPointerException.
    */
   public static FragmentFactory<PaperCompetitionDto> provideCompetitionTablesHandler(
       CompetitionPageCommonModule instance, CompetitionTablesFragmentFactory factory) {
-    instance.provideCompetitionTablesHandler(factory);
-    return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCompetitionTablesHandler(factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

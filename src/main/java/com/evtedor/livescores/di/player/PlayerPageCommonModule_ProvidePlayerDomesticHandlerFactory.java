@@ -41,12 +41,8 @@ public final class PlayerPageCommonModule_ProvidePlayerDomesticHandlerFactory im
      * Static entry point, so callers can provide the binding without creating this factory object.
      */
     public static FragmentFactory<PlayerData> providePlayerDomesticHandler(PlayerPageCommonModule instance, DomesticPlayerFragmentFactory factory) {
-        // The module is called for its effects only. Its return value is dropped, and the argument
-        // passed in is what gets returned.
-        instance.providePlayerDomesticHandler(factory);
-        // Rejects a null factory from the provider with a NullPointerException before it reaches
+        // Rejects a null result from the module with a NullPointerException before it reaches
         // consumers.
-        Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
-        return factory;
+        return Preconditions.checkNotNull(instance.providePlayerDomesticHandler(factory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

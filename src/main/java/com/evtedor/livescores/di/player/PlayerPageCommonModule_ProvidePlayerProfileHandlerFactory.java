@@ -41,12 +41,8 @@ public final class PlayerPageCommonModule_ProvidePlayerProfileHandlerFactory imp
      * Static entry point, so callers can provide the binding without creating this factory object.
      */
     public static FragmentFactory<PlayerData> providePlayerProfileHandler(PlayerPageCommonModule instance, ProfilePlayerFragmentFactory factory) {
-        // The module is called for its effects only. Its return value is dropped, and the argument
-        // passed in is what gets returned.
-        instance.providePlayerProfileHandler(factory);
-        // Rejects a null factory from the provider with a NullPointerException before it reaches
+        // Rejects a null result from the module with a NullPointerException before it reaches
         // consumers.
-        Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
-        return factory;
+        return Preconditions.checkNotNull(instance.providePlayerProfileHandler(factory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -38,8 +38,7 @@ public final class TeamPageCommonModule_ProvideTeamCompetitionHandlerFactory imp
 
   public static FragmentFactory<PaperTeamDto> provideTeamCompetitionHandler(
       TeamPageCommonModule instance, TeamCompetitionsFragmentFactory factory) {
-    instance.provideTeamCompetitionHandler(factory);
-    // A null factory fails here with NullPointerException, so callers never receive null.
-    return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+    // A null result fails here with NullPointerException, so callers never receive null.
+    return Preconditions.checkNotNull(instance.provideTeamCompetitionHandler(factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

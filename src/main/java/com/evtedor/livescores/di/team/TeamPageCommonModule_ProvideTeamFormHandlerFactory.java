@@ -37,8 +37,7 @@ public final class TeamPageCommonModule_ProvideTeamFormHandlerFactory implements
 
   public static FragmentFactory<PaperTeamDto> provideTeamFormHandler(TeamPageCommonModule instance,
       TeamFormFragmentFactory factory) {
-    instance.provideTeamFormHandler(factory);
     // Null is rejected here with NullPointerException instead of being passed on to consumers.
-    return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTeamFormHandler(factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

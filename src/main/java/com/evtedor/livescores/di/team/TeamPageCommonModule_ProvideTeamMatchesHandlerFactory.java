@@ -37,8 +37,7 @@ public final class TeamPageCommonModule_ProvideTeamMatchesHandlerFactory impleme
 
   public static FragmentFactory<PaperTeamDto> provideTeamMatchesHandler(TeamPageCommonModule instance,
       TeamMatchesFragmentFactory factory) {
-    instance.provideTeamMatchesHandler(factory);
-    // A null factory throws NullPointerException here, so consumers never see null.
-    return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+    // A null result throws NullPointerException here, so consumers never see null.
+    return Preconditions.checkNotNull(instance.provideTeamMatchesHandler(factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

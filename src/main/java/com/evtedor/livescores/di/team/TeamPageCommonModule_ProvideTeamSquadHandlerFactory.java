@@ -37,8 +37,7 @@ public final class TeamPageCommonModule_ProvideTeamSquadHandlerFactory implement
 
   public static FragmentFactory<PaperTeamDto> provideTeamSquadHandler(TeamPageCommonModule instance,
       TeamSquadFragmentFactory factory) {
-    instance.provideTeamSquadHandler(factory);
-    // A null factory throws NullPointerException here rather than reaching consumers.
-    return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+    // A null result throws NullPointerException here rather than reaching consumers.
+    return Preconditions.checkNotNull(instance.provideTeamSquadHandler(factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

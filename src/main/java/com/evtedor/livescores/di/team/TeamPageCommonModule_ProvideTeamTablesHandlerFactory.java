@@ -37,8 +37,7 @@ public final class TeamPageCommonModule_ProvideTeamTablesHandlerFactory implemen
 
   public static FragmentFactory<PaperTeamDto> provideTeamTablesHandler(TeamPageCommonModule instance,
       TeamTablesFragmentFactory factory) {
-    instance.provideTeamTablesHandler(factory);
-    // A null factory throws NullPointerException here rather than reaching consumers.
-    return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+    // A null result throws NullPointerException here rather than reaching consumers.
+    return Preconditions.checkNotNull(instance.provideTeamTablesHandler(factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

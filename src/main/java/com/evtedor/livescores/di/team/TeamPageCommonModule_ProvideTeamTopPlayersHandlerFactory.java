@@ -38,8 +38,7 @@ public final class TeamPageCommonModule_ProvideTeamTopPlayersHandlerFactory impl
 
   public static FragmentFactory<PaperTeamDto> provideTeamTopPlayersHandler(
       TeamPageCommonModule instance, TeamTopPlayersFragmentFactory factory) {
-    instance.provideTeamTopPlayersHandler(factory);
-    // A null factory throws NullPointerException here, so consumers never receive null.
-    return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+    // A null result throws NullPointerException here, so consumers never receive null.
+    return Preconditions.checkNotNull(instance.provideTeamTopPlayersHandler(factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
