@@ -110,6 +110,7 @@ public class AdsMpuRow implements Parcelable, DisplayableItem {
      * competitionContent comes last, unlike AdsBannerRow.
      */
     protected AdsMpuRow(Parcel in) {
+        this.adsNetwork = (AdsNetwork) in.readValue(AdsNetwork.class.getClassLoader());
         this.page = in.readString();
         this.assetId = in.readString();
         this.leagueId = in.readString();
@@ -144,6 +145,7 @@ public class AdsMpuRow implements Parcelable, DisplayableItem {
     public void writeToParcel(Parcel dest, int flags) {
         // Keep this order in step with the Parcel constructor. Inserting or moving a field shifts
         // every read that follows it.
+        dest.writeValue(this.adsNetwork);
         dest.writeString(this.page);
         dest.writeString(this.assetId);
         dest.writeString(this.leagueId);
