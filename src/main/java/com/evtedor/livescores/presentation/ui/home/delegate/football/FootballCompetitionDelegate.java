@@ -114,9 +114,6 @@ public class FootballCompetitionDelegate extends AdapterDelegate<List<Displayabl
                 displayFlag(item.competitionContent);
                 displayName(item.competitionContent);
 
-                // This runs after displayFlag and forces the flag visible. A row with no area
-                // therefore still shows a visible flag view with whatever image it last held.
-                flag.setVisibility(View.VISIBLE);
                 bleacher.setVisibility(View.GONE);
 
                 if (popupManager != null) {
