@@ -434,11 +434,9 @@ public class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     }
 
-                    // The W/D/L badge and underline show only for finished matches and are hidden
-                    // on other rows. checkWinnerForm's result is
-                    // thrown away, and it dereferences matchScore without a null check, so a
-                    // finished match with no score throws here.
-                    if (matchContent.matchStatus != null && matchContent.matchStatus.isPostMatch()) {
+                    // The W/D/L badge and underline show only for finished matches with a score
+                    // and are hidden on other rows. checkWinnerForm's result is thrown away.
+                    if (matchContent.matchStatus != null && matchContent.matchStatus.isPostMatch() && matchContent.matchScore != null) {
                         viewHolderForm.form.setVisibility(View.VISIBLE);
                         checkWinnerForm(matchContent);
 

@@ -103,7 +103,7 @@ class FootMatchAutocompleteDelegateAdapter(private val context: Context) : Autoc
      * win is bold even if the final score is level. Any row not yet finished is always regular.
      */
     private fun setTeamHomeTypeface(textView: GoalTextView?, matchContent: MatchContent) {
-        if (matchContent.matchStatus.isPostMatch) {
+        if (matchContent.matchStatus.isPostMatch && matchContent.matchScore != null) {
             if (matchContent.matchScore.isPenaltyScore && matchContent.matchScore.penaltyScore.homeWin()) {
                 textView?.setTypeface(Utils.getFont(context, context.getString(R.string.font_bold)))
             } else if (matchContent.matchScore.finalScore.homeWin()) {
@@ -117,7 +117,7 @@ class FootMatchAutocompleteDelegateAdapter(private val context: Context) : Autoc
     }
 
     private fun setTeamAwayTypeface(textView: GoalTextView?, matchContent: MatchContent) {
-        if (matchContent.matchStatus.isPostMatch) {
+        if (matchContent.matchStatus.isPostMatch && matchContent.matchScore != null) {
             if (matchContent.matchScore.isPenaltyScore && matchContent.matchScore.penaltyScore.awayWin()) {
                 textView?.setTypeface(Utils.getFont(context, context.getString(R.string.font_bold)))
             } else if (matchContent.matchScore.finalScore.awayWin()) {

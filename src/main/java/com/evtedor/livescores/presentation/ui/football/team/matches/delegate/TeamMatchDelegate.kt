@@ -182,7 +182,7 @@ class TeamMatchDelegate(
 
         private fun setTeamHomeTypeface(content: MatchContent?) {
             if (content != null) {
-                if (content.matchStatus.isPostMatch) {
+                if (content.matchStatus.isPostMatch && content.matchScore != null) {
                     // Bold marks the winning side after the match; a shootout win takes priority
                     // over the final score, and a level shootout then falls back to the final
                     // score.
@@ -202,7 +202,7 @@ class TeamMatchDelegate(
 
         private fun setTeamAwayTypeface(content: MatchContent?) {
             if (content != null) {
-                if (content.matchStatus.isPostMatch) {
+                if (content.matchStatus.isPostMatch && content.matchScore != null) {
                     if (content.matchScore.isPenaltyScore && content.matchScore.penaltyScore.awayWin()
                     ) away.typeface =
                         Utils.getFont(context, context.getString(R.string.font_bold)) else if (content.matchScore.finalScore.awayWin()
@@ -240,7 +240,7 @@ class TeamMatchDelegate(
         }
 
         private fun showResultForm(shouldDisplayMatchResult: Boolean) {
-            if (shouldDisplayMatchResult) {
+            if (shouldDisplayMatchResult && matchContent?.matchScore != null) {
                 form.visibility = View.VISIBLE
                 // With an empty teamId the badge is made visible but its text and colours are not
                 // set, so it keeps the state from the last bind.
@@ -321,7 +321,7 @@ class TeamMatchDelegate(
         private fun showMatchResultIcon(content: MatchContent?, teamId: String) {
             val winnerId = getWinnerId(content)
             // getWinnerId returns "0" for a draw and null only when content is null; a null winner
-            // falls through to the loss branch, so a row with no content is shown as a loss.
+            // falls through to the loss branch.
             if (winnerId == "0") {
                 // This is a draw
                 form.text = context.getString(R.string.draw_short)

@@ -28,8 +28,8 @@ public class TeamHomeTypefaceConverter implements Converter<MatchContent, Typefa
     @Override
     public Typeface convert(MatchContent matchContent) {
 
-        // Only finished matches can be bold. For those, matchScore is used without a null check.
-        if (matchContent.matchStatus.isPostMatch()) {
+        // Only finished matches with a score can be bold.
+        if (matchContent.matchStatus.isPostMatch() && matchContent.matchScore != null) {
             // A penalty win makes the name bold. If there was a penalty score but no home win on
             // penalties, the final score is still checked next.
             if (matchContent.matchScore.isPenaltyScore() && matchContent.matchScore.penaltyScore.homeWin()) {
