@@ -161,6 +161,10 @@ public class TeamFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                     }
 
+                    // Cleared first and only set again further down for a finished match with a
+                    // score, so a recycled row never keeps an old score.
+                    viewHolderForm.score.setText("");
+
                     // Fonts on the team names change only for finished matches with a score, so
                     // other rows keep the fonts from the holder's last use.
                     if (matchContent.matchStatus != null) {
@@ -238,15 +242,15 @@ public class TeamFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                     }
 
-                    // The W/D/L badge and underline are set only for finished matches; other rows
-                    // keep the badge visibility from the holder's last use.
+                    // The W/D/L badge and underline are hidden first and only shown again for
+                    // finished matches with a score.
+                    viewHolderForm.form.setVisibility(View.GONE);
+                    viewHolderForm.underline.setVisibility(View.GONE);
                     if (matchContent.matchStatus != null) {
-                        if (matchContent.matchStatus.isPostMatch()) {
+                        if (matchContent.matchStatus.isPostMatch() && matchContent.matchScore != null) {
 
                             viewHolderForm.form.setVisibility(View.VISIBLE);
 
-                            // checkWinnerForm is assumed to have a matchScore here, so a finished
-                            // match with no score throws NullPointerException.
                             String id = checkWinnerForm(matchContent);
 
                             // The first row gets a coloured underline in place of the divider.
