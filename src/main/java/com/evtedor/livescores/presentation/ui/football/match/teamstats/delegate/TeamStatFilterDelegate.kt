@@ -70,7 +70,7 @@ class TeamStatFilterDelegate @Inject constructor(private val eventsAnalyticsLogg
         private val selectionListener = object: AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(adapterView: AdapterView<*>) {}
 
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, l: Long) {
                 eFilter =
                     TeamStatFilter.values().getOrElse(spinnerTeamStat.selectedItemPosition) { TeamStatFilter.ALL_STATS }
 
