@@ -586,7 +586,7 @@ public class FootballMatchPageFactory implements Converter<ResponseWrapper<DataM
         if (data != null && data.data != null) {
             if (data.data.statList != null) {
                 for (Stat stats : data.data.statList) {
-                    if (stats != null) {
+                    if (stats != null && stats.teamAValue != null && stats.teamBValue != null) {
                         matchStatContent.add(new StatTeamContent.Builder()
                                 .setType(stats.type)
                                 .setHomeValue(stats.teamAValue.floatValue())
