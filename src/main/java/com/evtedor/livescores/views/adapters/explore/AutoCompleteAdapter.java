@@ -71,12 +71,13 @@ public class AutoCompleteAdapter extends BaseAdapter implements Filterable {
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // On an empty or failed lookup the previous list is kept and the view is only
-            // invalidated, so getCount still reports the old size.
+            // On an empty or failed lookup the list is replaced by an empty one and the view is
+            // invalidated, so getCount no longer reports the old size.
             if (results != null && results.count > 0) {
                 exploreSearchDtos = (List<ExploreSearchDto>) results.values;
                 notifyDataSetChanged();
             } else {
+                exploreSearchDtos = new ArrayList<>();
                 notifyDataSetInvalidated();
             }
         }

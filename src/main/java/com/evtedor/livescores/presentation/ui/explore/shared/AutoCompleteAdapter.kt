@@ -138,12 +138,13 @@ class AutoCompleteAdapter(private val language: String,
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
 
-            // An empty search result also goes down the invalidate branch. The previous list stays
-            // in exploreSearchDtos, but the view treats the data as no longer valid.
+            // An empty search result also goes down the invalidate branch. The previous list is
+            // replaced by an empty one, and the view treats the data as no longer valid.
             if (results != null && results.count > 0 && results.values != null) {
                 exploreSearchDtos = results.values as List<ExploreSearchDto>
                 notifyDataSetChanged()
             } else {
+                exploreSearchDtos = ArrayList()
                 notifyDataSetInvalidated()
             }
 

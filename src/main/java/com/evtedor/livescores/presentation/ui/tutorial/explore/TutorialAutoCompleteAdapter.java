@@ -75,12 +75,13 @@ public class TutorialAutoCompleteAdapter extends BaseAdapter implements Filterab
         @Override
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // Empty results leave the previous list in place but invalidate the data set, so the
-            // drop-down closes instead of showing stale rows.
+            // Empty results replace the list with an empty one and invalidate the data set, so the
+            // drop-down closes and shows no stale rows.
             if (results != null && results.count > 0) {
                 exploreSearchDtos = (List<ExploreSearchDto>) results.values;
                 notifyDataSetChanged();
             } else {
+                exploreSearchDtos = new ArrayList<>();
                 notifyDataSetInvalidated();
             }
         }
