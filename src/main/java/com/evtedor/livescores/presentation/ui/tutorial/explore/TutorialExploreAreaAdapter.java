@@ -66,7 +66,7 @@ public class TutorialExploreAreaAdapter extends BaseAdapter implements SectionIn
                 TutorialExploreAreasDto item = getItem(j);
                 // Type 1: area row
                 if (item.type == 1) {
-                    if(item.areaContent != null) {
+                    if(item.areaContent != null && item.areaContent.name != null) {
                         // Normalize string with accents. Ex: î -> i
                         String normalizeChar = Normalizer.normalize(item.areaContent.name, Normalizer.Form.NFD).replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
                         // Section 0 matches any name starting with a digit 0 to 9.
