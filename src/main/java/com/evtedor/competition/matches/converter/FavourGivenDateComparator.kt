@@ -12,6 +12,7 @@ class FavourGivenDateComparator(private val date: LocalDate) : Comparator<LocalD
 
     override fun compare(date1: LocalDate, date2: LocalDate): Int =
             when {
+                date1 == date2 -> 0
                 date1 == date -> -1
                 date2 == date -> 1
                 else -> date1.compareTo(date2)
