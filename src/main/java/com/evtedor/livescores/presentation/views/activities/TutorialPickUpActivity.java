@@ -68,7 +68,8 @@ public class TutorialPickUpActivity extends BaseActivity implements HasAndroidIn
         continueButton = (TextView) findViewById(R.id.activity_tutorial_pick_up_continue);
         continueLayout = (RelativeLayout) findViewById(R.id.activity_tutorial_pick_up_continue_layout);
         sharedPreferences = getSharedPreferences("LIVESCORES_APP", MODE_PRIVATE);
-        // Continue starts hidden until a favourite-team change is seen in preferences.
+        // Continue starts hidden until favourites are checked on resume or a favourite-team change
+        // is seen in preferences.
         continueLayout.setVisibility(View.GONE);
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.addOnBackStackChangedListener(this);
@@ -95,8 +96,9 @@ public class TutorialPickUpActivity extends BaseActivity implements HasAndroidIn
     protected void onResume() {
         super.onResume();
         // Listens only while visible; the listener is removed in onPause. Favourites changed while
-        // paused are not noticed until the next change.
+        // paused are picked up by the check below.
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
+        onSharedPreferenceChanged(sharedPreferences, "Favorite_Team");
     }
 
     @Override
