@@ -388,10 +388,11 @@ public class ExploreFragment extends MvpFragment<ExploreContract.View, ExploreCo
 
     @Override
     public void showAddFavoriteCompetitionSuccessToast(String id, String name, String sport, AreaContent area) {
-        // Shows the success toast and records the favourite with search as its location. area must
-        // be non-null, since its id, uuid and name are read directly.
+        // Shows the success toast and records the favourite with search as its location. A null
+        // area is recorded with empty area fields.
         Utils.showToast(context, context.getString(R.string.competition_added));
-        FavouriteCompetitionEvent favouriteCompetitionEvent = new FavouriteCompetitionEvent(sport, id, name, EventLocation.SEARCH, area.id, area.uuid, area.name);
+        FavouriteCompetitionEvent favouriteCompetitionEvent = FavouriteCompetitionEvent.invoke(sport, id, name, EventLocation.SEARCH,
+                area != null ? area.id : null, area != null ? area.uuid : null, area != null ? area.name : null);
         eventsAnalyticsLogger.favouriteCompetition(favouriteCompetitionEvent);
         analyticsLogger.logBluekaiFavCompetition(name);
     }

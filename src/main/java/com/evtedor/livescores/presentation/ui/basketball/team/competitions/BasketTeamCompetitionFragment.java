@@ -88,7 +88,7 @@ public class BasketTeamCompetitionFragment extends PaperFragment<BasketTeamCompe
     @Override
     public void onBasketCompetitionFavoriteChanged(BasketCompetitionContent competition) {
         if (presenter.changeFavouriteStatus(competition)) {
-            eventsAnalyticsLogger.favouriteCompetition(new FavouriteCompetitionEvent(competition.name, "", competition.uuid,
+            eventsAnalyticsLogger.favouriteCompetition(FavouriteCompetitionEvent.invoke(competition.name, "", competition.uuid,
                     EventLocation.TEAM_COMPETITIONS, competition.areaContent.id, competition.areaContent.uuid, competition.areaContent.name));
         }
     }
