@@ -24,12 +24,12 @@ public class BackPressImpl implements OnBackPressListener {
             if (count != 0) {
 
                 FragmentManager fragmentManager = parentFragment.getChildFragmentManager();
-                // Only the first child fragment gets the back press, and it must implement
-                // OnBackPressListener or this cast throws.
-                OnBackPressListener onBackPressListener = (OnBackPressListener) fragmentManager.getFragments().get(0);
+                // Only the first child fragment gets the back press; one that does not implement
+                // OnBackPressListener just has the stack popped.
+                Fragment child = fragmentManager.getFragments().get(0);
                 // The child handles back first; the stack is popped only when it reports it did
                 // nothing.
-                if (!onBackPressListener.onBackPress()) {
+                if (!(child instanceof OnBackPressListener) || !((OnBackPressListener) child).onBackPress()) {
                     fragmentManager.popBackStackImmediate();
                 }
                 // True whenever the back stack was non-empty, even if the child consumed the
