@@ -84,7 +84,7 @@ public class PlayerFragment extends MvpFragment<PlayerContract.View, PlayerPrese
 	ImageView tabsLeftFilter;
 	ImageView tabsRightFilter;
 	/**
-	 * Only the first setData builds the pager; later calls only push data into existing tabs.
+	 * Only the first setData for each view builds the pager; later calls only push data into existing tabs.
 	 */
 	private boolean firstLoad = true;
 
@@ -146,6 +146,7 @@ public class PlayerFragment extends MvpFragment<PlayerContract.View, PlayerPrese
 		tabsRightFilter = (ImageView) rootView.findViewById(R.id.fragment_player_tabs_right_filter);
 		spinner = (RelativeLayout) rootView.findViewById(R.id.fragment_player_loading_panel);
 		errorCard = (RelativeLayout) rootView.findViewById(R.id.cardview_error);
+		firstLoad = true;
 		return rootView;
 	}
 
