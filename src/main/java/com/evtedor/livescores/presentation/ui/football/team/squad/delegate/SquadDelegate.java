@@ -78,9 +78,11 @@ public class SquadDelegate extends AdapterDelegate<List<DisplayableItem>> {
             // showing the previous player's text.
             if (item != null && item.squadPlayer != null) {
                 // A click target is created only when both id and name are non-empty; otherwise
-                // playerContent keeps whatever an earlier bind stored.
+                // the stored click target is cleared.
                 if (StringUtils.isNotNullOrEmpty(item.squadPlayer.id) && StringUtils.isNotNullOrEmpty(item.squadPlayer.name))
                     bindPlayer(new PlayerContent(item.squadPlayer.id, item.squadPlayer.uuid, item.squadPlayer.name));
+                else
+                    playerContent = null;
                 // Each text field is always overwritten, with empty strings for missing values, so
                 // recycled holders do not show stale numbers or names.
                 displayPlayerNumber(item.squadPlayer.number);
