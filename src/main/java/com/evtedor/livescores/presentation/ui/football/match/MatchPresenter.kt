@@ -29,6 +29,7 @@ import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManager
 import com.evtedor.livescores.utils.Utils
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function5
 import perform.goal.thirdparty.analytics.AnalyticsLogger
 import java.util.Calendar
@@ -54,6 +55,7 @@ class MatchPresenter(private val schedulerProvider: SchedulerProvider,
         BaseMvpPresenter<MatchContract.View>(), MatchContract.Presenter {
 
     private val disposables = CompositeDisposable()
+    private var pollDisposable: Disposable? = null
 
     private var matchId: String? = null
     private var currentLocation: String? = null
@@ -127,8 +129,8 @@ class MatchPresenter(private val schedulerProvider: SchedulerProvider,
     }
 
     fun getMatch() {
-        // Starts polling with no initial wait. Calling it while a poll is already running adds a
-        // second interval subscription.
+        // Starts polling with no initial wait. Calling it while a poll is already running replaces
+        // that interval subscription.
         getMatch(0)
     }
 
@@ -203,6 +205,7 @@ class MatchPresenter(private val schedulerProvider: SchedulerProvider,
             // resume() can shorten the wait to what is left of the last 60-second window instead
             // of refetching at once. Each tick re-subscribes the zipped observable, so every poll
             // issues all five requests again.
+            pollDisposable?.let { disposables.remove(it) }
             val disposable = Observable.interval(delay.toLong(), API_POLLING_TIME.toLong(), TimeUnit.SECONDS)
                     .flatMap { observable }
                     .retryWhen(RetryWithDelay(3, 5))
@@ -214,6 +217,7 @@ class MatchPresenter(private val schedulerProvider: SchedulerProvider,
                         lastRequestDate = Calendar.getInstance().time
                         onError(err)
                     })
+            pollDisposable = disposable
             disposables.add(disposable)
         }
     }
