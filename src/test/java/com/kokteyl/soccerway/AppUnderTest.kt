@@ -14,16 +14,20 @@ import com.evtedor.livescores.presentation.ui.base.RootFragment
 import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
 import com.google.android.material.tabs.TabLayout
 import com.kokteyl.soccerway.feedserver.FeedServer
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.URL
 import java.time.Clock
 import java.time.Duration
 import java.time.temporal.ChronoUnit
+import java.util.concurrent.Executors
 
 /**
  * The app as the job tests run it: the feed server stand-in (stubs/feed-server) on free ports,
@@ -51,6 +55,46 @@ object AppUnderTest {
     fun startFeed(): FeedServer {
         System.setProperty("sportsfeed.url", "http://127.0.0.1:${feed.httpPort()}/")
         return feed
+    }
+
+    private var proxy: HttpServer? = null
+
+    /**
+     * [startFeed], with the app reading the feed through a proxy that sends, for each request,
+     * what [answer] makes of the feed's answer (the request's path, the feed's status and body):
+     * for answers the feed never gives. Call in @BeforeClass, and [stopProxy] in @AfterClass.
+     */
+    @JvmStatic
+    fun startFeedThrough(answer: (path: String, status: Int, body: ByteArray) -> Pair<Int, ByteArray>): FeedServer {
+        val feed = startFeed()
+        val feedUrl = System.getProperty("sportsfeed.url").removeSuffix("/")
+        proxy = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                val call = URL(feedUrl + exchange.requestURI).openConnection() as HttpURLConnection
+                call.requestMethod = exchange.requestMethod
+                exchange.requestBody.readBytes().takeIf { it.isNotEmpty() }?.let { sent ->
+                    call.doOutput = true
+                    call.outputStream.use { it.write(sent) }
+                }
+                val got = (if (call.responseCode < 400) call.inputStream else call.errorStream)?.use { it.readBytes() } ?: ByteArray(0)
+                val (status, body) = answer(exchange.requestURI.path, call.responseCode, got)
+                call.contentType?.let { exchange.responseHeaders.add("Content-Type", it) }
+                exchange.sendResponseHeaders(status, if (body.isEmpty()) -1 else body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            executor = Executors.newCachedThreadPool()
+            start()
+        }
+        System.setProperty("sportsfeed.url", "http://127.0.0.1:${proxy!!.address.port}/")
+        return feed
+    }
+
+    /** Ends [startFeedThrough]'s proxy; the feed setting points at the feed again. */
+    @JvmStatic
+    fun stopProxy() {
+        proxy?.stop(0)
+        proxy = null
+        startFeed()
     }
 
     /** MainActivity, created, started and resumed, as a returning user (no onboarding). */
