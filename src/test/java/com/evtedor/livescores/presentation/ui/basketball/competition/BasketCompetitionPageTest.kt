@@ -1,12 +1,14 @@
 package com.evtedor.livescores.presentation.ui.basketball.competition
 
 import android.content.Context
+import android.widget.TextView
 import com.evtedor.livescores.application.AppConfigProvider
 import com.evtedor.livescores.concurrent.SchedulerProvider
 import com.evtedor.livescores.data.api.basketball.BasketCompetitionApi
 import com.evtedor.livescores.data.entities.basketball.competition.DataBasketCompetition
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper
 import com.evtedor.livescores.data.repository.basketball.BasketCompetitionService
+import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent
 import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionPageContent
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
 import com.evtedor.livescores.domain.capabilities.shared.competition.SeasonContent
@@ -21,29 +23,54 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.basketball.competition.matches.BasketCompetitionMatchesContract
 import com.evtedor.livescores.presentation.ui.basketball.competition.matches.BasketCompetitionMatchesPresenter
 import com.evtedor.livescores.presentation.ui.basketball.competition.matches.row.BasketballCompetitionMatchRow
+import com.evtedor.livescores.presentation.ui.home.MatchesListFragment
 import com.evtedor.livescores.presentation.ui.shared.date.row.DateRow
 import com.evtedor.livescores.utils.Utils
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
+import com.kokteyl.soccerway.AppUnderTest
+import com.kokteyl.soccerway.AppUnderTest.idleUntil
+import com.kokteyl.soccerway.AppUnderTest.page
+import com.kokteyl.soccerway.AppUnderTest.shown
+import com.kokteyl.soccerway.R
 import io.reactivex.Observable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import org.joda.time.DateTime
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** The basketball competition page: its loading and the rows of its matches tab. */
+/** The basketball competition page: its loading, its favourite star and the rows of its matches tab. */
 @RunWith(RobolectricTestRunner::class)
 class BasketCompetitionPageTest {
+
+    companion object {
+        /** The job feed, but for its basketball competitions, which come without their area. */
+        @BeforeClass @JvmStatic
+        fun feed() {
+            AppUnderTest.startFeedThrough { path, status, body ->
+                if (path != "/basket/api/competition/" || status != 200) status to body
+                else status to JsonParser.parseString(String(body)).asJsonObject
+                    .also { it["data"].asJsonObject["competition"].asJsonObject.remove("area") }.toString().toByteArray()
+            }
+        }
+
+        @AfterClass @JvmStatic
+        fun stopProxy() = AppUnderTest.stopProxy()
+    }
 
     private val clock = TestScheduler()
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -206,5 +233,23 @@ class BasketCompetitionPageTest {
         presenter.getMatches(null)
 
         assertTrue(view.items!!.isEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun theStarOfACompetitionWithoutAreaMakesItAFavourite() {
+        RxJavaPlugins.reset() // the page polls the feed on the app's own clock
+        val competition = JsonParser.parseString(AppUnderTest.feedGet("basket/api/matches/?add_playing=1")).asJsonObject["data"].asJsonObject["areas"]
+            .asJsonArray.flatMap { it.asJsonObject["competitions"].asJsonArray }.first().asJsonObject
+        val main = AppUnderTest.startMain()
+        val list = page(main, MatchesListFragment::class.java)
+        main.onBasketCompetitionClicked(BasketCompetitionContent.Builder().setUuid(competition["uuid"].asString)
+                .setName(competition["name"].asString).build(), list.parentFragmentManager)
+        val star = page(main, BasketCompetitionFragment::class.java).requireView().findViewById<TextView>(R.id.fragment_competition_star)
+        assertTrue(idleUntil { shown(star) && star.text == context.getString(R.string.ico_favourite_18) })
+
+        star.performClick()
+
+        assertTrue(idleUntil { star.text == context.getString(R.string.ico_favourite_fill_18) })
     }
 }
