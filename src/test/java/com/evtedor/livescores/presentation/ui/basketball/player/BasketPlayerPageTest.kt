@@ -81,7 +81,7 @@ class BasketPlayerPageTest {
         override fun showContent() {}
     }
 
-    private fun loadPage(): BasketPlayerPageContent {
+    private fun loadPage(json: String = this.json): BasketPlayerPageContent {
         val wrapper: ResponseWrapper<DataBasketPlayer> =
                 Gson().fromJson(json, object : TypeToken<ResponseWrapper<DataBasketPlayer>>() {}.type)
         val api = object : BasketPlayerApi {
@@ -133,6 +133,24 @@ class BasketPlayerPageTest {
         assertEquals(listOf("Lakers", "Celtics", "USA"), careers.map { it.teamContent.name })
         assertEquals(listOf("72", "5", "7"), careers.map { it.gamesPlayed })
         assertEquals(String.format("%.1f", 12.0f), careers[0].averagePointsPerMatch)
+    }
+
+    @Test
+    fun careerOfAYouthClubShowsZeroAveragesRatherThanNaN() {
+        val youth = """{"data": {"player": {"uuid": "p2", "name": "K. Roe"},
+            "clubs_career": [{"team": {"uuid": "t3", "display_name": "Lakers U18"}, "type": "youth", "date_start": "2018", "date_end": "2020",
+               "seasons": [{"season_name": "2019/2020", "competitions": [
+                   {"competition": {"uuid": "c3", "name": "Youth League"}, "games_played": 12, "average_points_per_match": 9.0}]}]}]
+            }}"""
+        val view = Rows()
+        val presenter = BasketCareerPlayerPresenter(context)
+        presenter.attachView(view)
+
+        presenter.getCareerData(loadPage(youth).playerCareerContents)
+
+        val career = view.items!!.filterIsInstance<BasketCareerRow>().single().playerCareerContent
+        val zero = String.format("%.1f", 0.0f)
+        assertEquals(listOf(zero, zero), listOf(career.averagePointsPerMatch, career.averageAssistsPerMatch))
     }
 
     @Test
