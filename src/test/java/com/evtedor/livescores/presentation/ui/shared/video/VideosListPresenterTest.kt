@@ -84,6 +84,20 @@ class VideosListPresenterTest {
     }
 
     @Test
+    fun theListShownAgainAfterAPauseKeepsEachVideoOnce() {
+        val feed = Feed(page("a", "b"), page("a", "b"))
+        val view = RecordingView()
+        val presenter = presenter(feed, view)
+
+        presenter.getVideos("goals")
+        presenter.pause()
+        presenter.resume()
+
+        assertEquals(listOf("a", "b", "loading"), view.rows)
+        assertEquals(listOf("goals@0"), feed.requests)
+    }
+
+    @Test
     fun aFeedThatKeepsFailingIsLoggedAfterThreeRetries() {
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
