@@ -16,6 +16,9 @@ import com.google.android.material.tabs.TabLayout
 import com.kokteyl.soccerway.AppUnderTest.page
 import com.kokteyl.soccerway.AppUnderTest.texts
 import com.kokteyl.soccerway.AppUnderTest.views
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowListPopupWindow
+import java.util.concurrent.TimeUnit
 
 /** Jobs of issue 10: explore and search, its suggestions, and a favourite added and seen. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +36,16 @@ import org.robolectric.shadows.ShadowListPopupWindow
 class Jobs5Test {
 
     companion object {
+        /** While set, the feed answers the explore tab's requests with an error, as when it is down. */
+        @Volatile private var exploreDown = false
+
         @BeforeClass @JvmStatic
-        fun feed() { AppUnderTest.startFeed() }
+        fun feed() {
+            AppUnderTest.startFeedThrough { path, status, body -> if (exploreDown && path == "/api/explore/") 503 to ByteArray(0) else status to body }
+        }
+
+        @AfterClass @JvmStatic
+        fun stopProxy() = AppUnderTest.stopProxy()
     }
 
     /** Selects the main screen's bottom tab at [index], as a tap on it does. */
@@ -105,5 +117,27 @@ class Jobs5Test {
         teams.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
         val favourites = page(main, FavoritesFragment::class.java)
         assertTrue(AppUnderTest.idleUntil { texts(favourites.view, R.id.cardview_favorite_name) == listOf("Northfield United") })
+    }
+
+    @Test
+    fun exploreShowsTheErrorCardWhileTheFeedIsDownAndItsTapFetchesAgain() {
+        // the retries' waits pass on a test clock
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        exploreDown = true
+        try {
+            val main = AppUnderTest.startMain()
+            tab(main, 1)
+            val explore = page(main, ExploreFragment::class.java).requireView()
+            val error = explore.findViewById<View>(R.id.cardview_error)
+            assertTrue("no error card", AppUnderTest.idleUntil(20_000) { clock.advanceTimeBy(1, TimeUnit.SECONDS); AppUnderTest.shown(error) })
+
+            exploreDown = false
+            error.performClick()
+            assertTrue("nothing fetched again", AppUnderTest.idleUntil { "Northfield United" in AppUnderTest.shownTexts(explore) })
+        } finally {
+            exploreDown = false
+            RxJavaPlugins.reset()
+        }
     }
 }
