@@ -89,9 +89,6 @@ public class BasketballCompetitionDelegate extends AdapterDelegate<List<Displaya
                 // hides the flag.
                 displayFlag(areaContent != null ? areaContent.uuid : null);
                 displayName(competitionRow.basketCompetitionContent);
-                // The flag stays visible only when a uuid is present, matching displayFlag.
-                flag.setVisibility(areaContent != null && StringUtils.isNotNullOrEmpty(areaContent.uuid)
-                        ? View.VISIBLE : View.GONE);
                 bleacher.setVisibility(View.GONE);
             }
         }

@@ -11,6 +11,7 @@ import com.evtedor.android.adapter.AdapterDelegate;
 import com.evtedor.android.adapter.BaseViewHolder;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.shared.table.row.TableLegendRow;
+import com.evtedor.livescores.utils.StringUtils;
 
 import java.util.List;
 
@@ -59,11 +60,11 @@ public class TableLegendDelegate extends AdapterDelegate<List<DisplayableItem>> 
             // A null, empty or unparsable color falls back to a transparent indicator.
             String zoneColor = tableLegendRow.tableZoneContent.color;
             int indicatorColor = Color.TRANSPARENT;
-            if (zoneColor != null && !zoneColor.isEmpty()) {
+            if (StringUtils.isNotNullOrEmpty(zoneColor)) {
                 try {
                     indicatorColor = Color.parseColor(zoneColor);
                 } catch (IllegalArgumentException e) {
-                    indicatorColor = Color.TRANSPARENT;
+                    // stays transparent
                 }
             }
             zoneIndicator.setBackgroundColor(indicatorColor);
