@@ -109,7 +109,8 @@ class AuthenticationEditText : LinearLayout,
             when (this) {
                 MODE_NAME -> {
                     editField.inputType =
-                            InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                            InputType.TYPE_CLASS_TEXT or
+                                    InputType.TYPE_TEXT_VARIATION_PERSON_NAME
                 }
                 MODE_PASSWORD -> {
                     editField.inputType =
@@ -118,7 +119,8 @@ class AuthenticationEditText : LinearLayout,
                 }
                 MODE_EMAIL -> {
                     editField.inputType =
-                            InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                            InputType.TYPE_CLASS_TEXT or
+                                    InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 }
             }
         }
