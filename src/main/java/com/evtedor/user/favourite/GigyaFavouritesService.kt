@@ -50,7 +50,7 @@ class GigyaFavouritesService @Inject constructor(
                     emitter.onComplete()
                 }
             }
-        }.onErrorComplete()
+        }
     }
 
     override fun removeFavourite(favourite: Favourite): Completable {
@@ -65,7 +65,7 @@ class GigyaFavouritesService @Inject constructor(
                     emitter.onComplete()
                 }
             }
-        }.onErrorComplete()
+        }
     }
 
     private fun updateFavouriteListRequest(
