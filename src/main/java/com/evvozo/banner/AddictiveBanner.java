@@ -80,10 +80,15 @@ public class AddictiveBanner implements BaseAd {
         // has run leaves these unset.
         rawImageLandscape = ImageProcessor.getCachedImage(EvvoZo.bannerLandscapeImageCachedInApp);
         rawImagePortrait = ImageProcessor.getCachedImage(EvvoZo.bannerPortraitImageCachedInApp);
-        // Portrait scaling runs second, so its size and margin overwrite the landscape values. The
-        // view and layout are then sized from the portrait image.
-        scaleLandscape();
-        scalePortrait();
+        // The image for the current orientation is scaled last, so its size and margin are the
+        // ones the view and layout are sized from.
+        if (DeviceInfo.isLandscape()) {
+            scalePortrait();
+            scaleLandscape();
+        } else {
+            scaleLandscape();
+            scalePortrait();
+        }
         createImageView();
         createRelativeLayout();
         // Counted once per instance; impressionRegistered blocks repeats on later show calls.
@@ -211,13 +216,17 @@ public class AddictiveBanner implements BaseAd {
             }
         });
         bannerView.bringToFront();
-        // Sized from whichever scale method ran last (portrait, see show), not from the image
-        // shown.
+        // Sized from whichever scale method ran last, which is the one for the image shown (see
+        // show).
         bannerView.setLayoutParams(new RelativeLayout.LayoutParams(adjustedWidth, adjustedHeight));
         bannerView.setScaleType(ImageView.ScaleType.FIT_XY);
     }
 
     private void createRelativeLayout() {
+        if (bannerLayout != null) {
+            bannerLayout.removeAllViews();
+            bannerLayout.setVisibility(View.GONE);
+        }
         bannerLayout = new RelativeLayout(EvvoZo.mainActivity);
         if (position == EvvoZo.BannerPosition.TOP) {
             bannerLayout.setGravity(Gravity.TOP);
