@@ -113,21 +113,22 @@ public class AddictiveFullscreen implements BaseAd {
                 this.data.setData(data.toString());
                 // Closes any fullscreen ad still open before new content loads.
                 hide();
-                // A cached landscape file means no download starts, and so no callback arrives for
-                // step 1.
+                // A cached landscape file skips its download and moves straight on to the portrait
+                // image.
                 if (!DeviceInfo.isThisFileExistInLocalStorage(this.data.getLandscapeId(), "EvvoZoFullscreenLandscapeKey")) {
                     TaskDownload downloader = new TaskDownload(this, "EvvoZoFullscreenLandscapeImage");
                     downloader.execute(this.data.getLandscapeUrl());
+                }
+                else {
+                    step = 1;
+                    loadPortraitOrFinish();
                 }
             }
             else if(step == 1) {
                 // The cast expects a DownloadedMedia; other types throw past the JSONException
                 // catch.
                 EvvoZo.fullscreenLandscapeImageCachedInApp = ((DownloadedMedia)data).getCachedFile();
-                if (!DeviceInfo.isThisFileExistInLocalStorage(this.data.getPortraitId(), "EvvoZoFullscreenPortraitKey")) {
-                    TaskDownload downloader = new TaskDownload(this, "EvvoZoFullscreenPortraitImage");
-                    downloader.execute(this.data.getPortraitUrl());
-                }
+                loadPortraitOrFinish();
             }
             else if(step == 2) {
                 EvvoZo.fullscreenPortraitImageCachedInApp = ((DownloadedMedia)data).getCachedFile();
@@ -143,6 +144,20 @@ public class AddictiveFullscreen implements BaseAd {
         } catch (JSONException e) {
             AddictiveLog.Error(e.getMessage());
             EvvoZo.instance.OnFullscreenError();
+        }
+    }
+
+    private void loadPortraitOrFinish() throws JSONException {
+        if (!DeviceInfo.isThisFileExistInLocalStorage(this.data.getPortraitId(), "EvvoZoFullscreenPortraitKey")) {
+            TaskDownload downloader = new TaskDownload(this, "EvvoZoFullscreenPortraitImage");
+            downloader.execute(this.data.getPortraitUrl());
+        }
+        else {
+            // The storage check has already set the portrait file and reported it loaded.
+            step = 2;
+            if(autoShow) {
+                show();
+            }
         }
     }
 }
