@@ -133,6 +133,8 @@ public class AddictiveActivity extends Activity {
         // The music stream is unmuted on start, so a mute left on from an earlier video does not
         // carry over.
         audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
+        // isEndCardDisplayed is static, so a new video instance starts in the video state.
+        isEndCardDisplayed = false;
 
         videoView = new VideoView(this);
         ViewGroup.LayoutParams videoViewLayoutParams = new ViewGroup.LayoutParams(
@@ -245,6 +247,9 @@ public class AddictiveActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         unlockOrientation(this);
+        if(!audioPlay) {
+            audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
+        }
     }
 
     @Override
@@ -442,6 +447,7 @@ public class AddictiveActivity extends Activity {
             public void onClick(View v) {
                 // Mutes the music stream and switches to the mute button.
                 audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
+                audioPlay = false;
                 addMuteButton();
             }
         });
