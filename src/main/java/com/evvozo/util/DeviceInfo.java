@@ -253,12 +253,12 @@ private static String googleAdvertisingID = "";
             ConnectivityManager cm = (ConnectivityManager) EvvoZo.mainActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = cm.getActiveNetworkInfo();
 
-            // getActiveNetworkInfo can return null with no connection, which would throw here.
-            if(info.getType() == ConnectivityManager.TYPE_WIFI )
+            // getActiveNetworkInfo can return null with no connection, which counts as other.
+            if(info != null && info.getType() == ConnectivityManager.TYPE_WIFI )
             {
                 connectionType = 1;
             }
-            else if(info.getType() == ConnectivityManager.TYPE_MOBILE)
+            else if(info != null && info.getType() == ConnectivityManager.TYPE_MOBILE)
             {
                 connectionType = 2;
             }
