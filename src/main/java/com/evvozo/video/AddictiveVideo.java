@@ -131,6 +131,10 @@ public class AddictiveVideo implements BaseAd {
     @Override
     public void onTaskComplete(Object data)
     {
+        if(step > 0 && !(data instanceof DownloadedMedia))
+        {
+            return;
+        }
         try
         {
             if(step == 0)
