@@ -255,11 +255,13 @@ internal class GamNativeAdContainerView(
                     }
                 } else {
                     inflateFrame(createNativeAdView(ad, type))
+                    isBlocked = false
                 }
             }
             .forAdManagerAdView(
                 { adView ->
                     fallbackAdView = adView as AdManagerAdView
+                    isBlocked = false
                     if (applicationManager.packageName == "com.example.android.scoresapp") {
                         // The banner is still inflated right away. This callback can only mark it
                         // as blocked later, and after onAdLoaded has already reported it, that
