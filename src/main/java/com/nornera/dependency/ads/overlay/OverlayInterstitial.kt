@@ -29,7 +29,7 @@ class OverlayInterstitial(
     InterstitialHandler {
 
     /**
-     * Shared by the overlay and instant flows; whichever load completes last overwrites it.
+     * Shared by the overlay and instant flows; an instant load never replaces a loaded overlay.
      */
     private var dfpInterstitialAd: AdManagerInterstitialAd? = null
     private var isOverlayLoaded: Boolean = false
@@ -193,17 +193,21 @@ class OverlayInterstitial(
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     super.onAdFailedToLoad(loadAdError)
 
-                    dfpInterstitialAd = null
+                    if (!isOverlayLoaded) {
+                        dfpInterstitialAd = null
+                    }
                 }
 
                 override fun onAdLoaded(interstitialAd: AdManagerInterstitialAd) {
                     super.onAdLoaded(interstitialAd)
 
-                    dfpInterstitialAd = interstitialAd
+                    if (!isOverlayLoaded) {
+                        dfpInterstitialAd = interstitialAd
+                    }
 
                     // The activity captured at request time is used for showing, even if the load
                     // completes later.
-                    dfpInterstitialAd?.show(activity)
+                    interstitialAd.show(activity)
                 }
             })
         }
@@ -211,11 +215,13 @@ class OverlayInterstitial(
 
     override fun performInterstitial(activity: Activity) {
 
-        // Once an overlay has loaded this flag is never cleared on show, so the same overlay can
-        // be shown again until a failed load resets it.
+        // The flag is cleared on show, so each loaded overlay is shown once and the next call
+        // prepares a fresh one.
         if (isOverlayLoaded) {
             if (dfpInterstitialAd != null) {
                 dfpInterstitialAd?.show(activity)
+                dfpInterstitialAd = null
+                isOverlayLoaded = false
             }
         } else {
             prepareInterstitialOverlay(activity)
