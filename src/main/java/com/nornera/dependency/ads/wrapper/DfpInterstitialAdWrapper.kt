@@ -140,6 +140,7 @@ class DfpInterstitialAdWrapper(
                 val interstitialState = AppHarbr.getInterstitialState(ahGamInterstitialAd)
                 if (interstitialState === AdStateResult.BLOCKED) {
                     // A blocked ad triggers another full load.
+                    ahGamInterstitialAd = AHGamInterstitialAd()
                     load()
                 }
             } else {
