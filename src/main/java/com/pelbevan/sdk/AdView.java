@@ -159,9 +159,9 @@ public class AdView extends ViewGroup {
         this.setBackgroundColor(Color.TRANSPARENT);
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdView);
-            // Throws if the fresh8AdSize attribute is absent, since getString then returns null.
+            // An absent fresh8AdSize attribute falls through to the else branch.
             // Both branches give a 50dp height, for example 150px at density 3.0.
-            if (a.getString(R.styleable.AdView_fresh8AdSize).equals("BANNER")) {
+            if ("BANNER".equals(a.getString(R.styleable.AdView_fresh8AdSize))) {
                 // 50dp height converted to pixels
 		        fixHeightpx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics());
             } else {
