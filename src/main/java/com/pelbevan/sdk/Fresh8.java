@@ -143,17 +143,7 @@ public class Fresh8 {
                     // Any status other than 200 counts as a failure. Every registered listener
                     // hears onAdOpened(false), and no body is read.
                     if (response.getStatusLine().getStatusCode() != 200) {
-                        if (postObject != null && postObject.getAdView() != null && postObject.getAdView().getAdWebView() != null && postObject.getAdView().getAdWebView().listener != null) {
-                            postObject.getAdView().getAdWebView().listener.onAdOpened(false);
-                        }
-                        if (postObject != null && postObject.getAdViews() != null) {
-                            for (Map.Entry<String, AdView> entrySlot : postObject.getAdViews().entrySet()) {
-                                AdView adView = entrySlot.getValue();
-                                if (adView.getAdWebView() != null && adView.getAdWebView().listener != null) {
-                                    adView.getAdWebView().listener.onAdOpened(false);
-                                }
-                            }
-                        }
+                        notifyAdFailed(parentActivity);
                         if (debugEnabled)
                             Log.d("Fresh8", "fail StatusCode:" + response.getStatusLine().getStatusCode());
                         return null;
@@ -182,6 +172,7 @@ public class Fresh8 {
 
                     e.printStackTrace();
                     sb = null;
+                    notifyAdFailed(parentActivity);
                 }
 
                 String receivedData;
@@ -209,6 +200,28 @@ public class Fresh8 {
         };
         // The JSON body is built on the calling thread before the task starts.
         asyncTask.execute(postObject.getJsonResult());
+    }
+
+    /**
+     * Tells every registered listener onAdOpened(false) on the UI thread.
+     */
+    private void notifyAdFailed(final Activity parentActivity) {
+        parentActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (postObject != null && postObject.getAdView() != null && postObject.getAdView().getAdWebView() != null && postObject.getAdView().getAdWebView().listener != null) {
+                    postObject.getAdView().getAdWebView().listener.onAdOpened(false);
+                }
+                if (postObject != null && postObject.getAdViews() != null) {
+                    for (Map.Entry<String, AdView> entrySlot : postObject.getAdViews().entrySet()) {
+                        AdView adView = entrySlot.getValue();
+                        if (adView.getAdWebView() != null && adView.getAdWebView().listener != null) {
+                            adView.getAdWebView().listener.onAdOpened(false);
+                        }
+                    }
+                }
+            }
+        });
     }
 
     /**
@@ -393,6 +406,8 @@ public class Fresh8 {
             protected void onPostExecute(String advertId) {
                 // Runs on the main thread. It stores the ID, creates the request objects on first
                 // use, and then signals success.
+                if (advertId == null)
+                    return;
                 advertisingId = advertId;
                 if (postObject == null) {
                     deviceDetails = new DeviceDetails();
