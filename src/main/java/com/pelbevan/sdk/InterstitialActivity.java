@@ -39,7 +39,7 @@ public class InterstitialActivity extends Activity {
     private void initWebView(){
         Bundle extras = getIntent().getExtras();
         // getExtras() is null when the intent carries no extras. Only a non-null URL is loaded.
-        if(extras.getString("fullScreenUrl") != null) {
+        if(extras != null && extras.getString("fullScreenUrl") != null) {
             final WebView webView = (WebView) findViewById(R.id.interstitialWebview);
             webView.getSettings().setLoadsImagesAutomatically(true);
             webView.getSettings().setJavaScriptEnabled(true);
@@ -132,7 +132,7 @@ public class InterstitialActivity extends Activity {
                 icon = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 // getMessage() can be null, and Log.e needs a message.
-                Log.e("Error", e.getMessage());
+                Log.e("Error", String.valueOf(e.getMessage()));
                 e.printStackTrace();
             }
             return icon;
