@@ -87,7 +87,7 @@ abstract class BaseNewsDetailActivity : PaperDetailActivity<NewsBrowserView, New
             news_detail_pager.setCurrentItem(nextArticlePosition(), true)
         }
         next_article_prompt.dismissLisener = this
-        news_detail_pager.adapter = getNewsPageAdapter()
+        news_detail_pager.adapter = getNewsPageAdapter().apply { setCurrentCount(newsBrowser.swipeLimit()) }
         super.setShareButtonVisibility(VISIBLE)
         // The non-null assertion throws on a fresh launch if a view already exists at the current
         // position, since restoredState is then null.
@@ -153,6 +153,8 @@ abstract class BaseNewsDetailActivity : PaperDetailActivity<NewsBrowserView, New
         fun setCurrentCount(currentCount:Int) {
             this.currentCount = currentCount
         }
+
+        override fun getCount(): Int = currentCount
     }
 
     override fun presenter(): NewsDetailBrowserPresenter = browserPresenter
