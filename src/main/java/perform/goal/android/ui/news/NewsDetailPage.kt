@@ -34,19 +34,19 @@ open class NewsDetailPage: BaseNewsDetailPage() {
             val view = view(position)
             // Loaded and error callbacks act only for the page currently shown, so off-screen
             // pages preloading never drive loading state.
-            view.onLoadedAction = {
+            view.setOnLoadedAction {
                 if(newsDetailPager.currentItem == position) {
                     loadItem()
                 }
             }
-            view.onErrorAction = {
+            view.setOnErrorAction {
                 if(newsDetailPager.currentItem == position) {
                     loadingFailed(it)
                 }
             }
             // Content loads on attach: single browsers load by article id and type, others by
             // pager position.
-            view.onAttachedToWindowAction = {
+            view.setOnAttachedToWindowAction {
                 if (newsBrowser.browserState.browserType == BrowserType.Single) {
                     view.loadContent(articleId, newsType, isReferredFromHome)
                 } else {
