@@ -127,6 +127,7 @@ class TaboolaAdView : LinearLayout {
         }
 
         fun setItem(item: TaboolaItem) {
+            visibility = View.VISIBLE
             item.run {
                 // Inside run, this is the item, so the click handler opens that item's url.
                 setOnClickListener { handleClick(context, this) }
