@@ -6,6 +6,7 @@ import android.media.ThumbnailUtils
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
@@ -19,11 +20,12 @@ class AspectRatioCropTransformation(private val aspectRatio: Float) : BitmapTran
     }
 
     /**
-     * The cache key holds the class name only, so instances with different ratios share cached
-     * results.
+     * The cache key holds the class name and the ratio, so instances with different ratios keep
+     * separate cached results.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(aspectRatio).array())
     }
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, height: Int): Bitmap {
