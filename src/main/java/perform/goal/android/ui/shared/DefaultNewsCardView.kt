@@ -57,8 +57,7 @@ class DefaultNewsCardView(context: Context,
         publishDate.text = content.info.publishDate
         with(categoryTag) {
             text = context.getString(content.info.getCategoryTag().resourceId)
-            // Context.getDrawable needs API 21.
-            background = context.getDrawable(content.info.getCategoryTag().drawableId)
+            setBackgroundResource(content.info.getCategoryTag().drawableId)
         }
     }
 }
