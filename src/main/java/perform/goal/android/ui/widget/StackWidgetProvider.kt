@@ -65,7 +65,7 @@ class StackWidgetProvider : AppWidgetProvider() {
     }
 
     private fun notifyOnRemoteViewsUpdates(context: Context, allWidgetIds: IntArray) {
-        AppWidgetManager.getInstance(context).updateAppWidget(allWidgetIds, RemoteViews(context.packageName, R.layout.widget_layout))
+        AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(allWidgetIds, RemoteViews(context.packageName, R.layout.widget_layout))
     }
 
     private fun initializeStackWidget(context: Context, appWidgetId: Int) : RemoteViews {
