@@ -15,7 +15,7 @@ interface TaboolaRestAPI {
      */
     @GET("{basePath}/recommendations.get")
     fun fetchRecommendations(
-            @Path(value = "basePath") basePath: String,
+            @Path(value = "basePath", encoded = true) basePath: String,
             @Query(value = "app.type") appName: String,
             @Query(value = "app.apikey") baseApiKey: String,
             @Query(value = "rec.count") numberOfRecommendations: Int,
@@ -34,7 +34,7 @@ interface TaboolaRestAPI {
      */
     @GET("{basePath}/recommendations.notify-visible")
     fun notifyVisible(
-            @Path(value = "basePath") basePath: String,
+            @Path(value = "basePath", encoded = true) basePath: String,
             @Query(value = "app.type") appName: String,
             @Query(value = "app.apikey") baseApiKey: String,
             @Query(value = "response.id") responseId: String,
