@@ -47,7 +47,7 @@ class GalleryNewsCardView(context: Context,
         footerText.text = content.info.publishDate
         with(categoryTag) {
             text = context.getString(content.info.getCategoryTag().resourceId)
-            background = context.getDrawable(content.info.getCategoryTag().drawableId)
+            setBackgroundResource(content.info.getCategoryTag().drawableId)
         }
     }
 }
