@@ -367,9 +367,9 @@ abstract class BaseNewsDetailPage : RelativeLayout, PaperDetailView<NewsBrowserV
 
         private fun destroyItemActions(item: Any) {
             (item as? DetailPagerView<*>)?.apply {
-                onLoadedAction = null
-                onErrorAction = null
-                onAttachedToWindowAction = null
+                setOnLoadedAction(null)
+                setOnErrorAction(null)
+                setOnAttachedToWindowAction(null)
             }
         }
 
