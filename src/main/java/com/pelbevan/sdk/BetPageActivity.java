@@ -57,9 +57,9 @@ public class BetPageActivity extends Activity {
         RelativeLayout bedPageLayout = (RelativeLayout) findViewById(R.id.betPageLayout);
 
         Bundle bundle = getIntent().getExtras();
-        // Color.parseColor throws IllegalArgumentException on a value it cannot parse. A missing
-        // extras bundle makes this line throw.
-        if(!TextUtils.isEmpty(bundle.getString("color"))) {
+        // Color.parseColor throws IllegalArgumentException on a value it cannot parse. getExtras()
+        // is null when the intent carries no extras.
+        if(bundle != null && !TextUtils.isEmpty(bundle.getString("color"))) {
             getBetPageWebView().setBackgroundColor(Color.parseColor(bundle.getString("color")));
             bedPageLayout.setBackgroundColor(Color.parseColor(bundle.getString("color")));
         }
@@ -114,7 +114,9 @@ public class BetPageActivity extends Activity {
             }
         });
         // Set the Url to open
-        betPageWebView.loadUrl(bundle.getString("feed"));
+        if(bundle != null) {
+            betPageWebView.loadUrl(bundle.getString("feed"));
+        }
     }
 
     @Override
