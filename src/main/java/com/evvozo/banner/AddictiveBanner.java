@@ -160,21 +160,22 @@ public class AddictiveBanner implements BaseAd {
                 this.data.setData(data.toString());
                 // Any banner already showing is removed before new content is fetched.
                 hide();
-                // If the landscape file is already stored, no download starts. No callback then
-                // arrives to move on to step 1.
+                // A cached landscape file skips its download and moves straight on to the portrait
+                // image.
                 if (!DeviceInfo.isThisFileExistInLocalStorage(this.data.getLandscapeId(), "EvvoZoBannerLandscapeKey")) {
                     TaskDownload downloader = new TaskDownload(this, "EvvoZoBannerLandscapeImage");
                     downloader.execute(this.data.getLandscapeUrl());
+                }
+                else {
+                    step = 1;
+                    loadPortraitOrFinish();
                 }
             }
             else if(step == 1) {
                 // In steps 1 and 2 data is expected to be a DownloadedMedia; any other type throws
                 // ClassCastException, which this catch does not handle.
                 EvvoZo.bannerLandscapeImageCachedInApp = ((DownloadedMedia)data).getCachedFile();
-                if (!DeviceInfo.isThisFileExistInLocalStorage(this.data.getPortraitId(), "EvvoZoBannerPortraitKey")) {
-                    TaskDownload downloader = new TaskDownload(this, "EvvoZoBannerPortraitImage");
-                    downloader.execute(this.data.getPortraitUrl());
-                }
+                loadPortraitOrFinish();
             }
             else if(step == 2) {
                 EvvoZo.bannerPortraitImageCachedInApp = ((DownloadedMedia)data).getCachedFile();
@@ -190,6 +191,20 @@ public class AddictiveBanner implements BaseAd {
         } catch (JSONException e) {
             AddictiveLog.Error(e.getMessage());
             EvvoZo.instance.OnBannerError();
+        }
+    }
+
+    private void loadPortraitOrFinish() throws JSONException {
+        if (!DeviceInfo.isThisFileExistInLocalStorage(this.data.getPortraitId(), "EvvoZoBannerPortraitKey")) {
+            TaskDownload downloader = new TaskDownload(this, "EvvoZoBannerPortraitImage");
+            downloader.execute(this.data.getPortraitUrl());
+        }
+        else {
+            // The storage check has already set the portrait file and reported it loaded.
+            step = 2;
+            if(autoShow) {
+                show();
+            }
         }
     }
 
