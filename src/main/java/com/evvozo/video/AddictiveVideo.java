@@ -143,14 +143,18 @@ public class AddictiveVideo implements BaseAd {
 
                 this.hide();
 
-                // A download starts only when the file is not in local storage. If it is already
-                // there, this method is not called again, step stays put and the chain stops at
-                // this stage.
+                // A download starts only when the file is not in local storage. A stored file
+                // skips its download and the chain moves straight on to the end cards.
                 if(!DeviceInfo.isThisFileExistInLocalStorage(this.data.getVideoId(), "EvvoZoVideoKey"))
                 {
                     TaskDownload taskDownload = new TaskDownload(this, "EvvoZoVideo");
 
                     taskDownload.execute(new String[]{this.data.getVideoUrl()});
+                }
+                else
+                {
+                    step = 1;
+                    loadLandscapeEndCard();
                 }
             }
             else if(step == 1)
@@ -159,23 +163,13 @@ public class AddictiveVideo implements BaseAd {
                 EvvoZo.videoFileCachedInApp = ((DownloadedMedia)data).getCachedFile();
                 EvvoZo.instance.OnVideoLoaded();
 
-                if(!DeviceInfo.isThisFileExistInLocalStorage(this.data.getLandscapeId(), "EvvoZoEndCardLandscapeKey"))
-                {
-                    TaskDownload taskDownload = new TaskDownload(this, "EvvoZoEndCardLandscapeImage");
-
-                    taskDownload.execute(new String[]{this.data.getLandscapeUrl()});
-                }
+                loadLandscapeEndCard();
             }
             else if(step == 2)
             {
                 EvvoZo.endCardLandscapeImageCachedInApp = ((DownloadedMedia)data).getCachedFile();
 
-                if(!DeviceInfo.isThisFileExistInLocalStorage(this.data.getPortraitId(), "EvvoZoEndCardPortraitKey"))
-                {
-                    TaskDownload taskDownload = new TaskDownload(this, "EvvoZoEndCardPortraitImage");
-
-                    taskDownload.execute(new String[]{this.data.getPortraitUrl()});
-                }
+                loadPortraitEndCard();
             }
             else if(step == 3)
             {
@@ -200,6 +194,40 @@ public class AddictiveVideo implements BaseAd {
         {
             AddictiveLog.Error(e.getMessage());
             EvvoZo.instance.OnVideoError();
+        }
+    }
+
+    private void loadLandscapeEndCard() throws JSONException
+    {
+        if(!DeviceInfo.isThisFileExistInLocalStorage(this.data.getLandscapeId(), "EvvoZoEndCardLandscapeKey"))
+        {
+            TaskDownload taskDownload = new TaskDownload(this, "EvvoZoEndCardLandscapeImage");
+
+            taskDownload.execute(new String[]{this.data.getLandscapeUrl()});
+        }
+        else
+        {
+            step = 2;
+            loadPortraitEndCard();
+        }
+    }
+
+    private void loadPortraitEndCard() throws JSONException
+    {
+        if(!DeviceInfo.isThisFileExistInLocalStorage(this.data.getPortraitId(), "EvvoZoEndCardPortraitKey"))
+        {
+            TaskDownload taskDownload = new TaskDownload(this, "EvvoZoEndCardPortraitImage");
+
+            taskDownload.execute(new String[]{this.data.getPortraitUrl()});
+        }
+        else
+        {
+            // The storage check has already set the portrait end card and reported it loaded.
+            step = 3;
+            if(autoShow)
+            {
+                this.show();
+            }
         }
     }
 
