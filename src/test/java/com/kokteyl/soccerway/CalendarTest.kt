@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** Issue 25: the calendar of the home list and of the betting list shows the day picked. */
+/** The calendar of the home list and of the betting list shows the day picked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class CalendarTest {

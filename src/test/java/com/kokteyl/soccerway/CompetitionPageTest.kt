@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job of issue 17: the competition page's tabs, its tables tab chosen. */
+/** The competition page's tabs, its tables tab chosen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class CompetitionPageTest {

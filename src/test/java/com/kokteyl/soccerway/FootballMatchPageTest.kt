@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** Issue 17.1: the football match page shows its header, its tabs and each tab's content. */
+/** The football match page shows its header, its tabs and each tab's content. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class FootballMatchPageTest {

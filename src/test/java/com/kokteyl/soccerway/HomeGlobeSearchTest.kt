@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 25.3: the home list's globe (its area chooser) and search buttons. */
+/** The home list's globe (its area chooser) and search buttons. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class HomeGlobeSearchTest {

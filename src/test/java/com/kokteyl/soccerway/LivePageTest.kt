@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** Issue 11: a live change in the feed reaches the match page that is open, over the app's socket. */
+/** A live change in the feed reaches the match page that is open, over the app's socket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class LivePageTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 25.4: on a basketball team's competitions tab, the star of a favourite removes it, and a
+ * On a basketball team's competitions tab, the star of a favourite removes it, and a
  * star tapped while the favourite competitions are full says so.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,10 +23,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.google.firebase.messaging.RemoteMessage
 
-/** Jobs of issue 10: betting, deep links, a push message (videos and news: Jobs6Test). */
+/** Betting, deep links, a push message (videos and news: VideosNewsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
-class Jobs3Test {
+class BettingDeepLinkPushTest {
 
     companion object {
         @BeforeClass @JvmStatic fun feed() { AppUnderTest.startFeed() }

@@ -30,10 +30,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 10's jobs: notification settings, onboarding. */
+/** Notification settings, onboarding. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
-class Jobs2Test {
+class NotificationSettingsOnboardingTest {
 
     companion object {
         @BeforeClass @JvmStatic fun feed() { AppUnderTest.startFeed() }

@@ -30,10 +30,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowListPopupWindow
 import java.util.concurrent.TimeUnit
 
-/** Jobs of issue 10: explore and search, its suggestions, and a favourite added and seen. */
+/** Explore and search, its suggestions, and a favourite added and seen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
-class Jobs5Test {
+class ExploreSearchTest {
 
     companion object {
         /** While set, the feed answers the explore tab's requests with an error, as when it is down. */

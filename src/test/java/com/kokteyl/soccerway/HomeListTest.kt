@@ -18,10 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs of issue 10: the home list for a day (its live and favourite matches), and the competition page reached from it (the match page: FootballMatchPageTest). */
+/** The home list for a day (its live and favourite matches), and the competition page reached from it (the match page: FootballMatchPageTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
-class Jobs1Test {
+class HomeListTest {
 
     companion object {
         @BeforeClass @JvmStatic

@@ -17,10 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs of issue 10: opening a video from the videos list, and the news list. */
+/** Opening a video from the videos list, and the news list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
-class Jobs6Test {
+class VideosNewsTest {
 
     companion object {
         @BeforeClass @JvmStatic fun feed() { AppUnderTest.startFeed() }

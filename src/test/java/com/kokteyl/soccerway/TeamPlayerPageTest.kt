@@ -26,10 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs of issue 10: the team page opened from a match page's header, and a player page opened from its squad tab. */
+/** The team page opened from a match page's header, and a player page opened from its squad tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
-class Jobs4Test {
+class TeamPlayerPageTest {
 
     companion object {
         @BeforeClass @JvmStatic
