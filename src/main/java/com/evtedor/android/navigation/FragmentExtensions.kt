@@ -1,5 +1,6 @@
 package com.evtedor.android.navigation
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -17,7 +18,7 @@ internal fun Fragment.navigateUsingParentId(destination: Fragment) {
  * Invokes the action with the id of the view group containing this fragment's view, if it has one.
  */
 internal fun Fragment.onContainerId(action: (Int) -> Unit) {
-    (view?.parent as? ViewGroup)?.id?.takeIf { it != -1 }?.let { id ->
+    (view?.parent as? ViewGroup)?.id?.takeIf { it != View.NO_ID }?.let { id ->
         action(id)
     }
 }

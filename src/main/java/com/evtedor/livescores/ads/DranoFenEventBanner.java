@@ -67,7 +67,7 @@ public class DranoFenEventBanner implements CustomEventBanner {
     public void onPause() {
 
         // Pause and resume are forwarded only on API 11 and up.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             dranoFenAdView.onPause();
         }
     }
@@ -75,7 +75,7 @@ public class DranoFenEventBanner implements CustomEventBanner {
     @Override
     public void onResume() {
 
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             dranoFenAdView.onResume();
         }
     }

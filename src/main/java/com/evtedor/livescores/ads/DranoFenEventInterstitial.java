@@ -44,14 +44,14 @@ public class DranoFenEventInterstitial implements CustomEventInterstitial {
     @Override
     public void onPause() {
         // onPause and onResume are only forwarded on API level 11 and above.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             interstitialAdView.onPause();
         }
     }
 
     @Override
     public void onResume() {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             interstitialAdView.onResume();
         }
     }

@@ -19,7 +19,7 @@ public class FavoriteLanguage {
      */
     public static void saveFavorites(Context context, String favoritesLanguage) {
         if(context != null) {
-            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", 0);
+            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             Gson gson = new Gson();
 
@@ -57,7 +57,7 @@ public class FavoriteLanguage {
     public static String getFavorites(Context context) {
         String favorites = null;
         if(context != null){
-            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", 0);
+            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
             // Without a stored key the method returns null rather than an empty string.
             if (settings.contains("Language_Favorite")) {
                 String jsonFavorites = settings.getString("Language_Favorite", null);

@@ -292,7 +292,7 @@ public class FavoriteMatch {
         HashMap<Integer, String> favoritesMatches = new HashMap<>();
         List<Integer> matchIds = new ArrayList<>();
         if(context != null) {
-            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", 0);
+            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
 
             if (settings == null || !settings.contains("Favorite_Match")) {
             } else {
@@ -431,7 +431,7 @@ public class FavoriteMatch {
         // A null context drops the write. apply() persists asynchronously, but later reads in this
         // process already see the new value.
         if(context != null) {
-            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", 0);
+            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             Gson gson = new Gson();
 
@@ -479,7 +479,7 @@ public class FavoriteMatch {
      */
     public static HashMap<Integer, String> getFavoritesMatch(Context context, String type) {
         if(context != null) {
-            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", 0);
+            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
 
             if (settings.contains(type)) {
                 String jsonFavorites = settings.getString(type, null);

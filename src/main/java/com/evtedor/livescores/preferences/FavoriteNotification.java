@@ -15,7 +15,7 @@ public class FavoriteNotification {
 
     public static void setFavorites(Context context, Boolean favoritesNotification) {
         if(context != null) {
-            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", 0);
+            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
 
 			SharedPreferences.Editor editor = settings.edit();
 			editor.putBoolean("Notification_Favorite", favoritesNotification);
@@ -34,7 +34,7 @@ public class FavoriteNotification {
      */
     public static Boolean getFavorites(Context context) {
         if(context != null) {
-			SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", 0);
+			SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
 			// A missing key counts as enabled, matching the fallback value of true.
 			return !settings.contains("Notification_Favorite") || settings.getBoolean("Notification_Favorite", true);
         }

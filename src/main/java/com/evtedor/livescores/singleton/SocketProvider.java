@@ -23,7 +23,7 @@ public class SocketProvider {
         if (mSocket == null) {
             try {
                 // Instantiate SharedPreferences
-                SharedPreferences preferences = context.getSharedPreferences("LIVESCORES_APP", 0);
+                SharedPreferences preferences = context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
 
                 // Get socket URL from preferences
                 String socketURL = preferences.getString("SOCKET_URL", null);

@@ -63,6 +63,6 @@ public class VideoUtils {
      * @return either this SDK is post-4.1 or not
      */
     private static  boolean isVideoEligibleTargetApi(){
-        return Build.VERSION.SDK_INT >= 16;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
     }
 }

@@ -221,7 +221,7 @@ class CompetitionMatchesListFragment : Fragment(), CompetitionMatchesListContrac
     internal fun removeRecyclersOnGlobalLayoutListener(viewtreeObserverListener: ViewTreeObserver.OnGlobalLayoutListener?) {
         // removeOnGlobalLayoutListener exists only from API 16. Older devices need the deprecated
         // removeGlobalOnLayoutListener.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             recycler.viewTreeObserver.removeOnGlobalLayoutListener(viewtreeObserverListener)
         } else {
             recycler.viewTreeObserver.removeGlobalOnLayoutListener(viewtreeObserverListener)

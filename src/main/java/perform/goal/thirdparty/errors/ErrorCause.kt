@@ -4,6 +4,7 @@ import androidx.annotation.IntegerRes
 
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import com.evtedor.goal.resources.R
+import java.net.HttpURLConnection
 
 enum class ErrorCause(
         @IntegerRes val errorMessageResourceId: Int) {
@@ -18,7 +19,7 @@ enum class ErrorCause(
          */
         fun getCauseOfException(error: Throwable): ErrorCause {
             val isHttpException = error is HttpException
-            val isAuthorizationError: Boolean = isHttpException && (error as HttpException).code() == 403
+            val isAuthorizationError: Boolean = isHttpException && (error as HttpException).code() == HttpURLConnection.HTTP_FORBIDDEN
             return when (isAuthorizationError) {
                 true -> AUTHORIZATION_ISSUE
                 else -> GENERAL_ISSUE

@@ -17,7 +17,7 @@ public class TaboolaSession {
      */
     public static void saveSession(@Nullable Context context, @Nullable String value){
         if (context != null) {
-            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", 0);
+            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             editor.putString(TABOOLA_FAVORITE, value);
             // Commit the edits!
@@ -32,7 +32,7 @@ public class TaboolaSession {
         String session = null;
         if (context != null) {
             // Restore preferences
-            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", 0);
+            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
             if (settings.contains(TABOOLA_FAVORITE)) {
                 session = settings.getString(TABOOLA_FAVORITE, null);
             }
@@ -45,7 +45,7 @@ public class TaboolaSession {
      */
     public static void resetSession(@Nullable Context context){
         if (context != null) {
-            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", 0);
+            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             editor.remove(TABOOLA_FAVORITE);
             // Commit the edits!

@@ -70,7 +70,7 @@ public class BettingWidget extends RelativeLayout {
         if (selected) {
             // setBackground exists only from API 16; older devices use the resource-id setters,
             // which produce the same result.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 container.setBackground(ContextCompat.getDrawable(context, R.drawable.background_betting_selected));
                 // A colour resource is loaded as a drawable to fill the thin separator.
                 separator.setBackground(ContextCompat.getDrawable(context, R.color.DesignColorWhite));
@@ -81,7 +81,7 @@ public class BettingWidget extends RelativeLayout {
             type.setTextColor(ContextCompat.getColor(context, R.color.DesignColorWhite));
             value.setTextColor(ContextCompat.getColor(context, R.color.DesignColorWhite));
         } else {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 container.setBackground(ContextCompat.getDrawable(context, R.drawable.background_betting_unselected));
                 separator.setBackground(ContextCompat.getDrawable(context, R.color.DesignColorGoalGreyLight));
             } else {

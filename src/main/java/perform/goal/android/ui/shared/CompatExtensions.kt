@@ -11,7 +11,7 @@ object CompatExtensions {
     /**
      * Read once, since the SDK level cannot change while the process runs.
      */
-    private val HAS_API_LEVEL_16 = Build.VERSION.SDK_INT >= 16
+    private val HAS_API_LEVEL_16 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
 
     /**
     * view.getViewTreeObserver().removeOnGlobalLayoutListener is only available from API 16; below that the

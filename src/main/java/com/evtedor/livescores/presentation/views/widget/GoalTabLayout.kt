@@ -56,7 +56,7 @@ class GoalTabLayout : TabLayout {
 
     private fun handleGravity() {
         // layoutDirection exists only from API 17.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             layoutDirection = View.LAYOUT_DIRECTION_LTR
         }
 

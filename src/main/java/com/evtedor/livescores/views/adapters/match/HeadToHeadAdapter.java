@@ -242,7 +242,7 @@ public class HeadToHeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         final float width = Utils.getScreenWitdh() - Utils.convertDpToPixel(20f);
 
         // Below API 11 View has no setTranslationX, so NineOldAndroids does the shift there.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             cursor.setTranslationX(width * percentage / 100f);
         } else {
             ViewHelper.setTranslationX(cursor, width * percentage / 100f);

@@ -79,7 +79,7 @@ public class MatchBleacherBehavior extends CoordinatorLayout.Behavior<FrameLayou
             float scaleY = 1 - (((100 - translation) / 100) * (1 - (mToolbarHeight / mBleacherMaxSize)));
 
             // The platform setter exists from API 11. Older versions go through ViewHelper.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 //ScaleY
                 child.setScaleY(scaleY);
             } else {

@@ -92,7 +92,7 @@ public class MatchCrestBehavior extends CoordinatorLayout.Behavior<ImageView> {
 
             // The pivot is set to the top centre so the image shrinks toward its top edge, and the
             // translation alone decides the vertical position.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 // ScaleX
                 child.setScaleX(scaleXY);
                 // ScaleY

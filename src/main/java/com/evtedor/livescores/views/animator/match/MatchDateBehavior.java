@@ -89,7 +89,7 @@ public class MatchDateBehavior extends CoordinatorLayout.Behavior<GoalTextView> 
             // Date
             child.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize);
             // Text size is set on every API. Only the translation needs the pre-11 fallback.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 child.setTranslationY(mTranslationY);
             } else {
                 ViewHelper.setTranslationY(child, mTranslationY);

@@ -80,7 +80,7 @@ public class MatchInfoBehavior extends CoordinatorLayout.Behavior<TextSwitcher> 
             // Fully hidden once 20% or more of the range has scrolled.
             Utils.setAlpha(child, (1 - alpha));
 
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 child.setTranslationY(-animationOffset);
             } else {
                 ViewHelper.setTranslationY(child, -animationOffset);

@@ -87,7 +87,7 @@ public class MatchScoreBehavior extends CoordinatorLayout.Behavior<GoalTextView>
             // Score
             child.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize);
             // The text size is set on every API. Translation uses ViewHelper before API 11.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 child.setTranslationY(mTranslationY);
             } else {
                 ViewHelper.setTranslationY(child, mTranslationY);

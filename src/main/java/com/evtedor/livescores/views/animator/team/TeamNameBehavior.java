@@ -73,7 +73,7 @@ public class TeamNameBehavior extends CoordinatorLayout.Behavior<GoalTextView> {
             final float animationMinY = mHeaderMaxSize - currentScroll;
 
             // Uses View translation on API 11 and later, and ViewHelper below that.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 child.setTranslationY(-animationMinY);
             } else {
                 ViewHelper.setTranslationY(child, -animationMinY);

@@ -395,7 +395,7 @@ public class MatchV2Fragment extends MvpFragment<MatchDetailView, MatchDetailPre
 
         // Crests and the bleacher scale from their top edge. The bleacher also scales from its
         // left edge. Older APIs use the helper library.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             bleacherWrapper.setPivotY(0.0f);
             bleacherWrapper.setPivotX(0.0f);
             crestHome.setPivotY(0.0f);
@@ -1256,7 +1256,7 @@ public class MatchV2Fragment extends MvpFragment<MatchDetailView, MatchDetailPre
             GoalTextView tooltipText = (GoalTextView) customView.findViewById(R.id.tooltip_text);
             ImageView arrow = (ImageView) customView.findViewById(R.id.tooltip_arrow);
 
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 // The arrow is shifted to sit under the bell: half the screen width minus 67 dp
                 // from the centre.
                 arrow.setTranslationX(Utils.getScreenWitdh() / 2 - Utils.convertDpToPixel(67));
@@ -1300,7 +1300,7 @@ public class MatchV2Fragment extends MvpFragment<MatchDetailView, MatchDetailPre
             GoalTextView tooltipText = (GoalTextView) customView.findViewById(R.id.tooltip_text);
             ImageView arrow = (ImageView) customView.findViewById(R.id.tooltip_arrow);
 
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 // The arrow is shifted left from the centre to sit under the home crest: minus
                 // half the screen width plus 75 dp.
                 arrow.setTranslationX(-(Utils.getScreenWitdh() / 2) + Utils.convertDpToPixel(75));

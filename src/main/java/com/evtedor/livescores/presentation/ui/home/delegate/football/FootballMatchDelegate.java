@@ -391,7 +391,7 @@ public class FootballMatchDelegate extends AdapterDelegate<List<DisplayableItem>
                 ImageView imageView = new ImageView(getContext());
                 // setBackground exists only from API 16. Older devices use the resource-id
                 // variant.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     imageView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.red_card_home_placeholder));
                 } else {
                     imageView.setBackgroundResource(R.drawable.red_card_home_placeholder);
@@ -404,7 +404,7 @@ public class FootballMatchDelegate extends AdapterDelegate<List<DisplayableItem>
             awayRedCardsPlaceHolder.removeAllViews();
             for (int i = 0; i < matchContent.awayRedCards; i++) {
                 ImageView imageView = new ImageView(getContext());
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     imageView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.red_card_away_placeholder));
                 } else {
                     imageView.setBackgroundResource(R.drawable.red_card_away_placeholder);

@@ -151,7 +151,7 @@ class MatchTeamsStatsTopGoalscorersDelegate(val summaryListener: MatchSummaryLis
          * may be one a recycled holder set earlier.
          */
         private fun setBackground(isCard: Boolean) {
-            if (Build.VERSION.SDK_INT >= 21){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 if (isCard){
                     topGoalscorersLayout.background = context.getDrawable(R.drawable.shadow_side)
                 } else {
@@ -161,7 +161,7 @@ class MatchTeamsStatsTopGoalscorersDelegate(val summaryListener: MatchSummaryLis
                 if (isCard) {
                     // The branch below 16 takes the shadow_side_bottom drawable even for card
                     // rows, so card styling differs on those versions.
-                    if (Build.VERSION.SDK_INT >= 16)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                         topGoalscorersLayout.background = context.resources.getDrawable(R.drawable.shadow_side)
                     else
                         topGoalscorersLayout.setBackgroundDrawable(context.resources.getDrawable(R.drawable.shadow_side_bottom))

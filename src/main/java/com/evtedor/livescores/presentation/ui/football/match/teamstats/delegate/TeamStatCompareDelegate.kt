@@ -72,7 +72,7 @@ class TeamStatCompareDelegate : AdapterDelegate<List<DisplayableItem>>() {
         private fun setBackground(isCard: Boolean) {
             // On API 21 and above, card rows get the side shadow and other rows get the bottom
             // shadow. Below 21, non-card rows keep the background they already had.
-            if (Build.VERSION.SDK_INT >= 21){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 if (isCard){
                     teamStatGenericLayout.background = context.getDrawable(R.drawable.shadow_side)
                 } else {
@@ -80,7 +80,7 @@ class TeamStatCompareDelegate : AdapterDelegate<List<DisplayableItem>>() {
                 }
             } else {
                 if (isCard) {
-                    if (Build.VERSION.SDK_INT >= 16)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                         teamStatGenericLayout.background = context.resources.getDrawable(R.drawable.shadow_side)
                     else
                         teamStatGenericLayout.setBackgroundDrawable(context.resources.getDrawable(R.drawable.shadow_side_bottom))

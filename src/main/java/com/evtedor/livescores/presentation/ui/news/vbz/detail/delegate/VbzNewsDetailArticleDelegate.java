@@ -53,7 +53,7 @@ public class VbzNewsDetailArticleDelegate  extends AdapterDelegate<List<Displaya
             if(item.vbzArticleContent!=null) {
                 // FROM_HTML_MODE_LEGACY exists only from API 24; older devices use the
                 // single-argument fromHtml, which parses the same way.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     article.setText(Html.fromHtml(item.vbzArticleContent.text, Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     article.setText(Html.fromHtml(item.vbzArticleContent.text));

@@ -101,7 +101,7 @@ public class VbzNewsDetailCommentDelegate  extends AdapterDelegate<List<Displaya
                     username.setText("");
 
                 if(StringUtils.isNotNullOrEmpty(item.vbzNewsCommentContent.comment))
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         text.setText(Html.fromHtml(item.vbzNewsCommentContent.comment, Html.FROM_HTML_MODE_LEGACY));
                     } else {
                         text.setText(Html.fromHtml(item.vbzNewsCommentContent.comment));
