@@ -1,6 +1,5 @@
 package com.evtedor.competition.matches.view.adapter
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.ads.MpuDelegateAdapter
 import com.evtedor.android.adapter.info.InfoCardDelegateAdapter
@@ -9,7 +8,6 @@ import com.evtedor.android.adapter.match.FootballMatchClickListener
 import com.evtedor.android.adapter.matchtitle.MatchTitleDelegateAdapter
 import com.evtedor.android.adapter.rating.RatingClickListener
 import com.evtedor.android.adapter.rating.RatingDelegateAdapter
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 
 /**
  * Composes the competition matches list from delegate adapters. The delegates arrive already
@@ -33,12 +31,11 @@ class CompetitionMatchesListAdapter(
         footballMatchCardDelegateAdapter.setFootballMatchClickListener(footballMatchClickListener)
         ratingDelegateAdapter.setRatingClickListener(ratingClickListener)
 
-        // The casts only change the declared item type so each delegate fits the manager's list
-        // type. Registration order is the order in which the delegates are added to the manager.
-        delegatesManager.addDelegate(footballMatchCardDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(matchTitleDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(mpuDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(ratingDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(infoCardDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        // Registration order is the order in which the delegates are added to the manager.
+        delegatesManager.addDelegate(footballMatchCardDelegateAdapter)
+        delegatesManager.addDelegate(matchTitleDelegateAdapter)
+        delegatesManager.addDelegate(mpuDelegateAdapter)
+        delegatesManager.addDelegate(ratingDelegateAdapter)
+        delegatesManager.addDelegate(infoCardDelegateAdapter)
     }
 }

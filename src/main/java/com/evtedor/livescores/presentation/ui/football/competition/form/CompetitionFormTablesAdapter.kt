@@ -1,9 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.competition.form
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.table.TableGroupDelegateAdapter
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.competition.form.delegate.FormTablesDelegate
 import com.evtedor.livescores.presentation.ui.football.competition.form.delegate.FormTablesHeaderDelegate
 import com.evtedor.livescores.presentation.ui.football.competition.tables.CompetitionTablesListener
@@ -19,18 +17,16 @@ import com.evtedor.livescores.presentation.ui.shared.table.delegate.TableFilterD
 class CompetitionFormTablesAdapter(listener: CompetitionTablesListener, tableGroupDelegateAdapter: TableGroupDelegateAdapter) : ListDelegateAdapter() {
 
     init {
-        // The casts widen typed delegates to the list-of-DisplayableItem type the delegates
-        // manager expects.
-        delegatesManager.addDelegate(FormTablesDelegate(listener) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(FormTablesHeaderDelegate() as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(FormTablesDelegate(listener))
+        delegatesManager.addDelegate(FormTablesHeaderDelegate())
         delegatesManager.addDelegate(BlueDividerDelegate())
-        delegatesManager.addDelegate(TableFilterDelegate(listener) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(TableFilterDelegate(listener))
         delegatesManager.addDelegate(DividerDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
         // BlueDividerDelegate is registered a second time here, after its earlier registration.
         delegatesManager.addDelegate(BlueDividerDelegate())
         // The table group delegate comes from the injected singleton factory, so every adapter
         // built by it shares this one instance.
-        delegatesManager.addDelegate(tableGroupDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(tableGroupDelegateAdapter)
     }
 }

@@ -1,9 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.competition.tables
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.table.TableGroupDelegateAdapter
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.shared.ads.delegate.AdsBannerDelegate
 import com.evtedor.livescores.presentation.ui.shared.divider.delegate.BlueDividerDelegate
 import com.evtedor.livescores.presentation.ui.shared.divider.delegate.DividerDelegate
@@ -25,15 +23,12 @@ class CompetitionTableAdapter(listener: CompetitionTablesListener,
         delegatesManager.addDelegate(TableHeaderDelegate())
         delegatesManager.addDelegate(TableDelegate(listener))
         delegatesManager.addDelegate(BlueDividerDelegate())
-        // The cast lets a delegate whose declared item type differs be registered in a manager
-        // keyed on List<DisplayableItem>; it is unchecked, so the delegate must only claim items
-        // it can bind.
-        delegatesManager.addDelegate(TableFilterDelegate(listener) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(TableFilterDelegate(listener))
         delegatesManager.addDelegate(DividerDelegate())
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
         // The group delegate is injected rather than built here, so every adapter from one factory
         // shares the same instance.
-        delegatesManager.addDelegate(tableGroupDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(tableGroupDelegateAdapter)
     }
 }

@@ -1,10 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.match.form
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.ads.MpuDelegateAdapter
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.match.form.delegate.FormInfosDelegate
 import com.evtedor.livescores.presentation.ui.football.match.form.delegate.FormMatchDelegate
 import com.evtedor.livescores.presentation.ui.football.match.form.delegate.FormTeamDelegate
@@ -32,9 +30,6 @@ class FormAdapter(
 
         // Ad delegates are added last, after the content row types.
         delegatesManager.addDelegate(AdsBannerDelegate())
-        // The MPU delegate is typed generically, so it is cast to the list type this adapter uses;
-        // the cast is unchecked and only holds if it accepts List<DisplayableItem>.
-        @Suppress("UNCHECKED_CAST")
-        delegatesManager.addDelegate(mpuDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(mpuDelegateAdapter)
     }
 }

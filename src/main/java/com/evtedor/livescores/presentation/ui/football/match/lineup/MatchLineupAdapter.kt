@@ -1,8 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.match.lineup
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.match.lineup.delegate.LineupsFooterDelegate
 import com.evtedor.livescores.presentation.ui.football.match.lineup.delegate.LineupsHeaderDelegate
 import com.evtedor.livescores.presentation.ui.football.match.lineup.delegate.LineupsPitchDelegate
@@ -17,9 +15,7 @@ import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegat
  */
 class MatchLineupAdapter(mListener: MatchLineupListener) : ListDelegateAdapter() {
     init {
-        // The header delegate is cast to the list-typed delegate the manager expects; the other
-        // delegates are added without a cast.
-        delegatesManager.addDelegate(LineupsHeaderDelegate(mListener) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(LineupsHeaderDelegate(mListener))
         delegatesManager.addDelegate(LineupsPitchDelegate(mListener))
         delegatesManager.addDelegate(LineupsTitleDelegate())
         delegatesManager.addDelegate(LineupsPlayerDelegate(mListener))

@@ -1,8 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.match.playerrating
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.match.playerrating.delegate.MatchPlayerRatingDelegate
 import com.evtedor.livescores.presentation.ui.football.match.playerrating.delegate.MatchPlayerRatingHeaderDelegate
 import com.evtedor.livescores.presentation.ui.shared.ads.delegate.AdsBannerDelegate
@@ -17,9 +15,7 @@ class MatchPlayerRatingAdapter(matchPlayerRatingListener: MatchPlayerRatingListe
     ListDelegateAdapter() {
 
     init {
-        // The header delegate's generic type differs from the manager's, so it is cast to fit the
-        // list of DisplayableItem.
-        this.delegatesManager.addDelegate(MatchPlayerRatingHeaderDelegate(matchPlayerRatingListener) as AdapterDelegate<List<DisplayableItem>>)
+        this.delegatesManager.addDelegate(MatchPlayerRatingHeaderDelegate(matchPlayerRatingListener))
         this.delegatesManager.addDelegate(MatchPlayerRatingDelegate(matchPlayerRatingListener))
         this.delegatesManager.addDelegate(TitleHeaderDelegate())
         this.delegatesManager.addDelegate(EmptyDelegate())

@@ -1,11 +1,9 @@
 package com.evtedor.livescores.presentation.ui.football.match.stats
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.ads.MpuDelegateAdapter
 import com.evtedor.android.adapter.table.TableGroupDelegateAdapter
 import com.evtedor.android.adapter.title.TitleDelegateAdapter
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.match.stats.delegate.StatAccuracyDelegate
 import com.evtedor.livescores.presentation.ui.football.match.stats.delegate.StatPossessionDelegate
 import com.evtedor.livescores.presentation.ui.football.match.stats.delegate.StatProgressDelegate
@@ -32,12 +30,10 @@ class StatsAdapter(
             addDelegate(StatProgressDelegate())
             addDelegate(StatPossessionDelegate())
             addDelegate(StatAccuracyDelegate())
-            // The injected delegate types are cast to the adapter's item-list type. The cast is
-            // unchecked, so each delegate must only look at list items it can handle.
-            addDelegate(mpuDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+            addDelegate(mpuDelegateAdapter)
             addDelegate(EmptyDelegate())
-            addDelegate(tableGroupDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
-            addDelegate(titleDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+            addDelegate(tableGroupDelegateAdapter)
+            addDelegate(titleDelegateAdapter)
         }
     }
 }

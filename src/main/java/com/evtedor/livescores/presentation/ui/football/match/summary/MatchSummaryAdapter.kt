@@ -68,9 +68,7 @@ open class MatchSummaryAdapter constructor(
             addDelegate(MoreDelegate(listener))
             addDelegate(EmptyDelegate())
             addDelegate(AdsBannerDelegate())
-            // The injected delegates are cast to the item-list type unchecked, so they must ignore
-            // list items they can't handle.
-            addDelegate(mpuDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+            addDelegate(mpuDelegateAdapter)
             addDelegate(VideoDelegate(listener))
             addDelegate(MatchDetailsCardDelegate(listener))
             addDelegate(TableHeaderDelegate(listener))
@@ -101,15 +99,15 @@ open class MatchSummaryAdapter constructor(
             // The click listener is set on the title delegate before it is registered, so titles
             // respond to taps from the moment the adapter is built.
             titleDelegateAdapter.setAdapterClickListener(adapterClickListener)
-            addDelegate(titleDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+            addDelegate(titleDelegateAdapter)
             addDelegate(MatchTeamsStatsSubtitleDelegate())
             addDelegate(MatchTeamsStatsTopGoalscorersDelegate(listener))
             addDelegate(TeamStatGenericTitleDelegate())
             // The predictor listener is set on the pre-match delegate only. The in-match predictor
             // delegate is registered without one here.
             predictorPreMatchDelegateAdapter.predictorListener = predictorListener
-            addDelegate(predictorPreMatchDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
-            addDelegate(predictorMatchDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+            addDelegate(predictorPreMatchDelegateAdapter)
+            addDelegate(predictorMatchDelegateAdapter)
             addDelegate(TeamStatCompareDelegate())
             // Extra delegates from the caller go after all built-in ones, so they can add new row
             // types to the summary without changing this class.

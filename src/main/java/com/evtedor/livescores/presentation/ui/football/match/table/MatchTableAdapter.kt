@@ -1,9 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.match.table
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.table.TableGroupDelegateAdapter
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.shared.ads.delegate.AdsBannerDelegate
 import com.evtedor.livescores.presentation.ui.shared.divider.delegate.BlueDividerDelegate
 import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
@@ -32,10 +30,8 @@ class MatchTableAdapter(
         delegatesManager.addDelegate(BlueDividerDelegate())
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
-        // The casts are unchecked, so a delegate whose item type does not match fails only when it
-        // is used, not here.
-        delegatesManager.addDelegate(tableGroupDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(TableFilterDelegate(listener) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(tableGroupDelegateAdapter)
+        delegatesManager.addDelegate(TableFilterDelegate(listener))
     }
 
     /**

@@ -1,9 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.player.career
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.player.PlayerTitleDelegateAdapter
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.TeamClickListener
 import com.evtedor.livescores.presentation.ui.football.player.career.delegate.CareerDelegate
 import com.evtedor.livescores.presentation.ui.football.player.career.delegate.CareerExplanationDelegate
@@ -26,7 +24,6 @@ class CareerPlayerAdapter(playerTitleDelegateAdapter: PlayerTitleDelegateAdapter
         delegatesManager.addDelegate(CoachCareerHeaderDelegate())
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
-        @Suppress("UNCHECKED_CAST")
-        delegatesManager.addDelegate(playerTitleDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(playerTitleDelegateAdapter)
     }
 }

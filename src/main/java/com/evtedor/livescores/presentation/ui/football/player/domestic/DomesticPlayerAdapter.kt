@@ -1,10 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.player.domestic
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.player.PlayerTitleDelegateAdapter
 import com.evtedor.livescores.presentation.ui.CompetitionClickListener
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.TeamClickListener
 import com.evtedor.livescores.presentation.ui.football.player.domestic.delegate.DomesticLeagueDelegate
 import com.evtedor.livescores.presentation.ui.football.player.domestic.delegate.DomesticLeagueHeaderDelegate
@@ -25,9 +23,6 @@ class DomesticPlayerAdapter(domesticLeagueListener: DomesticLeagueListener, team
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
         delegatesManager.addDelegate(NoContentDelegate())
-        // The unchecked cast lets the shared title delegate join a manager typed on
-        // List<DisplayableItem>; if it is handed another item type it fails only at bind time, not
-        // here.
-        delegatesManager.addDelegate(playerTitleDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(playerTitleDelegateAdapter)
     }
 }

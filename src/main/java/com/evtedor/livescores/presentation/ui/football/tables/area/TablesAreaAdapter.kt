@@ -1,9 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.tables.area
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.table.TableGroupDelegateAdapter
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.explore.shared.delegate.ExploreCompetitionDelegate
 import com.evtedor.livescores.presentation.ui.shared.ads.delegate.AdsBannerDelegate
 import com.evtedor.livescores.presentation.ui.shared.betting.delegate.BettingBannerDelegate
@@ -32,10 +30,7 @@ class TablesAreaAdapter(listener: TablesAreaListener, tableGroupDelegateAdapter:
             addDelegate(BasketTableDelegate(listener))
             addDelegate(ExploreCompetitionDelegate(listener))
             addDelegate(DividerDelegate())
-            // The table group delegate is cast so that it fits the list item type this adapter's
-            // delegates use.
-            @Suppress("UNCHECKED_CAST")
-            addDelegate(tableGroupDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+            addDelegate(tableGroupDelegateAdapter)
         }
     }
 }

@@ -1,10 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.team.matches
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.title.TitleDelegateAdapter
 import com.evtedor.components.analytics.ExceptionLogger
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.team.matches.delegate.TeamMatchDelegate
 import com.evtedor.livescores.presentation.ui.football.team.matches.delegate.TeamMatchesCompetitionDelegate
 import com.evtedor.livescores.presentation.ui.shared.ads.delegate.AdsBannerDelegate
@@ -23,15 +21,13 @@ class TeamMatchesAdapter(
         ) : ListDelegateAdapter() {
     init {
         delegatesManager.addDelegate(BlueDividerDelegate())
-        // The unchecked cast makes the delegate fit the manager's item type; a delegate that is
-        // wrong for these items would fail only at runtime. The team id lets the delegate render
-        // rows relative to this team.
-        delegatesManager.addDelegate(TeamMatchDelegate(listener, teamId, exceptionLogger) as AdapterDelegate<List<DisplayableItem>>)
+        // The team id lets the delegate render rows relative to this team.
+        delegatesManager.addDelegate(TeamMatchDelegate(listener, teamId, exceptionLogger))
         delegatesManager.addDelegate(TeamMatchesCompetitionDelegate())
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
         // The injected title delegate is shared, not created here, so its instance comes from the
         // factory's injection.
-        delegatesManager.addDelegate(titleDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(titleDelegateAdapter)
     }
 }

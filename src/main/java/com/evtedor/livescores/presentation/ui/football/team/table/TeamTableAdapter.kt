@@ -1,9 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.team.table
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.table.TableGroupDelegateAdapter
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.shared.ads.delegate.AdsBannerDelegate
 import com.evtedor.livescores.presentation.ui.shared.divider.delegate.BlueDividerDelegate
 import com.evtedor.livescores.presentation.ui.shared.divider.delegate.DividerDelegate
@@ -19,8 +17,7 @@ class TeamTableAdapter(
 ) : ListDelegateAdapter() {
 
     /**
-     * Each delegate claims rows by its own view-type test. The casts adapt delegates typed for
-     * other item lists to List<DisplayableItem>.
+     * Each delegate claims rows by its own view-type test.
      */
     init {
         delegatesManager.addDelegate(TableLegendDelegate())
@@ -29,10 +26,10 @@ class TeamTableAdapter(
         delegatesManager.addDelegate(BlueDividerDelegate())
         // Shares the fragment listener, so filter taps reach updateTable and table taps reach
         // onTeamClicked.
-        delegatesManager.addDelegate(TableFilterDelegate(listener) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(TableFilterDelegate(listener))
         delegatesManager.addDelegate(DividerDelegate())
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
-        delegatesManager.addDelegate(tableGroupDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(tableGroupDelegateAdapter)
     }
 }

@@ -1,11 +1,9 @@
 package com.evtedor.livescores.presentation.ui.football.competition.top.players
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.ads.MpuDelegateAdapter
 import com.evtedor.android.adapter.competition.TitleTopCompetitionDelegateAdapter
 import com.evtedor.android.adapter.info.InfoCardDelegateAdapter
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.shared.ads.delegate.AdsBannerDelegate
 import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
 
@@ -23,10 +21,8 @@ class CompetitionTopPlayersAdapter(listener: CompetitionTopPlayersListener,
         delegatesManager.addDelegate(TopPlayersCompetitionDelegate(listener))
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
-        // The shared delegates are cast to the list type the delegates manager expects; their
-        // declared item type differs from this adapter's.
-        delegatesManager.addDelegate(mpuDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(titleTopCompetitionDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(infoCardDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(mpuDelegateAdapter)
+        delegatesManager.addDelegate(titleTopCompetitionDelegateAdapter)
+        delegatesManager.addDelegate(infoCardDelegateAdapter)
     }
 }

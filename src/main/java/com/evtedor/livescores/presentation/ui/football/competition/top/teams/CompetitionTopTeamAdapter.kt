@@ -1,11 +1,9 @@
 package com.evtedor.livescores.presentation.ui.football.competition.top.teams
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.ads.MpuDelegateAdapter
 import com.evtedor.android.adapter.competition.TitleTopCompetitionDelegateAdapter
 import com.evtedor.android.adapter.info.InfoCardDelegateAdapter
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.shared.ads.delegate.AdsBannerDelegate
 import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
 
@@ -21,9 +19,8 @@ class CompetitionTopTeamAdapter(listener: CompetitionTopTeamListener,
         delegatesManager.addDelegate(TopTeamCompetitionDelegate(listener))
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
-        // The cast fits the shared delegate to the list item type this adapter is declared with.
-        delegatesManager.addDelegate(mpuDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(titleTopCompetitionDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(infoCardDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(mpuDelegateAdapter)
+        delegatesManager.addDelegate(titleTopCompetitionDelegateAdapter)
+        delegatesManager.addDelegate(infoCardDelegateAdapter)
     }
 }

@@ -1,10 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.team.top.players
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.ads.MpuDelegateAdapter
 import com.evtedor.android.adapter.team.TeamTopPlayersHeaderDelegateAdapter
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.team.top.players.delegate.TeamTopPlayersDelegate
 import com.evtedor.livescores.presentation.ui.shared.ads.delegate.AdsBannerDelegate
 import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
@@ -23,10 +21,8 @@ class TeamTopPlayersAdapter(listener: TeamTopPlayersListener,
             addDelegate(TeamTopPlayersDelegate(listener))
             addDelegate(EmptyDelegate())
             addDelegate(AdsBannerDelegate())
-            // The unchecked casts let the injected shared delegates join a manager typed on
-            // List<DisplayableItem>; a mismatched type shows up only when an item is bound.
-            addDelegate(mpuDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
-            addDelegate(teamTopPlayersHeaderDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+            addDelegate(mpuDelegateAdapter)
+            addDelegate(teamTopPlayersHeaderDelegateAdapter)
         }
     }
 }
