@@ -15,6 +15,6 @@ public final class CommonMatchResourceModule_ProvideMatchBettingMappingFactory {
         // The message names the @Provides contract: the module method is not marked @Nullable, so
         // null is never passed on.
         Preconditions.checkNotNull(p, "Cannot return null from a non-@Nullable @Provides method");
-        return (String) p;
+        return p;
     }
 }

@@ -13,6 +13,6 @@ public final class CommonMatchResourceModule_ProvideMatchCommentariesMappingFact
         // Fails fast with a NullPointerException if the module returns null for a non-@Nullable
         // binding.
         Preconditions.checkNotNull(p, "Cannot return null from a non-@Nullable @Provides method");
-        return (String) p;
+        return p;
     }
 }
