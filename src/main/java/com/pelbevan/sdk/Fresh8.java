@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
@@ -142,7 +143,7 @@ public class Fresh8 {
                     response = httpclient.execute(httppost);
                     // Any status other than 200 counts as a failure. Every registered listener
                     // hears onAdOpened(false), and no body is read.
-                    if (response.getStatusLine().getStatusCode() != 200) {
+                    if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
                         notifyAdFailed(parentActivity);
                         if (debugEnabled)
                             Log.d("Fresh8", "fail StatusCode:" + response.getStatusLine().getStatusCode());

@@ -41,6 +41,6 @@ object GalleriesUtil {
      * Throws if index is out of range or if the element is not a GalleryContentImage.
      */
     private fun imageAt(content: GalleryContent, index: Int): GalleryContentImage =
-            content.images[index] as GalleryContentImage
+            content.images[index]
 
 }

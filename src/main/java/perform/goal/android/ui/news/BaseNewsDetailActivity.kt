@@ -124,8 +124,7 @@ abstract class BaseNewsDetailActivity : PaperDetailActivity<NewsBrowserView, New
             currentPage = restoredState?.getInt(CURRENT_ITEM_BUNDLE_TAG)
                     ?: newsBrowser.countNewerNewsItems(articleId())
         }
-        val currentNewsPage: Int = currentPage
-        news_detail_pager.setCurrentItem(currentNewsPage)
+        news_detail_pager.setCurrentItem(currentPage)
 
         restoredState?.let { viewAtCurrentPosition()?.restoreState(it) }
         // Each change of the swipe limit resizes the adapter; the subscription is tied to this

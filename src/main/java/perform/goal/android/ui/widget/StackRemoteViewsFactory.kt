@@ -44,7 +44,7 @@ class StackRemoteViewsFactory(private val context: Context) : RemoteViewsService
         // NewsWidgetUIDependencies, or this throws ClassCastException.
         val uiDependencies = (context.applicationContext as BaseApplication<NewsWidgetUIDependencies>).uiDependencies
 
-        (uiDependencies as NewsWidgetUIDependencies).inject(this)
+        uiDependencies.inject(this)
     }
 
     override fun getCount(): Int = newsList.size

@@ -26,7 +26,7 @@ class StackWidgetProvider : AppWidgetProvider() {
         // Injects on every broadcast and before super, so widgetIntentProvider is set when
         // onUpdate runs.
         val uiDependencies = (context.applicationContext as BaseApplication<NewsWidgetUIDependencies>).uiDependencies
-        (uiDependencies as NewsWidgetUIDependencies).inject(this)
+        uiDependencies.inject(this)
 
         // When the widget is enabled, ask the given widgets to reload their data.
         if (intent?.action == AppWidgetManager.ACTION_APPWIDGET_ENABLED) {

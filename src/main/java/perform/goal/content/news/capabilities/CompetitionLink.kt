@@ -15,8 +15,6 @@ class CompetitionLink(val name: String, val uuid: String, val sportLink: SportLi
         if (this === other) return true
         if (other !is CompetitionLink) return false
 
-        other as CompetitionLink
-
         if (name != other.name) return false
         if (uuid != other.uuid) return false
         if (sportLink != other.sportLink) return false

@@ -9,8 +9,6 @@ class NewsVideo(val links: List<NewsVideoLink>) :
         if (this === other) return true
         if (other !is NewsVideo) return false
 
-        other as NewsVideo
-
         if (links != other.links) return false
 
         return true

@@ -8,8 +8,6 @@ class NewsVideoLink(val url: String, val bitrate: Int) : Parcelable {
         if (this === other) return true
         if (other !is NewsVideoLink) return false
 
-        other as NewsVideoLink
-
         if (url != other.url) return false
         if (bitrate != other.bitrate) return false
 

@@ -11,8 +11,6 @@ class SportLink(val name: String = "", val uuid: String = "") : Parcelable {
         if (this === other) return true
         if (other !is SportLink) return false
 
-        other as SportLink
-
         if (name != other.name) return false
         if (uuid != other.uuid) return false
 
