@@ -346,10 +346,10 @@ public class MatchFactory {
         if(hashMap != null) {
             Set<String> keySet = hashMap.keySet();
             for(String key: keySet) {
-                List<TvChannel> mList2 = hashMap.get(key);
+                List<TvChannel> tvChannels = hashMap.get(key);
 
                 // A key mapped to a null list would throw here.
-                for(TvChannel tvChannel: mList2) {
+                for(TvChannel tvChannel: tvChannels) {
                     mList.add(new TvChannelsContent(tvChannel.id, tvChannel.channel, key));
                 }
 
@@ -368,27 +368,28 @@ public class MatchFactory {
     private static DateDifference getTimeDifference(String matchDate) {
 
         // The string from utcToLocalTime must match this pattern exactly. On a parse failure the
-        // error is only printed, and j stays at the current time, so the difference is about zero.
+        // error is only printed, and matchDateTime stays at the current time, so the difference is
+        // about zero.
         DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss");
-        DateTime j = new DateTime();
+        DateTime matchDateTime = new DateTime();
 
         // set local datetime from GMT-0
         matchDate = Utils.utcToLocalTime(matchDate);
 
         try {
-            j = formatter.parseDateTime(matchDate);
+            matchDateTime = formatter.parseDateTime(matchDate);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        Calendar c = Calendar.getInstance();
-        Date j1 = j.toDate();
-        Date c1 = c.getTime();
+        Calendar calendarToday = Calendar.getInstance();
+        Date matchTime = matchDateTime.toDate();
+        Date currentTime = calendarToday.getTime();
 
         // A positive value means kickoff is still ahead. A past kickoff gives negative days,
         // hours, minutes and seconds, because Java's / and % keep the dividend's sign.
-        long diff = j1.getTime() - c1.getTime();
+        long diff = matchTime.getTime() - currentTime.getTime();
 
         // Example: a diff of 97,200,000 ms gives 1 day, 3 hours, 0 minutes, 0 seconds.
         long days = diff / (1000 * 60 * 60 * 24);
@@ -401,11 +402,11 @@ public class MatchFactory {
 
         // test if the match date is now date
         Calendar mCal = Calendar.getInstance();
-        mCal.setTime(j.toDate());
+        mCal.setTime(matchDateTime.toDate());
 
         // "Today" is the same calendar day in the device's default time zone, not simply less than
         // 24 hours away.
-        boolean isToday = (c.get(Calendar.DAY_OF_YEAR) == mCal.get(Calendar.DAY_OF_YEAR)) && (c.get(Calendar.YEAR) == mCal.get(Calendar.YEAR));
+        boolean isToday = (calendarToday.get(Calendar.DAY_OF_YEAR) == mCal.get(Calendar.DAY_OF_YEAR)) && (calendarToday.get(Calendar.YEAR) == mCal.get(Calendar.YEAR));
 
         return new DateDifference(days, hours, minutes, seconds, diff, isToday);
 

@@ -74,8 +74,8 @@ public class TopPlayerCompetitionContent extends TopPlayerContent implements Par
         /**
          * The value becomes idTeam unchanged, with no check.
          */
-        public TopPlayerCompetitionContent.Builder setIdTeam(String idTeamNameTeam) {
-            this.idTeam = idTeamNameTeam;
+        public TopPlayerCompetitionContent.Builder setIdTeam(String idTeam) {
+            this.idTeam = idTeam;
             return this;
         }
 

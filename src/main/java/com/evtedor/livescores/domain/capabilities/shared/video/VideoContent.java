@@ -367,17 +367,17 @@ public class VideoContent implements Parcelable {
          * bitrate. Null entries are skipped, so the first matching non-null item wins.
          */
         private Media getBestMedia(List<Media> mediaList) {
-            List<Integer> tb = new ArrayList<>();
+            List<Integer> bitrates = new ArrayList<>();
             for (Media media : mediaList) {
                 if (media != null) {
-                    tb.add(media.bitrate);
+                    bitrates.add(media.bitrate);
                 }
             }
 
 
             // closestValue reads element 0, so it throws when every entry in mediaList is null and
-            // tb is empty.
-            int closest = closestValue(1_200_000, tb); // 1200000 is our target
+            // bitrates is empty.
+            int closest = closestValue(1_200_000, bitrates); // 1200000 is our target
 
 
             for (Media media : mediaList) {

@@ -70,8 +70,7 @@ public class BasketMatchFactory {
      * Minute is one-based: second 0 to 59 gives "1", second 125 gives "3".
      */
     public static String getMinutes(BasketMatch basketMatch) {
-        String minuteStr = String.valueOf(basketMatch.second / SECONDS_BY_MINUTE + 1);
-        return minuteStr;
+        return String.valueOf(basketMatch.second / SECONDS_BY_MINUTE + 1);
     }
 
     public static BasketMatchScore getMatchScore(BasketMatch basketMatch) {
