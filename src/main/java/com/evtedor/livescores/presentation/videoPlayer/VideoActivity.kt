@@ -50,7 +50,7 @@ open class VideoActivity : AppCompatActivity(), VideoPreparedListener, HasAndroi
         setContentView(R.layout.activity_video)
         // With no intent the activity finishes without adding a fragment or logging.
         intent?.let {
-            videoUrl = it.getStringExtra("VIDEO_URL") as String? ?: ""
+            videoUrl = it.getStringExtra("VIDEO_URL") ?: ""
 
             if (savedInstanceState == null) {
                 supportFragmentManager.beginTransaction().apply {

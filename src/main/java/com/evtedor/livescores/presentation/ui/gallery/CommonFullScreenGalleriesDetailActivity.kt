@@ -176,7 +176,7 @@ class CommonFullScreenGalleriesDetailActivity : AppCompatActivity(), GalleriesDe
         }
         galleryPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             // Pager-driven page changes update the counter and captions the same way as
             // swipe-driven ones.

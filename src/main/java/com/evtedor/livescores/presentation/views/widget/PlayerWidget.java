@@ -98,13 +98,13 @@ public class PlayerWidget extends RelativeLayout {
         numberView.setTextColor(ContextCompat.getColor(context, R.color.DesignColorWhite));
 
         if (isHome)
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 numberView.setBackgroundResource(R.drawable.rounded_textview_home);
             } else {
                 numberView.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_textview_home));
             }
 
-        else if (Build.VERSION.SDK_INT < 16) {
+        else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             numberView.setBackgroundResource(R.drawable.rounded_textview_away);
         } else {
             numberView.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_textview_away));

@@ -189,7 +189,7 @@ public class BasketCompetitionFragment extends MvpFragment<BasketCompetitionCont
 
             seasonSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                     ((GoalTextView) view).setTextColor(ContextCompat.getColor(context, R.color.DesignColorWhite));
                     // The spinner fires once when its adapter is first set; that initial selection
                     // is swallowed so it does not trigger a season reload.
@@ -198,7 +198,7 @@ public class BasketCompetitionFragment extends MvpFragment<BasketCompetitionCont
                         return;
                     }
 
-                    SeasonContent item = (SeasonContent) adapterView.getItemAtPosition(i);
+                    SeasonContent item = (SeasonContent) adapterView.getItemAtPosition(position);
                     if (item != null && StringUtils.isNotNullOrEmpty(item.uuid)) {
                         // Child fragments are reached through getChildFragmentManager, which is
                         // only usable while the fragment is added.
@@ -403,7 +403,7 @@ public class BasketCompetitionFragment extends MvpFragment<BasketCompetitionCont
 
                 competitionViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void onPageScrolled(int i, float v, int i1) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
 
                     @Override

@@ -226,8 +226,8 @@ public class ExploreAreaListFragment extends MvpFragment<ExploreAreaContract.Vie
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        ExploreAreaDto areaDto = (ExploreAreaDto) adapterView.getItemAtPosition(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        ExploreAreaDto areaDto = (ExploreAreaDto) adapterView.getItemAtPosition(position);
 
         if (mCallback != null) {
             if (areaDto.areaContent != null) {

@@ -271,7 +271,7 @@ public class CompetitionFragment extends MvpFragment<CompetitionContract.View, C
                     seasonSpinner.performClick();
                     logSeasonFilterClick();
                 });
-                ((CompetitionContract.Presenter) presenter).init(competitionContent);
+                presenter.init(competitionContent);
             }
         }
     }
@@ -333,7 +333,7 @@ public class CompetitionFragment extends MvpFragment<CompetitionContract.View, C
             competitionNameTextView.setText("");
         }
 
-        starTextView.setText((String) context.getString(R.string.ico_favourite_18));
+        starTextView.setText(context.getString(R.string.ico_favourite_18));
         starTextView.setVisibility(View.INVISIBLE);
 
         if (!isBackNavigationEnabled) {
@@ -349,8 +349,8 @@ public class CompetitionFragment extends MvpFragment<CompetitionContract.View, C
     }
 
     private void setupToolbar(CompetitionContent competitionContent) {
-        starTextView.setText((String) context.getString(R.string.ico_favourite_18));
-        bell.setText((String) context.getString(R.string.ico_notification_18));
+        starTextView.setText(context.getString(R.string.ico_favourite_18));
+        bell.setText(context.getString(R.string.ico_notification_18));
         starTextView.setVisibility(View.INVISIBLE);
         bell.setVisibility(View.INVISIBLE);
         seasonArrow.setVisibility(View.GONE);
@@ -406,7 +406,7 @@ public class CompetitionFragment extends MvpFragment<CompetitionContract.View, C
         starTextView.setOnClickListener(view -> {
             // Analytics fire only when the star shows the unfilled icon, meaning the user is
             // adding a favourite. The presenter toggles the status in both cases.
-            if (starTextView.getText().equals((String) context.getString(R.string.ico_favourite_18))) {
+            if (starTextView.getText().equals(context.getString(R.string.ico_favourite_18))) {
                 if (competitionContent != null) {
                     FavouriteCompetitionEvent event = FavouriteCompetitionEvent.invoke(
                             competitionContent.name,
@@ -421,7 +421,7 @@ public class CompetitionFragment extends MvpFragment<CompetitionContract.View, C
                     analyticsLogger.logBluekaiFavCompetition(competitionContent.uuid);
                 }
             }
-            ((CompetitionContract.Presenter) presenter).changeFavouriteStatus();
+            presenter.changeFavouriteStatus();
         });
         bell.setOnClickListener(view -> {
             if (competitionContent != null && StringUtils.isNotNullOrEmpty(competitionContent.id)) {
@@ -433,7 +433,7 @@ public class CompetitionFragment extends MvpFragment<CompetitionContract.View, C
     private void initErrorBehavior() {
         errorCard.setVisibility(View.GONE);
         errorCard.setOnClickListener(view -> {
-            ((CompetitionContract.Presenter) presenter).getCompetition();
+            presenter.getCompetition();
             errorCard.setVisibility(View.GONE);
             spinner.setVisibility(View.VISIBLE);
         });
@@ -705,14 +705,14 @@ public class CompetitionFragment extends MvpFragment<CompetitionContract.View, C
     @Override
     public void showStarSelected() {
         starTextView.setVisibility(View.VISIBLE);
-        starTextView.setText((String) context.getString(R.string.ico_favourite_fill_18));
+        starTextView.setText(context.getString(R.string.ico_favourite_fill_18));
         starTextView.setTextColor(ContextCompat.getColor(context, R.color.DesignColorFavoriteStarSelected));
     }
 
     @Override
     public void showStarUnselected() {
         starTextView.setVisibility(View.VISIBLE);
-        starTextView.setText((String) context.getString(R.string.ico_favourite_18));
+        starTextView.setText(context.getString(R.string.ico_favourite_18));
         starTextView.setTextColor(ContextCompat.getColor(context, R.color.DesignColorWhite));
     }
 
@@ -724,14 +724,14 @@ public class CompetitionFragment extends MvpFragment<CompetitionContract.View, C
     @Override
     public void showEmptyBell() {
         bell.setVisibility(View.VISIBLE);
-        bell.setText((String) context.getString(R.string.ico_notification_18));
+        bell.setText(context.getString(R.string.ico_notification_18));
         bell.setTextColor(ContextCompat.getColor(context, R.color.DesignColorWhite));
     }
 
     @Override
     public void showFilledBell() {
         bell.setVisibility(View.VISIBLE);
-        bell.setText((String) context.getString(R.string.ico_notification_fill_18));
+        bell.setText(context.getString(R.string.ico_notification_fill_18));
         bell.setTextColor(ContextCompat.getColor(context, R.color.DesignColorFavoriteStarSelected));
     }
 

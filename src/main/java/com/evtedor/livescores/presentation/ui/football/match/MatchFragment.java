@@ -721,10 +721,8 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
         // exactly the label. It must run after the status text is set. An empty status gives a
         // zero-width divider.
         Rect textSize = new Rect();
-        GoalTextView textView = statusTextView;
-        Paint textPaint = textView.getPaint();
+        Paint textPaint = statusTextView.getPaint();
         textPaint.getTextBounds(statusTextView.getText().toString(), 0, statusTextView.getText().toString().length(), textSize);
-        View dividerView = this.dividerView;
         dividerView.getLayoutParams().width = textSize.width();
     }
 

@@ -176,15 +176,15 @@ public class IddaaFragment
 
         onItemSelectedListener = new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Maps spinner position to a filter by fixed index, so the order from
                 // getBettingPageAvailableSports must be football, basketball, duello; other
                 // positions are ignored.
-                if (i == 0) {
+                if (position == 0) {
                     presenter.setSportFilter(SportFilter.FOOTBALL);
-                } else if (i == 1) {
+                } else if (position == 1) {
                     presenter.setSportFilter(SportFilter.BASKETBALL);
-                } else if (i == 2) {
+                } else if (position == 2) {
                     presenter.setSportFilter(SportFilter.DUELLO);
                 }
             }

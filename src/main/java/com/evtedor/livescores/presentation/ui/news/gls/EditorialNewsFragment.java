@@ -101,7 +101,7 @@ public class EditorialNewsFragment extends MvpFragment<GoalNewsView, GoalNewsPre
     protected void onDisplay() {
         super.onDisplay();
 
-        ((GoalNewsPresenter) presenter).setGoalNewsInstalled(checkGoalNewsPackage());
+        presenter.setGoalNewsInstalled(checkGoalNewsPackage());
 
         presenter.resume();
         analyticsLogger.logScreen("Cross Sell App");
@@ -116,7 +116,7 @@ public class EditorialNewsFragment extends MvpFragment<GoalNewsView, GoalNewsPre
 
     private void initErrorBehavior() {
         errorCard.setOnClickListener(view -> {
-            ((GoalNewsPresenter) presenter).fetchNews();
+            presenter.fetchNews();
 
             // Hides the error and shows the spinner right away; hideLoading later removes the
             // spinner.

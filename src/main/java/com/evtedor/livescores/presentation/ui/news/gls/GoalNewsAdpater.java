@@ -252,8 +252,8 @@ public class GoalNewsAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public GoalNewsTitleViewHolder(View itemView) {
             super(itemView);
             title = (GoalTextView) itemView.findViewById(R.id.cardview_title);
-            dividerBottom = (View)itemView.findViewById(R.id.cardview_title_divider_bottom);
-            dividerTop = (View)itemView.findViewById(R.id.cardview_title_divider_top);
+            dividerBottom = itemView.findViewById(R.id.cardview_title_divider_bottom);
+            dividerTop = itemView.findViewById(R.id.cardview_title_divider_top);
         }
     }
 

@@ -437,8 +437,7 @@ public class GoalNewsPresenter extends BaseMvpPresenter<GoalNewsView> {
         // Subtracting the remainder of 900 seconds floors the time to a 15-minute boundary, e.g.
         // 1000 becomes 900 and 1799 becomes 900. Every request signed within the same window
         // therefore carries the same timestamp.
-        Long time = timestamp - timestamp % 900;
-        return time;
+        return timestamp - timestamp % 900;
     }
 
     /**

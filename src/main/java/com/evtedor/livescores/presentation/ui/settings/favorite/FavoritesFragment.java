@@ -219,8 +219,7 @@ public class FavoritesFragment extends MvpFragment<FavoritesContract.View, Favor
         // The touch helper drives drag-to-reorder and swipe-to-remove through the adapter. Those
         // gestures come back through the FavoritesListener swap and remove methods.
         FavoritesTouchHelper touchHelper = new FavoritesTouchHelper(favoriteAdapter);
-        ItemTouchHelper.Callback callback = touchHelper;
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(touchHelper);
         itemTouchHelper.attachToRecyclerView(favoritesRecyclerView);
 
         // presenter.init runs last, after every view and the adapter are wired, so any results it

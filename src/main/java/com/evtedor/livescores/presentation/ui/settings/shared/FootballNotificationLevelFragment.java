@@ -201,7 +201,7 @@ public class FootballNotificationLevelFragment extends Fragment {
         back = (GoalTextView) view.findViewById(R.id.fragment_foot_notification_level_back);
         allEvents = (GoalTextView) view.findViewById(R.id.fragment_foot_notification_level_all_events);
 
-        goalDivider = (View) view.findViewById(R.id.fragment_foot_notification_level_goals_divider);
+        goalDivider = view.findViewById(R.id.fragment_foot_notification_level_goals_divider);
 
         containerReminder = (RelativeLayout) view.findViewById(R.id.fragment_foot_notification_level_mreminder_container);
         containerLineups = (RelativeLayout) view.findViewById(R.id.fragment_foot_notification_level_lineups_container);

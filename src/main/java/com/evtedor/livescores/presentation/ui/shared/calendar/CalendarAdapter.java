@@ -99,7 +99,7 @@ public class CalendarAdapter extends CaldroidGridAdapter {
         if (backgroundCellEnable && colorCellEnable) {
             if (dateTime.equals(getToday())) {
                 // View.setBackground is only available from API 16
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     convertView.setBackgroundResource(R.drawable.blue_border);
                 } else {
                     convertView.setBackground(ContextCompat.getDrawable(context, R.drawable.blue_border));

@@ -101,8 +101,7 @@ public class TutorialCompetitionsFragment extends MvpFragment<ExploreCompetition
             initErrorBehavior();
             this.competitionRecyclerView.setItemAnimator(new DefaultItemAnimator());
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.context);
-            // A value of 1 is LinearLayoutManager.VERTICAL.
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             this.competitionRecyclerView.setLayoutManager(layoutManager);
             this.tutorialCompetitionsAdapter = new TutorialCompetitionsAdapter(this, areaContent);
             this.competitionRecyclerView.setAdapter(this.tutorialCompetitionsAdapter);

@@ -306,8 +306,8 @@ public class TutorialAreaListFragment extends MvpFragment<ExploreAreaContract.Vi
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        TutorialExploreAreasDto exploreAreasDto = (TutorialExploreAreasDto) adapterView.getItemAtPosition(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        TutorialExploreAreasDto exploreAreasDto = (TutorialExploreAreasDto) adapterView.getItemAtPosition(position);
         FragmentTransaction fragmentTransaction;
         // type 0: competition row, type 1: area row
         if (exploreAreasDto.type == 0 && exploreAreasDto.competitionContent != null) {

@@ -76,13 +76,13 @@ public class BasketMatchTablesFragment extends PaperFragment<BasketMatchTablesCo
     @Override
     protected void onDisplay() {
         super.onDisplay();
-        ((BasketMatchTablesPresenter) presenter).resume();
+        presenter.resume();
     }
 
     @Override
     protected void onHide() {
         super.onHide();
-        ((BasketMatchTablesPresenter) presenter).pause();
+        presenter.pause();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class BasketMatchTablesFragment extends PaperFragment<BasketMatchTablesCo
         if (isAdded() && contents != null) {
             List<BasketTableContent> tablesContents = contents.basketTableContents;
             if (tablesContents != null)
-                ((BasketMatchTablesPresenter) presenter).getTables(tablesContents);
+                presenter.getTables(tablesContents);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.evtedor.livescores.presentation.ui.basketball.team.matches;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -121,13 +120,11 @@ public class BasketTeamMatchesFragment extends PaperFragment<BasketTeamMatchesCo
     @Override
     public void showAddFavoriteToast() {
         // context must not be null here. Otherwise getString throws.
-        Context context = this.context;
         Utils.showToast(context, context.getString(R.string.match_added));
     }
 
     @Override
     public void showRemoveFavoriteToast() {
-        Context context = this.context;
         Utils.showToast(context, context.getString(R.string.match_removed));
     }
 
@@ -192,7 +189,7 @@ public class BasketTeamMatchesFragment extends PaperFragment<BasketTeamMatchesCo
     private int getFixturePosition() {
         int position = 0;
 
-        List<DisplayableItem> items = (List<DisplayableItem>) teamMatchesAdapter.getItems();
+        List<DisplayableItem> items = teamMatchesAdapter.getItems();
         if (items != null) {
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i) instanceof TitleRow) {

@@ -48,11 +48,10 @@ public class BasketballCompetitionDelegate extends AdapterDelegate<List<Displaya
     @Override
     protected void onBindViewHolder(@NonNull List<DisplayableItem> items, int position,
                                     @NonNull BaseViewHolder holder) {
-        final List<DisplayableItem> displayableItems = items;
         // The holder is cast to the row's base type so the raw holder can be bound; it holds only
         // because isForViewType routed a BasketballCompetitionRow here.
         BaseViewHolder<DisplayableItem> vh = ((BaseViewHolder<DisplayableItem>) holder);
-        DisplayableItem rowItem = displayableItems.get(position);
+        DisplayableItem rowItem = items.get(position);
         vh.bind(rowItem);
     }
 

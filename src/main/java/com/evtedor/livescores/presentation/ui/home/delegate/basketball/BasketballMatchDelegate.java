@@ -59,11 +59,10 @@ public class BasketballMatchDelegate extends AdapterDelegate<List<DisplayableIte
     @Override
     protected void onBindViewHolder(@NonNull List<DisplayableItem> items, int position,
                                     @NonNull BaseViewHolder holder) {
-        final List<DisplayableItem> displayableItems = items;
         // The unchecked cast relies on isForViewType having routed only BasketballMatchRow items
         // to this holder.
         BaseViewHolder<DisplayableItem> vh = ((BaseViewHolder<DisplayableItem>) holder);
-        DisplayableItem rowItem = displayableItems.get(position);
+        DisplayableItem rowItem = items.get(position);
         vh.bind(rowItem);
     }
 

@@ -314,7 +314,7 @@ public class VbzNewsDetailFragment extends PaperNewsFragment<VbzNewsDetailContra
 
     @Override
     public void setTaboola(List<TaboolaDto> items) {
-        List<DisplayableItem> displayableItems = (List<DisplayableItem>) vbzNewsDetailAdapter.getItems();
+        List<DisplayableItem> displayableItems = vbzNewsDetailAdapter.getItems();
 
         // get the position just after the webview row
         int i = 0;
@@ -369,7 +369,7 @@ public class VbzNewsDetailFragment extends PaperNewsFragment<VbzNewsDetailContra
     }
 
     public int getCommentsSectionPosition() {
-        List<DisplayableItem> displayableItems = (List<DisplayableItem>) vbzNewsDetailAdapter.getItems();
+        List<DisplayableItem> displayableItems = vbzNewsDetailAdapter.getItems();
 
         // get the position of the first comment row
         int i = 0;

@@ -146,9 +146,7 @@ public class BasketTableDelegate extends AdapterDelegate<List<DisplayableItem>> 
         }
 
         @Override
-        public void bind(@NonNull BasketTableRow displayableItem) {
-            BasketTableRow tableItem = displayableItem;
-
+        public void bind(@NonNull BasketTableRow tableItem) {
             tableRow = tableItem;
             // Kept so clicks can pass the content without re-reading the row.
             table = tableItem.tableRowContent;

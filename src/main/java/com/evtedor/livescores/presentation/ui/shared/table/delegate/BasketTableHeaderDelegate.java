@@ -68,9 +68,7 @@ public class BasketTableHeaderDelegate extends AdapterDelegate<List<DisplayableI
         }
 
         @Override
-        public void bind(@NonNull BasketTableHeaderRow displayableItem) {
-            BasketTableHeaderRow header = displayableItem;
-
+        public void bind(@NonNull BasketTableHeaderRow header) {
             tableHeaderRow = header;
 
             // The cast only holds when this layout is the RecyclerView item's root.

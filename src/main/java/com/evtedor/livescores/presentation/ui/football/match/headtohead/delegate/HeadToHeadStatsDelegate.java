@@ -124,17 +124,17 @@ public class HeadToHeadStatsDelegate extends AdapterDelegate<List<DisplayableIte
             int totalResults;
             totalResults=item.homeScored+item.awayScored;
             // home share of goals in percent, centered when no goals were scored
-            int p=0;
+            int homeGoalsPercent=0;
             // Integer division truncates, e.g. 2 home of 3 total goals gives 66, not 67. The
             // percentage ranges from 0 to 100.
-            if(totalResults!=0) p=(item.homeScored*100)/totalResults;
-            else p=50;
+            if(totalResults!=0) homeGoalsPercent=(item.homeScored*100)/totalResults;
+            else homeGoalsPercent=50;
             // Number of matches played, used as the denominator in both ratio texts.
             int sum = item.homeWin + item.awayWin + item.draw;
-            goalScoredBar.setProgress(p);
+            goalScoredBar.setProgress(homeGoalsPercent);
             // The same percentage drives the bar progress and the cursor offset, so the cursor
             // lines up with the bar's fill edge.
-            setCursorTranslation(getTranslationValue(p), goalScoredBarCursor);
+            setCursorTranslation(getTranslationValue(homeGoalsPercent), goalScoredBarCursor);
             // In RTL the text is built as "total/count" so it reads as count over total. The bold
             // 20dp span covers only the last character, so a count of 10 or more gets just its
             // final digit emphasised.
@@ -166,30 +166,30 @@ public class HeadToHeadStatsDelegate extends AdapterDelegate<List<DisplayableIte
             }else{
                 // In LTR the bold 20dp span covers only the first character, e.g. "12/15"
                 // emphasises only the "1". The rest uses the regular 14dp style.
-                String ws3 = item.moreThanTwoGoals+"/"+sum;
-                Spannable ssb3 = new SpannableStringBuilder(ws3);
-                ssb3.setSpan(new CustomTypefaceSpan("", bold), 0, 1,
+                String goalOverText = item.moreThanTwoGoals+"/"+sum;
+                Spannable goalOverSpannable = new SpannableStringBuilder(goalOverText);
+                goalOverSpannable.setSpan(new CustomTypefaceSpan("", bold), 0, 1,
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                ssb3.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(20)), 0, 1,
+                goalOverSpannable.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(20)), 0, 1,
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                ssb3.setSpan(new CustomTypefaceSpan("", regular), 1, ws3.length(),
+                goalOverSpannable.setSpan(new CustomTypefaceSpan("", regular), 1, goalOverText.length(),
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                ssb3.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(14)), 1, ws3.length(),
+                goalOverSpannable.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(14)), 1, goalOverText.length(),
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
-                goalOverValue.setText(ssb3);
+                goalOverValue.setText(goalOverSpannable);
 
-                String ws4 = item.bothTeamScored+"/"+sum;
-                Spannable ssb4 = new SpannableStringBuilder(ws4);
-                ssb4.setSpan(new CustomTypefaceSpan("", bold), 0, 1,
+                String teamScoreText = item.bothTeamScored+"/"+sum;
+                Spannable teamScoreSpannable = new SpannableStringBuilder(teamScoreText);
+                teamScoreSpannable.setSpan(new CustomTypefaceSpan("", bold), 0, 1,
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                ssb4.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(20)), 0, 1,
+                teamScoreSpannable.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(20)), 0, 1,
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                ssb4.setSpan(new CustomTypefaceSpan("", regular), 1, ws4.length(),
+                teamScoreSpannable.setSpan(new CustomTypefaceSpan("", regular), 1, teamScoreText.length(),
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                ssb4.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(14)), 1, ws4.length(),
+                teamScoreSpannable.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(14)), 1, teamScoreText.length(),
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                teamScoreValue.setText(ssb4);
+                teamScoreValue.setText(teamScoreSpannable);
             }
 
 

@@ -158,7 +158,7 @@ class MatchPlayerRatingDelegate() : AdapterDelegate<List<DisplayableItem>>() {
 
                 // Below API 16 the background is set from a resource id, and from API 16 on a
                 // drawable is assigned to the background property.
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     layout.setBackgroundResource(R.drawable.shadow_side)
                 } else {
                     layout.background = ContextCompat.getDrawable(context, R.drawable.shadow_side)

@@ -86,7 +86,7 @@ public class TopPlayerCategoryDelegate extends AdapterDelegate<List<DisplayableI
 
                 // setBackground exists only from API 16, so older devices take the resource-id
                 // setter instead.
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     layout.setBackgroundResource(R.drawable.shadow_side_blue);
                 } else {
                     layout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shadow_side_blue));

@@ -115,7 +115,7 @@ public class TopPlayerValueDelegate extends AdapterDelegate<List<DisplayableItem
                             params.rightMargin = (int) getContext().getResources().getDimension(R.dimen.recyclerview_margin);
                             layout.setLayoutParams(params);
 
-                            if (Build.VERSION.SDK_INT < 16) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                                 layout.setBackgroundResource(R.drawable.shadow_side);
                             } else {
                                 layout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shadow_side));

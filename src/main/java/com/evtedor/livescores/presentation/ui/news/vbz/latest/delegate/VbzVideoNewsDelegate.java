@@ -144,8 +144,7 @@ public class VbzVideoNewsDelegate extends AdapterDelegate<List<DisplayableItem>>
             // Null or empty input gives "". Anything that is not an integer makes Integer.valueOf
             // throw NumberFormatException, which is not caught here.
             if(StringUtils.isNotNullOrEmpty(seconds)) {
-                Integer sec = Integer.valueOf(seconds);
-                Integer totalSec = sec;
+                Integer totalSec = Integer.valueOf(seconds);
                 // Minutes are not capped at 59, so "3725" becomes "62:05" and not hours. A
                 // negative value yields a negative minute and seconds part.
                 Integer minutes = totalSec / 60;
