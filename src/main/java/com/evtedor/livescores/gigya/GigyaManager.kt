@@ -129,15 +129,15 @@ class GigyaManager(private val gigyaUserProfileHelper: GigyaUserProfileHelper,
 
     // Prefers the first verified e-mail, falling back to the first unverified one.
     internal fun getEmail(response: GSResponse): String {
-        val obj = response.getObject("emails", null)
+        val emails = response.getObject("emails", null)
         // Reads only the first entry of each list; a missing emails object or list throws, and the
         // caller reports it through onError.
-        val verified = obj.getArray("verified")
+        val verified = emails.getArray("verified")
         var email = if (verified.length() > 0) verified.getString(0) else ""
         if (email.isNullOrEmpty())
             // Used only when the first verified entry is null or empty; the result may still be
             // empty.
-            email = obj.getArray("unverified").getString(0)
+            email = emails.getArray("unverified").getString(0)
         return email
     }
 

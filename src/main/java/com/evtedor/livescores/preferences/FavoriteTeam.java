@@ -504,9 +504,9 @@ public class FavoriteTeam {
      *                                                                        *
      **************************************************************************/
 
-    private static void saveFavoritesTeam(Context Context, String keyName, List<Integer> favoritesTeams) {
-        if (Context != null) {
-            SharedPreferences settings = Context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
+    private static void saveFavoritesTeam(Context context, String keyName, List<Integer> favoritesTeams) {
+        if (context != null) {
+            SharedPreferences settings = context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
 
             Gson gson = new Gson();
@@ -522,42 +522,42 @@ public class FavoriteTeam {
      * Skips the add when the id is already stored, so each list holds an id at most once. Reads
      * the preferences twice, once for the list and once for the check.
      */
-    private static void addFavoriteTeam(Context Context, String keyName, Integer teamId) {
-        List<Integer> favoritesTeams = FavoriteTeam.getFavoritesTeam(Context, keyName);
+    private static void addFavoriteTeam(Context context, String keyName, Integer teamId) {
+        List<Integer> favoritesTeams = FavoriteTeam.getFavoritesTeam(context, keyName);
 
         if (favoritesTeams == null) {
             favoritesTeams = new ArrayList<>();
         }
 
-        if (!isFavoriteTeam(Context, keyName, teamId)) {
+        if (!isFavoriteTeam(context, keyName, teamId)) {
             favoritesTeams.add(teamId);
         }
 
-        saveFavoritesTeam(Context, keyName, favoritesTeams);
+        saveFavoritesTeam(context, keyName, favoritesTeams);
     }
 
     /**
      * teamId is an Integer, so remove(Object) drops the matching value. Passing a primitive int
      * would call remove(index) instead.
      */
-    private static void removeFavoriteTeam(Context Context, String keyName, Integer teamId) {
-        ArrayList<Integer> favoritesTeams = FavoriteTeam.getFavoritesTeam(Context, keyName);
+    private static void removeFavoriteTeam(Context context, String keyName, Integer teamId) {
+        ArrayList<Integer> favoritesTeams = FavoriteTeam.getFavoritesTeam(context, keyName);
 
         if (favoritesTeams != null) {
-            if (isFavoriteTeam(Context, keyName, teamId))
+            if (isFavoriteTeam(context, keyName, teamId))
                 favoritesTeams.remove(teamId);
 
-            saveFavoritesTeam(Context, keyName, favoritesTeams);
+            saveFavoritesTeam(context, keyName, favoritesTeams);
         }
     }
 
     /**
      * Compares by value with equals. A null stored element would throw here.
      */
-    private static boolean isFavoriteTeam(Context Context, String keyName, int teamId) {
+    private static boolean isFavoriteTeam(Context context, String keyName, int teamId) {
         boolean favorite = false;
 
-        List<Integer> favoritesTeams = FavoriteTeam.getFavoritesTeam(Context, keyName);
+        List<Integer> favoritesTeams = FavoriteTeam.getFavoritesTeam(context, keyName);
 
         if (favoritesTeams != null) {
             for (Integer anId : favoritesTeams) {

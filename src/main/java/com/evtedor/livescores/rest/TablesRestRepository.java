@@ -42,8 +42,8 @@ public class TablesRestRepository extends SportFeedsAPI<TablesApi> {
     /**
      * Narrows the tables request to one area; same language and country parameters as getTables.
      */
-    public Observable<List<TableContent>> getTablesByArea(String lang, String c, String areaId) {
-        return restAdapter().getTablesByArea(lang, c,  areaId).map(new Function<ResponseWrapper<DataTablesArea>, List<TableContent>>() {
+    public Observable<List<TableContent>> getTablesByArea(String lang, String country, String areaId) {
+        return restAdapter().getTablesByArea(lang, country,  areaId).map(new Function<ResponseWrapper<DataTablesArea>, List<TableContent>>() {
             @Override
             public List<TableContent> apply(@io.reactivex.annotations.NonNull ResponseWrapper<DataTablesArea> dataTables) throws Exception {
                 // Same null guard as getTables: a missing payload yields an empty list rather than

@@ -20,8 +20,8 @@ public class TeamRestRepository extends SportFeedsAPI<TeamApi> {
         super(authorization, TeamApi.class, context);
     }
 
-    public Observable<TeamPageContent> getTeamById(String lang, String c, String teamId) {
-        return restAdapter().getTeamById(lang, c, teamId).map(new Function<ResponseWrapper<DataTeam>, TeamPageContent>() {
+    public Observable<TeamPageContent> getTeamById(String lang, String country, String teamId) {
+        return restAdapter().getTeamById(lang, country, teamId).map(new Function<ResponseWrapper<DataTeam>, TeamPageContent>() {
             @Override
             public TeamPageContent apply(@io.reactivex.annotations.NonNull ResponseWrapper<DataTeam> dataTeam) throws Exception {
                 // The whole wrapper is handed over unchecked, so null handling for the wrapper and

@@ -27,23 +27,22 @@ class PlayerUtils @Inject constructor(
         val format = SimpleDateFormat("yyyy-MM-dd", appConfigProvider.getLocaleDefault())
 
         return try {
-            val d = format.parse(oldDateString)
+            val birthDate = format.parse(oldDateString)
 
             // Cut time out of date
             format.applyPattern("dd MMM yyyy")
-            val b1 = DateTime(d)
-            val b2 = LocalDateTime.now()
+            val birth = DateTime(birthDate)
+            val now = LocalDateTime.now()
 
-            var age = (b2.year - b1.year).toLong()
+            var age = (now.year - birth.year).toLong()
 
             // Day-of-year check subtracts one before the birthday this year. Leap years can shift
             // this by a day around March.
-            if (b2.dayOfYear < b1.dayOfYear) {
+            if (now.dayOfYear < birth.dayOfYear) {
                 age--
             }
 
-            val age2 = age
-            format.format(d) + " (" + context.getString(R.string.age) + " " + age2 + ")"
+            format.format(birthDate) + " (" + context.getString(R.string.age) + " " + age + ")"
         } catch (pe: ParseException) {
             exceptionLogger.logException(pe)
             ""

@@ -64,8 +64,7 @@ public class Utils {
                 }
             }
 
-            Typeface result = fontsCache.get(fontName);
-            return result;
+            return fontsCache.get(fontName);
         }
     }
 
@@ -76,8 +75,7 @@ public class Utils {
     public static int getScreenWitdh() {
         Resources resources = Resources.getSystem();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        final int screenWidth = displayMetrics.widthPixels;
-        return screenWidth;
+        return displayMetrics.widthPixels;
     }
 
     /**

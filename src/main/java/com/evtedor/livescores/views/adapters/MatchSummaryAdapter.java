@@ -382,7 +382,7 @@ public class MatchSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Holders are recycled between header and data rows, so each branch sets the
                 // background, colours and typefaces again to undo the other branch's styling.
                 if (matchDetail != null && matchDetail.isHeader) {
-                    if (Build.VERSION.SDK_INT < 16) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                         viewHolderMatchTable.table.setBackgroundResource(R.drawable.shadow_side_blue);
                     } else {
                         viewHolderMatchTable.table.setBackground(ContextCompat.getDrawable(context, R.drawable.shadow_side_blue));
@@ -406,7 +406,7 @@ public class MatchSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     viewHolderMatchTable.diff.setTypeface(Utils.getFont(context, context.getString(R.string.font_bold)));
 
                 } else if (matchDetail != null && matchDetail.tableRowContent != null) {
-                    if (Build.VERSION.SDK_INT < 16) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                         viewHolderMatchTable.table.setBackgroundResource(R.drawable.shadow_side);
                     } else {
                         viewHolderMatchTable.table.setBackground(ContextCompat.getDrawable(context, R.drawable.shadow_side));
@@ -928,7 +928,7 @@ public class MatchSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         viewHolderTopPlayer.rate.setTypeface(Utils.getFont(context, context.getString(R.string.font_regular)));
                         viewHolderTopPlayer.playerName.setTextColor(ContextCompat.getColor(context, R.color.DesignColorWhite));
                         viewHolderTopPlayer.rate.setTextColor(ContextCompat.getColor(context, R.color.DesignColorWhite));
-                        if (Build.VERSION.SDK_INT < 16) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                             viewHolderTopPlayer.container.setBackgroundResource(R.drawable.shadow_side_blue);
                         } else {
                             viewHolderTopPlayer.container.setBackground(ContextCompat.getDrawable(context, R.drawable.shadow_side_blue));
@@ -943,7 +943,7 @@ public class MatchSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         viewHolderTopPlayer.rate.setTypeface(Utils.getFont(context, context.getString(R.string.font_regular)));
                         viewHolderTopPlayer.playerName.setTextColor(ContextCompat.getColor(context, R.color.DesignColorWhite));
                         viewHolderTopPlayer.rate.setTextColor(ContextCompat.getColor(context, R.color.DesignColorWhite));
-                        if (Build.VERSION.SDK_INT < 16) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                             viewHolderTopPlayer.container.setBackgroundResource(R.drawable.shadow_side_blue);
                         } else {
                             viewHolderTopPlayer.container.setBackground(ContextCompat.getDrawable(context, R.drawable.shadow_side_blue));
@@ -955,7 +955,7 @@ public class MatchSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         viewHolderTopPlayer.logo.setVisibility(View.VISIBLE);
                         viewHolderTopPlayer.playerName.setTypeface(Utils.getFont(context, context.getString(R.string.font_regular)));
                         viewHolderTopPlayer.playerName.setTextColor(ContextCompat.getColor(context, R.color.DesignColorSlateBlue));
-                        if (Build.VERSION.SDK_INT < 16) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                             viewHolderTopPlayer.container.setBackgroundResource(R.drawable.shadow_side);
                         } else {
                             viewHolderTopPlayer.container.setBackground(ContextCompat.getDrawable(context, R.drawable.shadow_side));

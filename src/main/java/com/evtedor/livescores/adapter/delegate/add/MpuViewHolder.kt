@@ -64,7 +64,7 @@ class MpuViewHolder(parent: ViewGroup)
         } else {
             // Below API 16 the Drawable background setter is unavailable, so the resource id is
             // set directly.
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 view.setBackgroundResource(backgroundRes)
             } else {
                 view.background = ContextCompat.getDrawable(context, backgroundRes)

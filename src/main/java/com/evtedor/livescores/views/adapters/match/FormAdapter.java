@@ -506,8 +506,8 @@ public class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             score = (GoalTextView) itemView.findViewById(R.id.form_row_score);
             form = (GoalTextView) itemView.findViewById(R.id.form_row_status);
             agg = (GoalTextView) itemView.findViewById(R.id.form_row_agg);
-            underline = (View) itemView.findViewById(R.id.form_row_underline);
-            divider = (View) itemView.findViewById(R.id.form_row_divider);
+            underline = itemView.findViewById(R.id.form_row_underline);
+            divider = itemView.findViewById(R.id.form_row_divider);
             itemView.setOnClickListener(this);
         }
 

@@ -427,7 +427,7 @@ public class MatchesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if(isLive && dateOffset == 0) {
                     // setBackground only exists from API 16 onward, so older devices use the
                     // resource-id setter to apply the same drawable.
-                    if (Build.VERSION.SDK_INT < 16) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                         viewHolderHeader.rlLive.setBackgroundResource(R.drawable.shadow_to_bottom_orange);
                     } else {
                         viewHolderHeader.rlLive.setBackground(ContextCompat.getDrawable(context, R.drawable.shadow_to_bottom_orange));
@@ -435,7 +435,7 @@ public class MatchesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     viewHolderHeader.live.setTextColor(ContextCompat.getColor(context, R.color.DesignColorWhite));
                 }
                 else{
-                    if (Build.VERSION.SDK_INT < 16) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                         viewHolderHeader.rlLive.setBackgroundResource(R.drawable.shadow_to_bottom);
                     } else {
                         viewHolderHeader.rlLive.setBackground(ContextCompat.getDrawable(context, R.drawable.shadow_to_bottom));

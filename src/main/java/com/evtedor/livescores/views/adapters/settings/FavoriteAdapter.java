@@ -265,8 +265,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ViewHolderFavoriteTitle(View itemView) {
             super(itemView);
             title = (GoalTextView) itemView.findViewById(R.id.card_title);
-            dividerBottom = (View) itemView.findViewById(R.id.card_title_divider_bottom);
-            dividerTop = (View) itemView.findViewById(R.id.card_title_divider_top);
+            dividerBottom = itemView.findViewById(R.id.card_title_divider_bottom);
+            dividerTop = itemView.findViewById(R.id.card_title_divider_top);
 
         }
     }

@@ -214,7 +214,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
         ViewHolderSettingsTitle(View itemView) {
             super(itemView);
             title = (GoalTextView) itemView.findViewById(R.id.card_title);
-            dividerTop = (View) itemView.findViewById(R.id.card_title_divider_top);
+            dividerTop = itemView.findViewById(R.id.card_title_divider_top);
         }
     }
 
@@ -232,8 +232,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
             count = (GoalTextView) itemView.findViewById(R.id.cardview_settings_action_count);
             arrow = (GoalTextView) itemView.findViewById(R.id.cardview_settings_arrow);
             container = (RelativeLayout) itemView.findViewById(R.id.cardview_settings_container);
-            separatorTop = (View) itemView.findViewById(R.id.cardview_settings_divider_top);
-            separatorBottom = (View) itemView.findViewById(R.id.cardview_settings_divider_bottom);
+            separatorTop = itemView.findViewById(R.id.cardview_settings_divider_top);
+            separatorBottom = itemView.findViewById(R.id.cardview_settings_divider_bottom);
         }
     }
 

@@ -163,8 +163,7 @@ public class NotificationsDefaultAdapter extends RecyclerView.Adapter<RecyclerVi
     public int getItemViewType(int position) {
         // The stored type doubles as the view type, so two DTOs with the same type share and
         // recycle the same holders.
-        int index = notificationsDtos.get(position).type;
-        return index;
+        return notificationsDtos.get(position).type;
     }
 
     private static class ViewHolderSettingsRow extends RecyclerView.ViewHolder{

@@ -200,8 +200,7 @@ public class NotificationsSubscriptionsAdapter extends RecyclerView.Adapter<Recy
 
     @Override
     public int getItemViewType(int position) {
-        int index = notificationsDtos.get(position).type;
-        return index;
+        return notificationsDtos.get(position).type;
     }
 
     /**

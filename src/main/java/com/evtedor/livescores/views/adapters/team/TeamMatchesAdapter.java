@@ -69,7 +69,7 @@ public class TeamMatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int getFixturePosition(){
         int position = 0;
         for (int i = 0; i < teamMatchesDtos.size(); i++) {
-            if(teamMatchesDtos.get(i).type == 1){
+            if(teamMatchesDtos.get(i).type == TYPE_TITLE){
                 position = i;
             }
         }

@@ -206,12 +206,11 @@ public class TutorialExploreAreaAdapter extends BaseAdapter implements SectionIn
                 }
 
                 holder.logo.setVisibility(View.VISIBLE);
-                final ViewHolderAreaExplore finalHolder1 = holder;
                 Glide.with(context)
                         .load(Utils.getFlagUrl(exploreItem.competitionContent.areaContent.id, context))
                         .placeholder(ContextCompat.getDrawable(context, R.drawable.flag_default))
                         .error(ContextCompat.getDrawable(context, R.drawable.flag_default))
-                        .into(finalHolder1.logo);
+                        .into(holder.logo);
             }
 
         } else if (exploreItem.type == 1) {

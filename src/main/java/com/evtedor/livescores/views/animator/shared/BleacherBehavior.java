@@ -83,7 +83,7 @@ public class BleacherBehavior extends CoordinatorLayout.Behavior<FrameLayout> {
             float delta = (mBleacherMaxSize - mBleacherToolbarSize) * percentage / 100;
 
             final float animationMinY = mHeaderMaxSize - currentScroll;
-            float bleacherTopMargin = mBleacherMarginMax - (((100.0f - percentage) / 100.0f) * (float) mBleacherMarginMax);
+            float bleacherTopMargin = mBleacherMarginMax - (((100.0f - percentage) / 100.0f) * mBleacherMarginMax);
             // The width grows past the screen width minus both side margins by 8 px per point-ref
             // of scroll, capped at the full screen width.
             float bleacherWidth = Utils.getScreenWitdh() - (2 * mBleacherSideMargin) + (8.0f * (animationMinY / mBleacherWidthPointRef));

@@ -87,10 +87,10 @@ public class TeamImageBehavior extends CoordinatorLayout.Behavior<ImageView> {
             final float animationScalePercent = 1.0f - ((100.0f - percentage) / 100.0f);
 
             // The image is lifted by the full margin at 0 and has no offset at 100.
-            float marginTopBols = ((percentage / 100.0f) * (float) mImageMarginMax) - (float) mImageMarginMax;
+            float marginTopBols = ((percentage / 100.0f) * mImageMarginMax) - mImageMarginMax;
 
             // Native View properties exist from API 11. Older devices go through ViewHelper.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 child.setScaleX(animationScalePercent);
                 child.setScaleY(animationScalePercent);
                 child.setTranslationY(marginTopBols);

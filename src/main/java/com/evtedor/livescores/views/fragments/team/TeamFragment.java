@@ -378,7 +378,7 @@ public class TeamFragment extends MvpFragment<TeamView, TeamPresenter> implement
                     if (teamContent.name != null) {
                         teamNameTextView.setText(teamContent.name.toUpperCase());
                     }
-                    Glide.with((Context) context)
+                    Glide.with(context)
                             .load(Utils.getCrestUrl(teamContent.id, context))
                             .placeholder(ContextCompat.getDrawable(context, R.drawable.crest_semi))
                             .error(ContextCompat.getDrawable(context, R.drawable.crest_semi))
@@ -536,7 +536,7 @@ public class TeamFragment extends MvpFragment<TeamView, TeamPresenter> implement
             dismiss.setPaintFlags(dismiss.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             illustration.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.illustrationshirt));
 
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 // Shifts the arrow from the popup's left edge toward screen centre, offset by 22
                 // dp to line up with the star icon.
                 arrow.setTranslationX((Utils.getScreenWitdh() / 2) - Utils.convertDpToPixel(22));
@@ -569,7 +569,7 @@ public class TeamFragment extends MvpFragment<TeamView, TeamPresenter> implement
 
             GoalTextView tooltipText = (GoalTextView) customView.findViewById(R.id.tooltip_text);
             ImageView arrow = (ImageView) customView.findViewById(R.id.tooltip_arrow);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 // Same centring as the star tooltip, but offset by 67 dp to line up with the bell
                 // icon.
                 arrow.setTranslationX((Utils.getScreenWitdh() / 2) - Utils.convertDpToPixel(67));
