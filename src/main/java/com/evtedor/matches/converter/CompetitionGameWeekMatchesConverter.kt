@@ -61,15 +61,15 @@ class CompetitionGameWeekMatchesConverter @Inject constructor(
      * Match dates are parsed as UTC and grouped by the calendar day in the device's zone, so a
      * late-evening UTC match can fall on the next local day.
      */
-    private fun getMatchDay(it: MatchContent): LocalDate {
-        return formatterUTC.parseDateTime(it.matchDate)
+    private fun getMatchDay(content: MatchContent): LocalDate {
+        return formatterUTC.parseDateTime(content.matchDate)
                 .toDateTime(DateTimeZone.getDefault())
                 .toLocalDate()
     }
 
-    private fun titleToMatchesMapAsItemsList(it: Map.Entry<LocalDate, List<MatchContent>>): List<DisplayableItem> =
-            listOf(CompetitionMatchTitleRow(provideTitleForDate(it.key)))
-                    .plus(createMatchRows(it.value))
+    private fun titleToMatchesMapAsItemsList(entry: Map.Entry<LocalDate, List<MatchContent>>): List<DisplayableItem> =
+            listOf(CompetitionMatchTitleRow(provideTitleForDate(entry.key)))
+                    .plus(createMatchRows(entry.value))
 
     private fun createGameWeekFavouritesRows(week: CompetitionGameWeek): List<DisplayableItem> {
         val favouriteMatchIds = favoriteMatchHelper.favoriteMatchIds

@@ -28,10 +28,9 @@ class CompetitionMatchesListInMemoryCache @Inject constructor() : CompetitionMat
 
     override val cachedGameWeek: GameWeek?
         get() {
-            val season = cachedSeason
             // With no season cached, the empty-string key is used for both reading and writing, so
             // lookups still match.
-            val id = season?.id ?: ""
+            val id = cachedSeason?.id ?: ""
 
             return gameWeeks[id]
         }
@@ -50,8 +49,7 @@ class CompetitionMatchesListInMemoryCache @Inject constructor() : CompetitionMat
     }
 
     override fun cacheGameWeek(gameWeek: GameWeek) {
-        val season = cachedSeason
-        val id = season?.id ?: ""
+        val id = cachedSeason?.id ?: ""
 
         gameWeeks[id] = gameWeek
     }

@@ -80,8 +80,8 @@ class CompetitionGameWeekMatchesConverter @Inject constructor(
                     .toDateTime(DateTimeZone.getDefault())
                     .toLocalDate()
 
-    private fun titleToMatchesMapAsItemsList(it: Map.Entry<LocalDate, List<MatchContent>>):List<DisplayableItem> {
-        val (date, matches) = it
+    private fun titleToMatchesMapAsItemsList(entry: Map.Entry<LocalDate, List<MatchContent>>):List<DisplayableItem> {
+        val (date, matches) = entry
         return createMatchRows(matches, false)
                 .let { listOf(CompetitionMatchTitleRow(provideTitleForDate(date))) + it }
     }
@@ -103,10 +103,10 @@ class CompetitionGameWeekMatchesConverter @Inject constructor(
 
         return matches.withIndex().map {
             // Only the last row in each section is flagged as last.
-            val column = FootballMatchRow(it.value, isFavouriteMatch(it.value, favourMatches, favourTeams), true, it.index == matches.lastIndex)
-            column.isInFavouriteSection = isInFavouriteSection
+            val row = FootballMatchRow(it.value, isFavouriteMatch(it.value, favourMatches, favourTeams), true, it.index == matches.lastIndex)
+            row.isInFavouriteSection = isInFavouriteSection
 
-            column
+            row
         }
     }
 

@@ -71,9 +71,9 @@ class AuthenticationEditText : LinearLayout,
 
             // Indexes into Styleables.authenticationEditText: 0 is the additional hint, 1 the edit
             // mode, 2 the hint and 3 the required flag.
-            editField.setHint(a.getString(2))
+            editField.setHint(a.getString(R.styleable.AuthenticationEditText_hint))
 
-            val additionalHintText = a.getString(0)
+            val additionalHintText = a.getString(R.styleable.AuthenticationEditText_additionalHint)
 
             // The extra hint view stays in its layout visibility unless the attribute has text.
             if (!additionalHintText.isNullOrEmpty())
@@ -82,7 +82,7 @@ class AuthenticationEditText : LinearLayout,
                 additionalHint.visibility = View.VISIBLE
             }
 
-            required = a.getBoolean(3, false)
+            required = a.getBoolean(R.styleable.AuthenticationEditText_required, false)
 
             // Required fields are marked by appending an asterisk to the hint set just above, so
             // the hint must be set before this step.
@@ -93,7 +93,7 @@ class AuthenticationEditText : LinearLayout,
                 editField.hint = "$hintText*"
             }
 
-            setupEditMode(a.getString(1))
+            setupEditMode(a.getString(R.styleable.AuthenticationEditText_editMode))
 
             // Recycles the TypedArray only after every value has been read. Reading from it
             // afterwards is not allowed.

@@ -14,8 +14,7 @@ class HtmlScrollerViewTypeAdapter : ViewTypeDelegateAdapter {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ViewType) {
         // Items or holders of other types are silently ignored.
-        var article = item as? HtmlScrollerViewType
-        article?.let { article ->
+        (item as? HtmlScrollerViewType)?.let { article ->
             val viewHolder = holder as? HtmlScrollerCardViewHolder
             // Content must be set, or this throws a null pointer exception.
             viewHolder?.bind(article.content!!)
