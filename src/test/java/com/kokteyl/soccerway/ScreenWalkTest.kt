@@ -2,23 +2,31 @@ package com.kokteyl.soccerway
 
 import android.content.Context
 import android.graphics.Rect
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.TextView
 import com.evtedor.livescores.MainActivity
-import com.evtedor.livescores.presentation.ui.explore.home.ExploreFragment
 import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaListFragment
+import com.evtedor.livescores.presentation.ui.explore.home.ExploreFragment
 import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
 import com.evtedor.livescores.presentation.ui.settings.SettingsFragment
 import com.evtedor.livescores.presentation.ui.settings.notifications.NotificationsFragment
+import com.evtedor.livescores.presentation.ui.shared.calendar.CustomCalendarFragment
+import com.evtedor.livescores.presentation.views.activities.SplashActivity
 import com.google.android.material.tabs.TabLayout
 import com.kokteyl.soccerway.AppUnderTest.find
 import com.kokteyl.soccerway.AppUnderTest.idleUntil
 import com.kokteyl.soccerway.AppUnderTest.page
 import com.kokteyl.soccerway.AppUnderTest.texts
 import com.kokteyl.soccerway.AppUnderTest.views
+import com.roomorama.caldroid.CaldroidGridAdapter
+import hirondelle.date4j.DateTime
+import java.time.Duration
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,10 +35,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The ways in from the first screen, by touch, on a phone of 360 by 740 dp. */
+/** The ways in from the launcher's screen, by touch, on a phone of 360 by 740 dp. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
@@ -63,7 +72,7 @@ class ScreenWalkTest {
         val now = SystemClock.uptimeMillis()
         for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50))
             v.rootView.dispatchTouchEvent(MotionEvent.obtain(now, time, action, x, y, 0))
-        idleUntil(300) { false }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
     /** The first view of [id] under [root] that the user sees (whose text is [text], if given). */
@@ -84,7 +93,10 @@ class ScreenWalkTest {
     fun eachControlOnTheWayInIsOnTheScreenAndTakesATouch() {
         RuntimeEnvironment.getApplication().getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE)
             .edit().putBoolean("has_been_launched", true).commit()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        // the launcher's splash, and the main screen it starts
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().visible().get()
+        assertTrue("the splash started nothing", idleUntil { shadowOf(splash).peekNextStartedActivity() != null })
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().visible().get()
         val screen = main.window.decorView
         assertTrue(idleUntil { "Riverside Athletic" in texts(screen, R.id.match_row_home) })
         assertNoEmptyControls(screen)
@@ -94,6 +106,17 @@ class ScreenWalkTest {
         touch(the(screen, R.id.match_header_row_previous_day))
         assertTrue(idleUntil { texts(screen, R.id.match_header_row_date).let { it.isNotEmpty() && it != today } })
         touch(the(screen, R.id.match_header_row_next_day))
+        assertTrue(idleUntil { texts(screen, R.id.match_header_row_date) == today })
+
+        // the calendar, and tomorrow picked in it
+        touch(the(screen, R.id.match_header_row_calendar))
+        val calendar = page(main, CustomCalendarFragment::class.java).requireView()
+        val grid = views(calendar).filterIsInstance<GridView>().first { AppUnderTest.shown(it) && it.adapter is CaldroidGridAdapter }
+        val tomorrow = LocalDate.now().plusDays(1).let { DateTime(it.year, it.monthValue, it.dayOfMonth, 0, 0, 0, 0) }
+        val at = (grid.adapter as CaldroidGridAdapter).datetimeList.indexOf(tomorrow)
+        touch(grid.getChildAt(at - grid.firstVisiblePosition))
+        assertTrue(idleUntil { !AppUnderTest.shown(calendar) && texts(screen, R.id.match_header_row_date).let { it.isNotEmpty() && it != today } })
+        touch(the(screen, R.id.match_header_row_previous_day))
         assertTrue(idleUntil { texts(screen, R.id.match_header_row_date) == today })
 
         // a match row, the match page's second tab and its back arrow
