@@ -214,9 +214,19 @@ object AppUnderTest {
         }
     }
 
+    /** The first view of [id] under [root] that the user sees (whose text is [text], if given). */
+    @JvmStatic
+    @JvmOverloads
+    fun shownView(root: View?, id: Int, text: String? = null): View =
+        views(root).first { it.id == id && shown(it) && (text == null || (it as TextView).text.toString() == text) }
+
+    /** The row that holds [v]: its nearest view that takes a click. */
+    @JvmStatic
+    fun row(v: View): View = generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }
+
     /** Taps the first shown view of [id] under [root]. */
     @JvmStatic
-    fun tap(root: View?, id: Int) = views(root).first { it.id == id && shown(it) }.performClick()
+    fun tap(root: View?, id: Int) = shownView(root, id).performClick()
 
     /** The texts shown in the views of [id] under [root]. */
     @JvmStatic
@@ -225,11 +235,7 @@ object AppUnderTest {
 
     /** Clicks the row that holds the first shown [id] view whose text is [text]. */
     @JvmStatic
-    fun clickRow(root: View?, id: Int, text: String) {
-        var v: View? = views(root).first { it.id == id && shown(it) && (it as TextView).text.toString() == text }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-    }
+    fun clickRow(root: View?, id: Int, text: String) = row(shownView(root, id, text)).performClick()
 
     private fun freePort() = ServerSocket(0, 0, InetAddress.getByName("127.0.0.1")).use { it.localPort }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewRootImpl
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
-import android.widget.TextView
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.explore.home.ExploreFragment
 import com.evtedor.livescores.presentation.ui.explore.search.ExploreSearchListFragment
@@ -51,10 +50,6 @@ class ExploreSearchTest {
     /** Selects the main screen's bottom tab at [index], as a tap on it does. */
     private fun tab(main: MainActivity, index: Int) =
         main.findViewById<TabLayout>(R.id.fragment_main_navigation_bar)!!.getTabAt(index)!!.select()
-
-    /** The first shown [id] view under [root] whose text is [text]. */
-    private fun shown(root: View?, id: Int, text: String): View =
-        views(root).first { it.id == id && AppUnderTest.shown(it) && (it as TextView).text.toString() == text }
 
     /** The explore tab chosen: its search box, once shown. */
     private fun searchBox(main: MainActivity): AutoCompleteTextView {
@@ -105,13 +100,13 @@ class ExploreSearchTest {
     @Test
     fun favouriteTeamAddedInSearchIsListedInSettings() {
         val (main, results) = search()
-        val row = shown(results.view, R.id.explore_club_competition_name, "Northfield United").parent as View
+        val row = AppUnderTest.shownView(results.view, R.id.explore_club_competition_name, "Northfield United").parent as View
         views(row).first { it.id == R.id.explore_favorite }.performClick()
         // the settings tab, its "teams" row tapped
         tab(main, 2)
         val settings = page(main, SettingsFragment::class.java)
         assertTrue(AppUnderTest.idleUntil { texts(settings.view, R.id.cardview_settings_action).contains("teams") })
-        val teams = shown(settings.view, R.id.cardview_settings_action, "teams").parent as View
+        val teams = AppUnderTest.shownView(settings.view, R.id.cardview_settings_action, "teams").parent as View
         val now = SystemClock.uptimeMillis()
         teams.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         teams.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))

@@ -21,6 +21,8 @@ import com.google.android.material.tabs.TabLayout
 import com.kokteyl.soccerway.AppUnderTest.find
 import com.kokteyl.soccerway.AppUnderTest.idleUntil
 import com.kokteyl.soccerway.AppUnderTest.page
+import com.kokteyl.soccerway.AppUnderTest.row
+import com.kokteyl.soccerway.AppUnderTest.shownView
 import com.kokteyl.soccerway.AppUnderTest.texts
 import com.kokteyl.soccerway.AppUnderTest.views
 import com.roomorama.caldroid.CaldroidGridAdapter
@@ -75,14 +77,6 @@ class ScreenWalkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
-    /** The first view of [id] under [root] that the user sees (whose text is [text], if given). */
-    private fun the(root: View, id: Int, text: String? = null): View = views(root).first { v ->
-        v.id == id && AppUnderTest.shown(v) && (text == null || (v as TextView).text.toString() == text)
-    }
-
-    /** The row that holds [v]: its nearest view that takes a click. */
-    private fun row(v: View): View = generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }
-
     /** No control that code shows under [root] is 0 px. */
     private fun assertNoEmptyControls(root: View) {
         val empty = views(root).filter { it.isShown && it.hasOnClickListeners() && (it.width == 0 || it.height == 0) }.map { name(it) }.toList()
@@ -103,31 +97,31 @@ class ScreenWalkTest {
 
         // the home list's day arrows
         val today = texts(screen, R.id.match_header_row_date)
-        touch(the(screen, R.id.match_header_row_previous_day))
+        touch(shownView(screen, R.id.match_header_row_previous_day))
         assertTrue(idleUntil { texts(screen, R.id.match_header_row_date).let { it.isNotEmpty() && it != today } })
-        touch(the(screen, R.id.match_header_row_next_day))
+        touch(shownView(screen, R.id.match_header_row_next_day))
         assertTrue(idleUntil { texts(screen, R.id.match_header_row_date) == today })
 
         // the calendar, and tomorrow picked in it
-        touch(the(screen, R.id.match_header_row_calendar))
+        touch(shownView(screen, R.id.match_header_row_calendar))
         val calendar = page(main, CustomCalendarFragment::class.java).requireView()
         val grid = views(calendar).filterIsInstance<GridView>().first { AppUnderTest.shown(it) && it.adapter is CaldroidGridAdapter }
         val tomorrow = LocalDate.now().plusDays(1).let { DateTime(it.year, it.monthValue, it.dayOfMonth, 0, 0, 0, 0) }
         val at = (grid.adapter as CaldroidGridAdapter).datetimeList.indexOf(tomorrow)
         touch(grid.getChildAt(at - grid.firstVisiblePosition))
         assertTrue(idleUntil { !AppUnderTest.shown(calendar) && texts(screen, R.id.match_header_row_date).let { it.isNotEmpty() && it != today } })
-        touch(the(screen, R.id.match_header_row_previous_day))
+        touch(shownView(screen, R.id.match_header_row_previous_day))
         assertTrue(idleUntil { texts(screen, R.id.match_header_row_date) == today })
 
         // a match row, the match page's second tab and its back arrow
-        touch(row(the(screen, R.id.match_row_home, "Riverside Athletic")))
+        touch(row(shownView(screen, R.id.match_row_home, "Riverside Athletic")))
         val match = page(main, MatchFragment::class.java).requireView()
         val tabs = match.findViewById<TabLayout>(R.id.fragment_match_tabs)!!
         assertTrue(idleUntil { tabs.tabCount > 1 })
         assertNoEmptyControls(match)
         touch(tabs.getTabAt(1)!!.view)
         assertEquals(1, tabs.selectedTabPosition)
-        touch(the(match, R.id.fragment_match_back))
+        touch(shownView(match, R.id.fragment_match_back))
         assertTrue(idleUntil { find(main.supportFragmentManager, MatchFragment::class.java) == null })
 
         // the explore tab and its areas of all teams
@@ -145,7 +139,7 @@ class ScreenWalkTest {
         val settings = page(main, SettingsFragment::class.java).requireView()
         assertTrue(idleUntil { "Notifications" in texts(settings, R.id.cardview_settings_action) })
         assertNoEmptyControls(settings)
-        touch(the(settings, R.id.cardview_settings_action, "Notifications"))
+        touch(shownView(settings, R.id.cardview_settings_action, "Notifications"))
         page(main, NotificationsFragment::class.java)
     }
 }
