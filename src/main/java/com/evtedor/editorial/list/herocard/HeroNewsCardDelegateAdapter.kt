@@ -23,8 +23,8 @@ class HeroNewsCardDelegateAdapter(private val imageLoader: ImageLoader): ViewTyp
         (holder as HeroNewsCardViewHolder).populate(news)
     }
 
-    class HeroNewsCardViewType: NewsViewType {
-        lateinit var news: CardContent
+    class HeroNewsCardViewType(news: CardContent): NewsViewType {
+        var news: CardContent = news
             private set
         /**
          * The enum ordinal is the view type, so reordering NewsContentType changes this value.
