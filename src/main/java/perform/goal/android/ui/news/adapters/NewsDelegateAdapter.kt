@@ -27,11 +27,11 @@ class NewsDelegateAdapter(private val imageLoader: ImageLoader) : ViewTypeDelega
      * viewType is the enum ordinal, so reordering NewsContentType changes the id the host adapter
      * uses to pick this delegate.
      */
-    class News : NewsViewType {
+    class News(news: CardContent) : NewsViewType {
         override val viewType: Int
             get() = NewsContentType.NEWS_SMALL.ordinal
-        // Reading news before it is assigned throws UninitializedPropertyAccessException.
-        lateinit var news: CardContent
+        // The card content is given when the item is made.
+        var news: CardContent = news
             private set
     }
 }
