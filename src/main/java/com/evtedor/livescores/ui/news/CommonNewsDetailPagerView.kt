@@ -1,12 +1,13 @@
 package com.evtedor.livescores.ui.news
 
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import com.evtedor.livescores.ads.dfp.AdView
 import javax.inject.Inject
 import perform.goal.android.ui.news.DefaultNewsDetailPagerView
 
-class CommonNewsDetailPagerView : DefaultNewsDetailPagerView() {
+class CommonNewsDetailPagerView(context: Context) : DefaultNewsDetailPagerView(context) {
 
     private var pageHeader: String? = null
 

@@ -1,6 +1,7 @@
 package com.evtedor.livescores.ui.news
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import com.evtedor.commenting.view.card.NewsDetailCommentingCardExtension
@@ -16,10 +17,11 @@ import perform.goal.thirdparty.analytics.AnalyticsLogger
 
 @SuppressLint("ViewConstructor")
 class NewsDetailPagerView(
+    context: Context,
     private val analyticsLogger: AnalyticsLogger,
     private val adViewInitializer: NewsAdViewInitializer,
     private val extensions: Set<@JvmSuppressWildcards NewsDetailPagerViewExtension>
-) : BaseNewsDetailPagerView() {
+) : BaseNewsDetailPagerView(context) {
 
     private val adView by unsafeLazySkipInit<LivescoresAdView> { adViewDelegate }
 

@@ -1,5 +1,6 @@
 package perform.goal.android.ui.news
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -11,8 +12,7 @@ import perform.goal.android.ui.news.prompt.BottomViewAnimator
 import perform.goal.android.ui.web.WebViewManager
 import perform.goal.content.news.capabilities.NewsType
 
-@Suppress("NULL_FOR_NONNULL_TYPE")
-abstract class BaseNewsDetailPagerView protected constructor() : NestedScrollView(null), NewsDetailContentView, AdsContainingView, ViewTreeObserver.OnScrollChangedListener, DetailPagerView<Any> {
+abstract class BaseNewsDetailPagerView protected constructor(context: Context) : NestedScrollView(context), NewsDetailContentView, AdsContainingView, ViewTreeObserver.OnScrollChangedListener, DetailPagerView<Any> {
 
     @Inject protected lateinit var webViewManager: WebViewManager
     @Inject lateinit var contentDetailView: ContentDetailView

@@ -1,8 +1,10 @@
 package perform.goal.android.ui.news
 
+import android.content.Context
+
 /**
  * Page view whose ad setup does nothing.
  */
-abstract class DefaultNewsDetailPagerView : BaseNewsDetailPagerView() {
+abstract class DefaultNewsDetailPagerView(context: Context) : BaseNewsDetailPagerView(context) {
     override fun initializeAds() {}
 }
