@@ -1,6 +1,7 @@
 package com.evtedor.livescores.ui.news
 
 import android.app.Activity
+import android.content.Context
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,7 +10,7 @@ import perform.goal.android.ui.news.BaseNewsDetailPage
 import perform.goal.android.ui.news.DetailPagerView
 import perform.goal.android.ui.news.NewsDetailPage
 
-class CommonNewsDetailPage : NewsDetailPage() {
+class CommonNewsDetailPage(context: Context) : NewsDetailPage(context) {
 
     override val immersiveDetailCloseButton by unsafeLazySkipInit<TextView> { immersiveDetailCloseButtonDelegate }
 

@@ -1,5 +1,6 @@
 package perform.goal.android.ui.news
 
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Parcelable
@@ -37,7 +38,7 @@ abstract class BaseNewsDetailPage : RelativeLayout, PaperDetailView<NewsBrowserV
         private val LIVE_STATUS_INDICATOR = R.drawable.item_liveblog_icon
     }
 
-    protected constructor() : super(null)
+    protected constructor(context: Context) : super(context)
 
     @Inject lateinit var navigationApi: EditorialNavigator
     @Inject lateinit var popupManager: PopupManager
@@ -54,19 +55,19 @@ abstract class BaseNewsDetailPage : RelativeLayout, PaperDetailView<NewsBrowserV
     protected val isReferredFromHome: Boolean = false
 
     private lateinit var liveStatusIndicatorAnimator: LiveStatusIndicatorAnimator
-    private lateinit var newsDetailPagerDelegate: Lazy<ViewPager>
+    private val newsDetailPagerDelegate: Lazy<ViewPager> = lazy { findViewById<ViewPager>(R.id.news_detail_pager) }
     private lateinit var scrollingWidgetDelegate: Lazy<ScrollingWidgetView>
     private lateinit var widgetContainerDelegate: Lazy<WidgetContainerView>
-    private lateinit var nextArticlePromptDelegate: Lazy<NextArticlePromptView>
-    private lateinit var immersiveOverlayContainerDelegate: Lazy<FrameLayout>
-    private lateinit var immersiveDetailHeaderDelegate: Lazy<ViewStub>
-    private lateinit var immersiveDetailContentDelegate: Lazy<ViewGroup>
-    private lateinit var immersiveDetailCloseButtonDelegate: Lazy<TextView>
-    private lateinit var immersiveDetailShareButtonDelegate: Lazy<TextView>
-    private lateinit var immersiveDetailHeaderTextDelegate: Lazy<TextView>
-    private lateinit var immersiveDetailLoadingIndicatorDelegate: Lazy<LoadingIndicatorView>
-    private lateinit var immersiveDetailLoadingIndicatorContainerDelegate: Lazy<View>
-    private lateinit var immersiveDetailDividerDelegate: Lazy<View>
+    private val nextArticlePromptDelegate: Lazy<NextArticlePromptView> = lazy { findViewById<NextArticlePromptView>(R.id.next_article_prompt) }
+    private val immersiveOverlayContainerDelegate: Lazy<FrameLayout> = lazy { findViewById<FrameLayout>(R.id.immersive_overlay_container) }
+    private val immersiveDetailHeaderDelegate: Lazy<ViewStub> = lazy { findViewById<ViewStub>(R.id.immersive_detail_header) }
+    private val immersiveDetailContentDelegate: Lazy<ViewGroup> = lazy { findViewById<ViewGroup>(R.id.immersive_detail_content) }
+    private val immersiveDetailCloseButtonDelegate: Lazy<TextView> = lazy { findViewById<TextView>(R.id.immersive_detail_close_button) }
+    private val immersiveDetailShareButtonDelegate: Lazy<TextView> = lazy { findViewById<TextView>(R.id.immersive_detail_share_button) }
+    private val immersiveDetailHeaderTextDelegate: Lazy<TextView> = lazy { findViewById<TextView>(R.id.immersive_detail_header_text) }
+    private val immersiveDetailLoadingIndicatorDelegate: Lazy<LoadingIndicatorView> = lazy { findViewById<LoadingIndicatorView>(R.id.immersive_detail_loading_indicator) }
+    private val immersiveDetailLoadingIndicatorContainerDelegate: Lazy<View> = lazy { findViewById<View>(R.id.immersive_detail_loading_indicator_container) }
+    private val immersiveDetailDividerDelegate: Lazy<View> = lazy { findViewById<View>(R.id.immersive_detail_divider) }
 
     var lastVisibility = false
 

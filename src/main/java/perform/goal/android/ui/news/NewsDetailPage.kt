@@ -1,6 +1,7 @@
 package perform.goal.android.ui.news
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 
@@ -10,7 +11,7 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.news.capabilities.BrowserType
 
-open class NewsDetailPage: BaseNewsDetailPage() {
+open class NewsDetailPage(context: Context): BaseNewsDetailPage(context) {
 
     var parentView: ParentView? = null
         private set
