@@ -1,6 +1,7 @@
 package perform.goal.android.ui.news.blog
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
@@ -18,11 +19,10 @@ import perform.goal.android.ui.web.WebViewManager
 import perform.goal.content.news.capabilities.NewsType
 
 /**
- * Built with a null context through a protected constructor, so only subclasses can create it.
+ * Built with the host's context through a protected constructor, so only subclasses can create it.
  */
 @SuppressLint("ViewConstructor", "SetJavaScriptEnabled")
-@Suppress("NULL_FOR_NONNULL_TYPE")
-open class BaseBlogDetailPagerView protected constructor() : SwipeRefreshLayout(null), BlogDetailContentView, DetailPagerView<Any>, ViewTreeObserver.OnScrollChangedListener {
+open class BaseBlogDetailPagerView protected constructor(context: Context) : SwipeRefreshLayout(context), BlogDetailContentView, DetailPagerView<Any>, ViewTreeObserver.OnScrollChangedListener {
 
     lateinit var contentDetailView: ContentDetailView
         private set

@@ -1,19 +1,21 @@
 package com.evtedor.livescores.android.ui.news.blog
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import com.evtedor.commenting.view.card.NewsDetailCommentingCardExtension
 import com.evtedor.editorial.ui.NewsDetailPageContent
 import com.evtedor.editorial.ui.NewsDetailPagerViewExtension
 import com.evtedor.livescores.ads.dfp.LivescoresAdView
+import com.evtedor.livescores.news.common.R
 import com.evtedor.livescores.ui.news.NewsAdViewInitializer
 import perform.goal.android.ui.news.blog.BaseBlogDetailPagerView
 import perform.goal.thirdparty.analytics.AnalyticsLogger
 import javax.inject.Inject
 
 @SuppressLint("ViewConstructor")
-class BlogDetailPagerView : BaseBlogDetailPagerView() {
+class BlogDetailPagerView(context: Context) : BaseBlogDetailPagerView(context) {
 
     //region Properties
     @Inject
@@ -28,12 +30,11 @@ class BlogDetailPagerView : BaseBlogDetailPagerView() {
     private var commentingCardExtension: NewsDetailCommentingCardExtension? = null
 
     /**
-     * These delegates must be assigned before the getters below are read, or lateinit access
-     * throws.
+     * The MPU views are looked up on first read, once the page's content is in place.
      */
-    private lateinit var adContainerDelegate: Lazy<View>
-    private lateinit var adPlaceholderDelegate: Lazy<ImageView>
-    private lateinit var adViewDelegate: Lazy<LivescoresAdView>
+    private val adContainerDelegate: Lazy<View> = lazy { findViewById<View>(R.id.dfp_ad_mpu_container) }
+    private val adPlaceholderDelegate: Lazy<ImageView> = lazy { findViewById<ImageView>(R.id.dfp_ad_mpu_placeholder_image) }
+    private val adViewDelegate: Lazy<LivescoresAdView> = lazy { findViewById<LivescoresAdView>(R.id.dfp_ad_mpu) }
     //endregion
 
     //region Getters
@@ -88,7 +89,7 @@ class BlogDetailPagerView : BaseBlogDetailPagerView() {
 
     override fun onDetachedFromWindow() {
         // The ad view is destroyed before extensions are told and before the superclass detaches;
-        // reading adView here forces its lazy delegate, so the delegate must already be assigned.
+        // reading adView here looks the view up if nothing has read it before.
         adView.onDestroy()
 
         extensions.forEach {
