@@ -57,8 +57,8 @@ public class SettingsPresenter extends BaseMvpPresenter<SettingsView> {
 
     /**
      * Each call overwrites getFavouritesSubscription without disposing the previous one, so an
-     * earlier sync keeps running and pause only disposes the latest. No error consumer is passed,
-     * so a failure after the retries reaches RxJava's global error handler rather than the view.
+     * earlier sync keeps running and pause only disposes the latest. A failure after the retries
+     * is dropped; the missing favourites are looked for again the next time favourites load.
      */
     public void syncFavourite(List<Integer> mTeamsIds, List<Integer> mCompetitionsIds) {
 
@@ -112,6 +112,10 @@ public class SettingsPresenter extends BaseMvpPresenter<SettingsView> {
                                 }
                             }
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 });
     }
