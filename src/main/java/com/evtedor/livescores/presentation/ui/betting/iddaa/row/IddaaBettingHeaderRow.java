@@ -27,11 +27,13 @@ public class IddaaBettingHeaderRow implements Parcelable, DisplayableItem {
 
     /**
      * The fields must be read in the same order writeToParcel writes them: the isFirst byte, then
-     * matchHour.
+     * matchHour, sport and market.
      */
     protected IddaaBettingHeaderRow(Parcel in) {
         isFirst = in.readByte() != 0;
         matchHour = in.readString();
+        sport = (Sport) in.readValue(Sport.class.getClassLoader());
+        market = (Market) in.readValue(Market.class.getClassLoader());
     }
 
     public static final Creator<IddaaBettingHeaderRow> CREATOR = new Creator<IddaaBettingHeaderRow>() {
@@ -55,5 +57,7 @@ public class IddaaBettingHeaderRow implements Parcelable, DisplayableItem {
         // true.
         dest.writeByte((byte) (isFirst ? 1 : 0));
         dest.writeString(matchHour);
+        dest.writeValue(sport);
+        dest.writeValue(market);
     }
 }
