@@ -14,8 +14,8 @@ import javax.inject.Inject
 class CommonTopPlayerCardFactory @Inject constructor() : DisplayableItemFactory<PaperMatchDto> {
 
     /**
-     * The card appears only when at least three PASSES entries exist; SHOTS entries alone never
-     * produce it, because passesCount counts passes only.
+     * The card shows PASSES when at least three PASSES entries exist; otherwise it shows SHOTS
+     * when any SHOTS entry exists.
      */
     override fun create(model: PaperMatchDto): List<DisplayableItem> {
         val topPlayers = model.statTopPlayerContents
@@ -36,12 +36,12 @@ class CommonTopPlayerCardFactory @Inject constructor() : DisplayableItemFactory<
                 }
             }
 
-            // Given passesCount > 2, hasPasses is always true here, so the SHOTS branch below is
-            // never taken. Example: two passes and five shots give an empty list.
-            if ((hasPasses || hasShots) && passesCount > 2) {
+            // With fewer than three passes the SHOTS branch below is taken. Example: two passes
+            // and five shots give the five shots.
+            if ((hasPasses && passesCount > 2) || hasShots) {
                 displayableItems.add(TitleRow(R.string.top_players_lower))
 
-                if (hasPasses) {
+                if (hasPasses && passesCount > 2) {
                     displayableItems.add(TopPlayerCategoryRow(StatTopPlayerContent.Type.PASSES, true))
                     // Value rows keep the input order of topPlayers; no sorting or limit is
                     // applied.
