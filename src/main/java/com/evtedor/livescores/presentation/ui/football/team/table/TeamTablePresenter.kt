@@ -37,9 +37,9 @@ class TeamTablePresenter @Inject constructor(private val appConfigProvider: AppC
                     EnumFilter.AWAY -> table.awayTable
                 }
                 val displayableList: MutableList<DisplayableItem> = mutableListOf()
-                // When the selected table is null or empty an empty list is still pushed, clearing
-                // the view along with the filter row.
-                if (!tableContents.isNullOrEmpty()) {
+                // When the selected table is empty only the filter row is pushed, so another filter
+                // can still be picked.
+                if (tableContents != null) {
                     displayableList.add(TableFilterRow())
                     for (tableContent in tableContents) {
                         val tableZoneContentList = mutableListOf<TableZoneContent>()

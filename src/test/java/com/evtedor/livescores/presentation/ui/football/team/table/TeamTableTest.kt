@@ -51,11 +51,11 @@ class TeamTableTest {
     }
 
     @Test
-    fun `an empty chosen table clears the tab, filter row too, no rankings keep what it shows`() {
+    fun `an empty chosen table keeps the filter row to switch back, no rankings keep what it shows`() {
         presenter.getTables(null)
         assertNull(view.rows)
 
         presenter.updateFilterTable(TableRankingsContent(listOf(table(tableRow("A")))), EnumFilter.AWAY)
-        assertEquals(emptyList<String>(), describe(view.rows))
+        assertEquals(listOf("filter"), describe(view.rows))
     }
 }
