@@ -303,10 +303,10 @@ public class SplashActivity extends BaseActivity {
         FetchSocketUseCase fetchSocketUseCase =
                 new FetchSocketUseCase(socketRestRepository);
 
-        // The token fetch retries with no real limit, at a delay of 5. Because zip waits for both
-        // sources, the token/socket step ends only on success, a socket error, or disposal in
-        // onPause.
-        Observable<Token> getToken = fetchTokenUseCase.execute().retryWhen(new RetryWithDelay(Integer.MAX_VALUE, 5));
+        // The token fetch retries three times, at a delay of 5, like the imports below. Because zip
+        // waits for both sources, the token/socket step ends on success, an error of either, or
+        // disposal in onPause.
+        Observable<Token> getToken = fetchTokenUseCase.execute().retryWhen(new RetryWithDelay(3, 5));
         Observable<Socket> getSocket = fetchSocketUseCase.execute();
 
         Observable<TokenSocket> combined = Observable.zip(getToken, getSocket, new BiFunction<Token, Socket, TokenSocket>() {
