@@ -129,6 +129,7 @@ public class MatchKeyEventsFragment extends MatchPaperFragment implements IPaper
 
             if (matchContent != null) {
                 setMatchContent(matchContent);
+                matchId = matchContent.matchId;
             }
             }
         // Set even when there is no activity. updatePaper drops all data until this is true.
@@ -139,8 +140,8 @@ public class MatchKeyEventsFragment extends MatchPaperFragment implements IPaper
      * Merge order for a live event. If there is no list yet, a new one is created holding just
      * this event. If the event is already listed, its entry is replaced. If its score matches no
      * score in the list, it goes in at the top. If the score matches, it replaces the first entry
-     * with that score. matchId starts as "" and no line here changes it, so the equality
-     * check decides whether anything is merged at all.
+     * with that score. matchId is the shown match's id, set in onActivityCreated, so events of
+     * other matches are not merged.
      */
     private void updateListOfEvents(EventContent eventToUpdate) {
         if(eventToUpdate != null && eventToUpdate.matchId.equals(matchId) && paperMatchDto!=null){
