@@ -139,8 +139,8 @@ class CompetitionGameWeekMatchesConverter @Inject constructor(
         private val formatterUTC = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").withZoneUTC()
         private val formatterUserFriendly = DateTimeFormat.forPattern("EEE d MMMMM")
         /**
-         * Captured once when the class loads, so "today" does not advance while the process lives.
+         * Read again on each use, so "today" advances past midnight while the process lives.
          */
-        private val today = LocalDate.now()
+        private val today get() = LocalDate.now()
     }
 }

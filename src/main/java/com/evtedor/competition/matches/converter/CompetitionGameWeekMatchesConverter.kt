@@ -41,10 +41,9 @@ class CompetitionGameWeekMatchesConverter @Inject constructor(
         private val formatterUTC = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").withZoneUTC()
         private val formatterUserFriendly = DateTimeFormat.forPattern("EEE d MMMMM")
         /**
-         * Captured once when the class loads, so "today" does not advance if the app stays alive
-         * past midnight.
+         * Read again on each use, so "today" advances if the app stays alive past midnight.
          */
-        private val today = LocalDate.now()
+        private val today get() = LocalDate.now()
     }
 
     override fun convert(input: CompetitionGameWeek): List<DisplayableItem> {
