@@ -13,6 +13,7 @@ import com.evvozo.server.AddictiveServer;
 import com.evvozo.server.TaskDownload;
 import com.evvozo.util.AddictiveLog;
 import com.evvozo.util.DeviceInfo;
+import com.evvozo.util.ImageProcessor;
 
 import org.json.JSONException;
 
@@ -38,10 +39,12 @@ public class AddictiveFullscreen implements BaseAd {
     }
 
     public Bitmap getLandscapeImage() {
+        imageLandscape = ImageProcessor.getLandscapeImage(EvvoZo.fullscreenLandscapeImageCachedInApp);
         return imageLandscape;
     }
 
     public Bitmap getPortraitImage() {
+        imagePortrait = ImageProcessor.getPortraitImage(EvvoZo.fullscreenPortraitImageCachedInApp);
         return imagePortrait;
     }
 
