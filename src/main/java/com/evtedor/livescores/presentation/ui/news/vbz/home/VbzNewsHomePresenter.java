@@ -150,8 +150,8 @@ public class VbzNewsHomePresenter extends BaseMvpPresenter<VbzNewsHomeContract.V
                                 throwable -> onError(throwable)
                         );
             } else {
-                // Appends the next page to the saved list. After an error the empty list reaches
-                // setData, and onError is not called.
+                // Appends the next page to the saved list. After an error onError shows the error
+                // card, and the list already shown stays.
                 getLatestNewsSubscription = fetchVbzLatestNews
                         .execute()
                         .retryWhen(new RetryWithDelay(3, 5))
@@ -161,7 +161,6 @@ public class VbzNewsHomePresenter extends BaseMvpPresenter<VbzNewsHomeContract.V
                             savedVbzListNewsDtos = VbzLatestNewsConverter.transformLatestNews(t, savedVbzListNewsDtos, adsProviderMpu, publiserAdUnitId);
                             return savedVbzListNewsDtos;
                         })
-                        .onErrorReturn(throwable -> Collections.emptyList())
                         .observeOn(androidSchedulerProvider.uiThread())
                         .subscribeOn(androidSchedulerProvider.backgroundThread())
                         .subscribe(
@@ -179,7 +178,6 @@ public class VbzNewsHomePresenter extends BaseMvpPresenter<VbzNewsHomeContract.V
                         savedVbzListNewsDtos = VbzLatestNewsConverter.transformLatestNews(t, savedVbzListNewsDtos, adsProviderMpu, publiserAdUnitId);
                         return savedVbzListNewsDtos;
                     })
-                    .onErrorReturn(throwable -> Collections.emptyList())
                     .observeOn(androidSchedulerProvider.uiThread())
                     .subscribeOn(androidSchedulerProvider.backgroundThread())
                     .subscribe(
@@ -204,7 +202,6 @@ public class VbzNewsHomePresenter extends BaseMvpPresenter<VbzNewsHomeContract.V
                     savedVbzListNewsDtos = VbzLatestNewsConverter.transformGalleriesNews(t, savedVbzListNewsDtos, adsProviderMpu, publiserAdUnitId);
                     return savedVbzListNewsDtos;
                 })
-                .onErrorReturn(throwable -> Collections.emptyList())
                 .observeOn(androidSchedulerProvider.uiThread())
                 .subscribeOn(androidSchedulerProvider.backgroundThread())
                 .subscribe(
@@ -228,7 +225,6 @@ public class VbzNewsHomePresenter extends BaseMvpPresenter<VbzNewsHomeContract.V
                     savedVbzListNewsDtos = VbzLatestNewsConverter.transformVideosNews(t, savedVbzListNewsDtos, adsProviderMpu, publiserAdUnitId);
                     return savedVbzListNewsDtos;
                 })
-                .onErrorReturn(throwable -> Collections.emptyList())
                 .observeOn(androidSchedulerProvider.uiThread())
                 .subscribeOn(androidSchedulerProvider.backgroundThread())
                 .subscribe(
