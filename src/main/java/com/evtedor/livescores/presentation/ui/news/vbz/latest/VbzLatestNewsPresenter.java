@@ -16,7 +16,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -120,7 +119,6 @@ public class VbzLatestNewsPresenter extends BaseMvpPresenter<VbzLatestNewsContra
                              savedVbzListNewsDtos, adsProviderMpu, id);
                      return savedVbzListNewsDtos;
                  })
-                 .onErrorReturn(throwable -> Collections.emptyList())
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribeOn(Schedulers.io())
                  .subscribe(this::setData, this::onError);
@@ -142,7 +140,6 @@ public class VbzLatestNewsPresenter extends BaseMvpPresenter<VbzLatestNewsContra
                                 savedVbzListNewsDtos, adsProviderMpu, id);
                         return savedVbzListNewsDtos;
                     })
-                    .onErrorReturn(throwable -> Collections.emptyList())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(this::setData, this::onError);
@@ -157,8 +154,6 @@ public class VbzLatestNewsPresenter extends BaseMvpPresenter<VbzLatestNewsContra
             view.hideError();
             view.showContent();
             view.hideLoading();
-            // An empty list from a failed fetch also counts as fetched, so resume will not retry
-            // it.
             fetched = true;
         }
     }
