@@ -107,7 +107,7 @@ public class AdsMpuRow implements Parcelable, DisplayableItem {
 
     /**
      * Read order must match writeToParcel exactly. Here matchContent comes before the id lists and
-     * competitionContent comes last, unlike AdsBannerRow.
+     * competitionContent comes after them, unlike AdsBannerRow; isInnerBlock is last.
      */
     protected AdsMpuRow(Parcel in) {
         this.adsNetwork = (AdsNetwork) in.readValue(AdsNetwork.class.getClassLoader());
@@ -122,6 +122,7 @@ public class AdsMpuRow implements Parcelable, DisplayableItem {
         this.favoriteCompetitionsIds = in.createStringArrayList();
         this.favoriteTeamsIds = in.createStringArrayList();
         this.competitionContent = in.readParcelable(CompetitionContent.class.getClassLoader());
+        this.isInnerBlock = in.readByte() != 0;
     }
 
     public static final Creator<AdsMpuRow> CREATOR = new Creator<AdsMpuRow>() {
@@ -156,5 +157,6 @@ public class AdsMpuRow implements Parcelable, DisplayableItem {
         dest.writeStringList(this.favoriteCompetitionsIds);
         dest.writeStringList(this.favoriteTeamsIds);
         dest.writeParcelable(this.competitionContent, flags);
+        dest.writeByte((byte) (this.isInnerBlock ? 1 : 0));
     }
 }
