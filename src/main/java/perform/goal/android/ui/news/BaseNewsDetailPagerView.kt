@@ -29,7 +29,7 @@ abstract class BaseNewsDetailPagerView protected constructor(context: Context) :
     protected var bundle: Bundle? = null
     private var header: String = ""
 
-    private lateinit var bottomViewAnimator: BottomViewAnimator
+    @Inject lateinit var bottomViewAnimator: BottomViewAnimator
 
     open fun getOnLoadedAction(): ((Any) -> Unit)? {
         return onLoadedAction

@@ -1,10 +1,13 @@
 package perform.goal.android.ui.news
 
+import android.content.Context
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import perform.goal.android.ui.news.prompt.BottomViewAnimator
 import perform.goal.content.news.capabilities.NewsType
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,5 +33,20 @@ class BaseNewsDetailPagerViewTest {
         page.onScrollChanged()
 
         assertEquals(listOf(0), offsets)
+    }
+
+    @Test
+    fun `dismissing the next-article prompt resets the page's padding through its animator`() {
+        val reset = mutableListOf<Any>()
+        val page = object : DefaultNewsDetailPagerView(RuntimeEnvironment.getApplication()) {
+            override fun initDetailStateManager(): DetailStateManager = throw AssertionError()
+        }
+        page.bottomViewAnimator = object : BottomViewAnimator {
+            override fun resetPadding(context: Context, view: View) { reset.add(view) }
+        }
+
+        page.nextArticleCTADismissed()
+
+        assertEquals(listOf<Any>(page), reset)
     }
 }
