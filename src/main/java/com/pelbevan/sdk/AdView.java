@@ -75,7 +75,7 @@ public class AdView extends ViewGroup {
         Utils utils = new Utils();
         int width = utils.getWidthInPixels(parentContext);
         // Width comes from the screen and ignores fixWidthpx and the parent's spec. Height is the
-        // fixed value, which is 0 when none was set, so the view collapses.
+        // fixed value: the given one, or the 50dp banner height.
         setMeasuredDimension(width, fixHeightpx);
 
 	}
@@ -83,6 +83,8 @@ public class AdView extends ViewGroup {
     public AdView(Context context)
     {
         super(context);
+        // 50dp, the banner height that the XML constructors give
+        this.fixHeightpx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, context.getResources().getDisplayMetrics());
         initComponent(context, null, 0);
     }
 
