@@ -1,6 +1,7 @@
 package com.evtedor.livescores.presentation.ui.settings.item.profile.button
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -14,11 +15,11 @@ import com.evtedor.livescores.presentation.ui.settings.ActionItem
  * These buttons are bound to a [ProfileButtonContract.Presenter] that fills them with data.
  */
 @SuppressLint("ViewConstructor")
-class ProfileButton protected constructor() : LinearLayout(null), ProfileButtonContract.View, ActionItem {
+class ProfileButton protected constructor(context: Context) : LinearLayout(context), ProfileButtonContract.View, ActionItem {
 
     // PROPERTIES ================================================================================
 
-    private lateinit var presenter: ProfileButtonContract.Presenter
+    internal lateinit var presenter: ProfileButtonContract.Presenter
     /**
      * Receives both the title text and the button's colour, so there is no separate background
      * view.
