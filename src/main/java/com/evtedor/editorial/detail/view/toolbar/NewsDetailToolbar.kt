@@ -1,6 +1,7 @@
 package com.evtedor.editorial.detail.view.toolbar
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -12,7 +13,8 @@ import com.kokteyl.soccerway.R
  */
 @SuppressLint("ViewConstructor")
 class NewsDetailToolbar protected constructor(
-) : ConstraintLayout(null) {
+        context: Context
+) : ConstraintLayout(context) {
 
     private fun setUpAction(headerView: View) {
         headerView.findViewById<ViewGroup>(R.id.header_actions).setOnViewTapListener {
