@@ -1,6 +1,7 @@
 package perform.goal.content.transfertalk
 
 import io.reactivex.Observable
+import javax.inject.Inject
 
 import perform.goal.android.ui.main.news.RumoursContentPolicy
 import perform.goal.android.ui.main.transfertalk.TransferTalkPageContent
@@ -10,13 +11,9 @@ import perform.goal.content.transfertalk.capabilities.TransferTalkSpecification
 /**
  * Loads one page of transfer-talk cards per call, shaped by the given rumours policy.
  */
-class TransferTalkPageContentProvider : ContentProvider<RumoursContentPolicy, TransferTalkPageContent> {
-
-    /**
-     * Never assigned in the code shown; load throws UninitializedPropertyAccessException unless
-     * this is set first.
-     */
-    private lateinit var transferTalkAPI: TransferTalkAPI
+class TransferTalkPageContentProvider @Inject constructor(
+        private val transferTalkAPI: TransferTalkAPI
+) : ContentProvider<RumoursContentPolicy, TransferTalkPageContent> {
 
     override fun load(policy: RumoursContentPolicy): Observable<TransferTalkPageContent> = defineObservables(policy)
 
