@@ -1,6 +1,7 @@
 package perform.goal.android.ui.galleries
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.widget.FrameLayout
 import android.widget.TextView
 
@@ -9,7 +10,7 @@ import android.widget.TextView
  * it): the header views it overrides and the section title it shows in the header text.
  */
 @SuppressLint("ViewConstructor")
-abstract class BaseGalleryDetailPage protected constructor() : FrameLayout(null) {
+abstract class BaseGalleryDetailPage protected constructor(context: Context) : FrameLayout(context) {
     abstract val immersiveDetailCloseButton: TextView
     abstract val immersiveDetailShareButton: TextView
     abstract val immersiveDetailHeaderText: TextView

@@ -1,6 +1,7 @@
 package com.evtedor.livescores.presentation.ui.gallery
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.widget.TextView
 import com.evtedor.livescores.R
 import com.evtedor.livescores.preferences.DataManager
@@ -16,7 +17,7 @@ import perform.goal.android.ui.main.news.TextFormatter
  * Suppresses the lint warning about view constructors.
  */
 @SuppressLint("ViewConstructor")
-class CommonGalleryDetailPage : BaseGalleryDetailPage() {
+class CommonGalleryDetailPage(context: Context) : BaseGalleryDetailPage(context) {
     /**
      * Injected fields are lateinit, so they must be injected before any override below runs.
      */
