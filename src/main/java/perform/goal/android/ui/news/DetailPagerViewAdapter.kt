@@ -9,5 +9,5 @@ interface DetailPagerViewAdapter {
     /**
      * The bundle defaults to null when there is no saved state to restore.
      */
-    fun getView(api: NewsBrowserAPI, activity: Activity, contentDetailView: ContentDetailView, presenter: NewsDetailBrowserPresenter, position: Int, parentView: ParentView, bundle: Bundle? = null): DetailPagerView<*>
+    fun getView(api: NewsBrowserAPI, activity: Activity, contentDetailView: ContentDetailView, presenter: NewsDetailBrowserPresenter, position: Int, parentView: ParentView?, bundle: Bundle? = null): DetailPagerView<*>
 }
