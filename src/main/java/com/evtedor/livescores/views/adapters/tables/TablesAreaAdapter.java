@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
 import com.kokteyl.soccerway.R;
-import com.evtedor.livescores.capabilities.table.TableRowContent;
+import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent;
 import com.evtedor.livescores.models.dto.tables.TablesDto;
 import com.evtedor.livescores.utils.StringUtils;
 import com.evtedor.livescores.utils.Utils;

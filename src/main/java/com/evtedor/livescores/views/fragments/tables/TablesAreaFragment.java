@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.kokteyl.soccerway.R;
-import com.evtedor.livescores.capabilities.table.TableRowContent;
+import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent;
 import com.evtedor.livescores.interactors.FetchTablesByAreaUseCase;
 import com.evtedor.livescores.mvp.base.MvpFragment;
 import com.evtedor.livescores.mvp.presenter.TablesAreaPresenter;
